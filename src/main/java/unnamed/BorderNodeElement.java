@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpSize;
 public final class BorderNodeElement extends NodeElement {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.mapbox.common.Cancelable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.pm.PackageInfo;

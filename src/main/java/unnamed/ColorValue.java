@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlinx.serialization.internal.SerializerCache;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.TypedArray;

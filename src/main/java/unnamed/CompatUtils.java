@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Rect;

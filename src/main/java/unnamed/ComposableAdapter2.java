@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import co.brivarix.ui.account.email.ChangeEmailScreenKt;

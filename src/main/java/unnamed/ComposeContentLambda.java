@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.views.bottomSheetLayout.BottomSheetLayoutKt;
 import co.brivarix.ui.home.components.content.HomeContentListKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Tracks one connection and runs a job on the main dispatcher while connected.
  */

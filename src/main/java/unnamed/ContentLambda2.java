@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import androidx.compose.runtime.Composer;

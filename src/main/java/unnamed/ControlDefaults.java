@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;

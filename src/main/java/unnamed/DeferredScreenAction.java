@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import android.net.Uri;
 
 import co.brivarix.ui.home.components.overlay.GpxExportContentKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 /**
  * Subclasses give only the delegate; every logging call goes to it.
  */

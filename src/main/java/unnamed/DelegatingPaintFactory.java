@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 /**
  * Drawing scope that forwards everything to a delegate except size, which is held locally so it
  * can be changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableNode;
 import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.view.View;
 
 import co.brivarix.ui.map.mapbox.lines.RouteTrafficLinesKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableNode;
 import co.brivarix.ui.heartrate.HeartRateMonitorScreenKt;
 import co.brivarix.ui.home.components.content.HomeContentListKt;
 import co.brivarix.ui.home.components.notification.HomeNotificationListItemsKt;

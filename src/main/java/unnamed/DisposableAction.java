@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.DisposableHandle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 public abstract interface DrawScopeDefaults extends ToolbarParams {
     default long getSize() {
         return getDrawContext().getSize();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.zzags;

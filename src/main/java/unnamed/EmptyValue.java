@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.ui.node.DelegatableNode;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;

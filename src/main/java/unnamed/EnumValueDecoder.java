@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 

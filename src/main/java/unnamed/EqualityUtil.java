@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.layout.Measurable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Path;
 import android.view.MotionEvent;

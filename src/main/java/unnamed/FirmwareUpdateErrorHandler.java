@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobCancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

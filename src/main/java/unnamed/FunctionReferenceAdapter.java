@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 public final class IdPropertyReference extends PropertyReference {
     /**
      * Single shared reference to the id property; get casts without checking, so it must only be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 /**
  * Property reference for the id of a NumericValue; get reads the field directly.
  */

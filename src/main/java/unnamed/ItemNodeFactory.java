@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
 final class ItemNodeFactory extends NodeElement {
     public final ItemNodeProvider factory;
     public final ItemKey key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import java.text.MessageFormat;
 import java.util.logging.Level;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 public final class KeyPropertyReference extends PropertyReference {
     public static final KeyPropertyReference INSTANCE;
 

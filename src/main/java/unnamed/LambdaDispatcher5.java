@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.gestures.ScrollableNode;
 import android.content.Context;
 import android.graphics.RectF;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.mapbox.maps.MapView;
 
 public final class LifecycleObserverWrapper implements ActionListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Handle that unregisters one entry from its owner's list; kind selects which list and which field
  * of entry.

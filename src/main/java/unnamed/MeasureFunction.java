@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Measures content under packed constraints and returns the layout result.
  */

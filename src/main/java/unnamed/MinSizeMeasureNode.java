@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
 public final class MinSizeMeasureNode extends NodeBase implements LayoutModifier, LocalReader {
     @Override
     public final MapLayer measure(BaseCollector scope, MeasurableItem measurable, long constraints) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.layout.ScaleFactor;
+import androidx.compose.ui.unit.DpSize;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.pm.PackageInfo;

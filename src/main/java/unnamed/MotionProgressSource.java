@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 /**
  * Gives a current progress value and applies it to a draw context and paint.
  */

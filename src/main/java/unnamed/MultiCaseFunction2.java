@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.BiasAlignment;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpSize;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 /**
  * Shapes whose outline extends past the layout bounds, picked by kind.
  */

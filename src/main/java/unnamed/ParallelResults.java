@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Collects one value and handle per slot; completedCount tracks finished slots.
  */

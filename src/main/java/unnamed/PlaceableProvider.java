@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 public interface PlaceableProvider extends ModifierNodeBase {
    /**
     * Measures measurable under packed constraints and returns the result as a MapLayer.

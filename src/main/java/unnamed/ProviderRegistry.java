@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.SerializerCache;
 /**
  * Four serializer holders built once at class load.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 public final class ScaledWidthNode extends NodeBase implements IntrinsicMeasurePolicy2 {
     public State maxSizeValue;
     public float scale;

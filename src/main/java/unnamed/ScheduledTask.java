@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 public final class ScheduledTask extends BaseTask {
     public final SearchDataRegistry owner;
     public final ErrorBuilder request;

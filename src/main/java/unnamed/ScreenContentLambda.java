@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.Modifier;
 
 /**

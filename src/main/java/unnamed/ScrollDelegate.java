@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DragScope;
 /**
  * kind 0 drags an anchored target; every other kind scrolls through ScrollingLogic.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import com.mapbox.search.base.BaseResponseInfo;
 import com.mapbox.search.base.result.BaseSearchSuggestion;
 import com.mapbox.search.base.result.BaseServerSearchResultImpl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 /**
  * Drag listener for the cursor handle, moving the selection as the drag progresses.
  */

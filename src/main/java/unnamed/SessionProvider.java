@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
 /**
  * Only getDurationMillis is required. Layout info and metadata default to null.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
 public final class SessionSnapshot extends ColorSourceBase {
     public final DecodeOptions environment;
     public final LayoutInfo location;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 /**
  * Measures its single child and reports either its raw size or a size driven through the state
  * source; lookahead and main passes keep separate placeable, size and finisher fields so neither

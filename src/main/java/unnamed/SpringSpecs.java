@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 public final class SpringSpecs {
    public static final SpringSpecs INSTANCE;
    public static final SpringSpec bouncySpring;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class SweepArcRenderer extends CardUtils {
     @Override
     public final void updateTarget(PathBuilder path, float scale, float radius) {

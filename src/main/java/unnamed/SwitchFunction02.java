@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 import android.os.Trace;

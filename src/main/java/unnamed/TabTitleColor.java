@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 

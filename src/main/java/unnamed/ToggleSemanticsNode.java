@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function1;
 

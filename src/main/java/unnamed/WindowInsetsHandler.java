@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.ViewGroup;
 

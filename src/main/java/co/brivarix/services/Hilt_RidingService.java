@@ -10,7 +10,7 @@ import android.app.Service;
 import injectors.RidingService_GeneratedInjector;
 
 public abstract class Hilt_RidingService extends Service implements GeneratedComponentHolder {
-  private volatile ServiceComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_RidingService extends Service implements GeneratedCom
    * unlocked first check see a fully built instance, and the lock ensures only one manager is ever
    * created.
    */
-  public final ServiceComponentManager serviceComponentManager() {
+  public final dagger.hilt.android.internal.managers.ServiceComponentManager serviceComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_RidingService extends Service implements GeneratedCom
     return componentManager;
   }
 
-  protected ServiceComponentManager createComponentManager() {
-    return new ServiceComponentManager(this);
+  protected dagger.hilt.android.internal.managers.ServiceComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
   }
 
   @Override

@@ -13,7 +13,7 @@ import i.a.Provider;
  * Fills the injected fields of an EditDestinationActivity from three providers. The providers are
  * held, not their values, so each injection asks them again.
  */
-public final class EditDestinationActivity_MembersInjector implements MembersInjector<EditDestinationActivity> {
+public final class EditDestinationActivity_MembersInjector implements dagger.MembersInjector<EditDestinationActivity> {
   private final Provider<PermissionsHelper> permissionsProvider;
 
   private final Provider<LocationSource> locationProvider;
@@ -28,7 +28,7 @@ public final class EditDestinationActivity_MembersInjector implements MembersInj
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<EditDestinationActivity> create(
+  public static dagger.MembersInjector<EditDestinationActivity> create(
       Provider<PermissionsHelper> permissionsProvider, Provider<LocationSource> locationProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditDestinationActivity_MembersInjector(permissionsProvider, locationProvider, viewModelFactoryProvider);

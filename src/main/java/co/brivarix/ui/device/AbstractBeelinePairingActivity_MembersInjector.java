@@ -13,7 +13,7 @@ import i.a.Provider;
  * Fills the injected fields shared by every AbstractBeelinePairingActivity subclass, so the
  * pairing, onboarding and firmware update screens all get the same three dependencies.
  */
-public final class AbstractBeelinePairingActivity_MembersInjector implements MembersInjector<AbstractBeelinePairingActivity> {
+public final class AbstractBeelinePairingActivity_MembersInjector implements dagger.MembersInjector<AbstractBeelinePairingActivity> {
   private final Provider<PermissionsHelper> permissionsProvider;
 
   private final Provider<LocationSource> locationProvider;
@@ -28,7 +28,7 @@ public final class AbstractBeelinePairingActivity_MembersInjector implements Mem
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AbstractBeelinePairingActivity> create(
+  public static dagger.MembersInjector<AbstractBeelinePairingActivity> create(
       Provider<PermissionsHelper> permissionsProvider, Provider<LocationSource> locationProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AbstractBeelinePairingActivity_MembersInjector(permissionsProvider, locationProvider, viewModelFactoryProvider);

@@ -14,7 +14,6 @@ import unnamed.HiltViewModelFactories;
 import unnamed.ComponentManagerProvider;
 import unnamed.GeneratedComponent;
 import unnamed.Preconditions;
-import unnamed.FragmentComponentManager;
 import unnamed.ContextUtils;
 
 /**
@@ -23,11 +22,11 @@ import unnamed.ContextUtils;
  */
 public abstract class Hilt_PairingFragment extends BeelineFragment implements GeneratedComponent {
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public final FragmentComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock, so two threads racing past the first check still
@@ -40,8 +39,8 @@ public abstract class Hilt_PairingFragment extends BeelineFragment implements Ge
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -96,7 +95,7 @@ public abstract class Hilt_PairingFragment extends BeelineFragment implements Ge
     ContextWrapper contextWrapper = componentContext;
     // A fragment that was already attached must come back to the same activity; the wrapper keeps
     // the first context.
-    Preconditions.q(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.q(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

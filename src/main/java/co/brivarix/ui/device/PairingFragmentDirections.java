@@ -1,8 +1,6 @@
 package co.brivarix.ui.device;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.ActionOnlyDirection;
-import unnamed.NavDirections;
 
 /**
  * Navigation actions out of the pairing screen; each call returns a new direction holding only an
@@ -16,18 +14,18 @@ public final class PairingFragmentDirections {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker $constructor_marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       this();
     }
 
     /**
      * The action id must match an action declared in the navigation graph.
      */
-    public final NavDirections showHelp() {
+    public final androidx.navigation.NavDirections showHelp() {
       return new ActionOnlyDirection(2131428100);
     }
 
-    public final NavDirections finishOnboarding() {
+    public final androidx.navigation.NavDirections finishOnboarding() {
       return new ActionOnlyDirection(2131427643);
     }
 

@@ -2,12 +2,11 @@ package co.brivarix.ui.device;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdaptedFunctionReference;
 
 /**
  * Callback that calls close on the fragment and discards its boolean result.
  */
-final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends AdaptedFunctionReference implements Function0 {
+final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function0 {
     public PairingHelpFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
         // The receiver is fixed when the callback is built, so each fragment gets its own
         // instance.

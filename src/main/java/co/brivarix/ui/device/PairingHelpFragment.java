@@ -17,13 +17,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeUtils;
-import unnamed.ComposerKt;
 import java.lang.Object;
 import unnamed.ActivityStarter;
 import unnamed.ComposableLambda;
 import unnamed.FragmentContentLambda;
 import unnamed.Screen;
-import unnamed.ViewCompositionStrategy;
 
 public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     public static final int $stable = 8;
@@ -47,7 +45,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view hosts Compose content, so no layout file is inflated.
         final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.t);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.t);
         FragmentContentLambda content = new FragmentContentLambda(this, 0);
         // The fixed key identifies this lambda to Compose and must stay the same across
         // recompositions.
@@ -92,7 +90,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
             boolean closeChanged = composerImpl.i(fragment);
             Object closeAction = composerImpl.N();
             // Marker stored in a slot that holds no remembered value yet.
-            Object empty = ComposerKt.a;
+            Object empty = androidx.compose.runtime.ComposerKt.a;
             if (closeChanged || closeAction == empty) {
                 closeAction = new PairingHelpFragment$onCreateView$1$1$1$1$1(fragment);
                 composerImpl.k0(closeAction);

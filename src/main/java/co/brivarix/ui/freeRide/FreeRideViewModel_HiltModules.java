@@ -1,6 +1,5 @@
 package co.brivarix.ui.freeRide;
 
-import unnamed.ViewModel;
 
 /**
  * Binds the free-ride view model into the view-model map and marks its key as present.
@@ -11,7 +10,7 @@ public final class FreeRideViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModel binds(FreeRideViewModel vm);
+    public abstract androidx.lifecycle.ViewModel binds(FreeRideViewModel vm);
   }
 
   public static final class KeyModule {

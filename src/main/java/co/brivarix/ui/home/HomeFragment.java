@@ -60,15 +60,11 @@ import unnamed.HomeFragmentContentLambda;
 import unnamed.HomeFragmentLambda;
 import unnamed.HomeFragmentRouteLambda;
 import unnamed.IntentLauncher;
-import unnamed.Intrinsics;
 import unnamed.KotlinClass;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.Message;
-import unnamed.NavController;
-import unnamed.NavDirections;
-import unnamed.Reflection;
 import unnamed.Route;
 import unnamed.SavedRoutesOrdering;
 import unnamed.Screen;
@@ -77,7 +73,6 @@ import unnamed.UiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ViewCompositionStrategies;
-import unnamed.ViewModelLazy;
 
 /**
  * Home screen fragment. It turns the callbacks from the Compose home route into navigation,
@@ -104,23 +99,23 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
         // fragment itself. LazyMode.NONE skips synchronisation, so the delegate must only be read
         // on the main thread.
         Lazy owner = LazyFactory.lazy(mode, new OwnerProducer(fragmentProvider));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        KotlinClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(null, owner);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner);
         // The view model is created on first access. Reading it before the fragment is attached
         // fails, because the factory and extras come from the owner.
-        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         RequireActivityFunction activityProducer = new RequireActivityFunction(this);
         // MainViewModel is scoped to the hosting activity, so this fragment shares one instance
         // with the activity and its other fragments. requireActivity throws if this is read while
         // the fragment is detached.
         Lazy mainOwner = LazyFactory.lazy(mode, new MainOwnerProducer(activityProducer));
-        KotlinClass mainViewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        KotlinClass mainViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class);
         MainViewModelStoreProducer mainStoreProducer = new MainViewModelStoreProducer(mainOwner);
         MainCreationExtrasProducer mainExtrasProducer = new MainCreationExtrasProducer(null, mainOwner);
         MainFactoryProducer mainFactoryProducer = new MainFactoryProducer(this, mainOwner);
-        mainViewModel$delegate = new ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer,
+        mainViewModel$delegate = new androidx.lifecycle.ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer,
                 mainExtrasProducer);
     }
     
@@ -295,12 +290,12 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     private final void onDeviceStatusClicked(DeviceStatusAction action) {
         // The missing-permission and bluetooth-disabled states go through one request, which
         // covers both being allowed and being enabled.
-        if (Intrinsics.areEqual(action, DeviceStatusAction$RequestBluetoothPermission.INSTANCE)
-                || Intrinsics.areEqual(action, DeviceStatusAction$EnableBluetooth.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, DeviceStatusAction$RequestBluetoothPermission.INSTANCE)
+                || kotlin.jvm.internal.Intrinsics.areEqual(action, DeviceStatusAction$EnableBluetooth.INSTANCE)) {
             requestBluetoothAllowedAndEnabled();
-        } else if (Intrinsics.areEqual(action, DeviceStatusAction$PairDevice.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, DeviceStatusAction$PairDevice.INSTANCE)) {
             showPair();
-        } else if (Intrinsics.areEqual(action, DeviceStatusAction$ShowSettings.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, DeviceStatusAction$ShowSettings.INSTANCE)) {
             getMainViewModel().showSettings();
         } else if (action instanceof DeviceStatusAction$UpdateFirmware) {
             showFirmwareUpdate(((DeviceStatusAction$UpdateFirmware) action).getMacAddress());
@@ -340,8 +335,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private static final Unit openPlanRouteForStravaRoute(HomeFragment fragment, long routeId) {
-        NavController navController = UiUtils.findNavController(fragment);
-        NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
+        androidx.navigation.NavController navController = UiUtils.findNavController(fragment);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
         // The route id is added to the plan-route arguments after the directions are built, so one
         // destination serves plain, Strava, Komoot, place and saved-route entry points.
         directions.getArguments().putLong("strava_route_id", routeId);
@@ -358,8 +353,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private static final Unit openPlanRouteForKomootRoute(HomeFragment fragment, long routeId) {
-        NavController navController = UiUtils.findNavController(fragment);
-        NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
+        androidx.navigation.NavController navController = UiUtils.findNavController(fragment);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
         directions.getArguments().putLong("komoot_route_id", routeId);
         navController.navigate(directions);
         return Unit.INSTANCE;
@@ -385,8 +380,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private final void reauthWithStrava() {
-        NavController navController = UiUtils.findNavController(this);
-        NavDirections directions = HomeFragmentDirections.Companion.connectStrava();
+        androidx.navigation.NavController navController = UiUtils.findNavController(this);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.connectStrava();
         // The reauthenticate flag makes the connect screen run the login again rather than
         // treating the account as already connected.
         directions.getArguments().putBoolean("reauthenticate", true);
@@ -394,8 +389,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private final void reauthWithKomoot() {
-        NavController navController = UiUtils.findNavController(this);
-        NavDirections directions = HomeFragmentDirections.Companion.connectKomoot();
+        androidx.navigation.NavController navController = UiUtils.findNavController(this);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.connectKomoot();
         directions.getArguments().putBoolean("reauthenticate", true);
         navController.navigate(directions);
     }
@@ -432,8 +427,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private static final Unit openPlanRouteForDestination(HomeFragment fragment, Destination destination) {
-        NavController navController = UiUtils.findNavController(fragment);
-        NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
+        androidx.navigation.NavController navController = UiUtils.findNavController(fragment);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
         directions.getArguments().putString("destination_id", destination.id);
         navController.navigate(directions);
         return Unit.INSTANCE;
@@ -484,8 +479,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private final void showFirmwareUpdate(java.lang.String macAddress) {
-        NavController navController = UiUtils.findNavController(this);
-        NavDirections directions = HomeFragmentDirections.Companion.pair();
+        androidx.navigation.NavController navController = UiUtils.findNavController(this);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.pair();
         // The same pair destination serves both firmware updates and pairing. The type argument
         // chooses the mode, and only the update mode carries a MAC address.
         directions.getArguments().putParcelable("type", PairingViewModel.Type.Update);
@@ -494,8 +489,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private final void showPair() {
-        NavController navController = UiUtils.findNavController(this);
-        NavDirections directions = HomeFragmentDirections.Companion.pair();
+        androidx.navigation.NavController navController = UiUtils.findNavController(this);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.pair();
         directions.getArguments().putParcelable("type", PairingViewModel.Type.Pairing);
         navController.navigate(directions);
     }
@@ -505,8 +500,8 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     }
     
     private static final Unit openPlanRouteForRoute(HomeFragment fragment, Route route) {
-        NavController navController = UiUtils.findNavController(fragment);
-        NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
+        androidx.navigation.NavController navController = UiUtils.findNavController(fragment);
+        androidx.navigation.NavDirections directions = HomeFragmentDirections.Companion.showPlanRoute();
         directions.getArguments().putString("route_id", route.getId());
         navController.navigate(directions);
         return Unit.INSTANCE;

@@ -17,12 +17,12 @@ public final class OnboardingDeviceGuideActivity_MembersInjector implements Memb
 
   private final Provider<LocationProvider> locationProvider;
 
-  private final Provider<Preferences> preferencesProvider;
+  private final Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider;
 
   private final Provider<DeviceConnectionManager> deviceConnectionManagerProvider;
 
   public OnboardingDeviceGuideActivity_MembersInjector(Provider<Permissions> permissionsProvider,
-      Provider<LocationProvider> locationProvider, Provider<Preferences> preferencesProvider,
+      Provider<LocationProvider> locationProvider, Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider,
       Provider<DeviceConnectionManager> deviceConnectionManagerProvider) {
     this.permissionsProvider = permissionsProvider;
     this.locationProvider = locationProvider;
@@ -32,7 +32,7 @@ public final class OnboardingDeviceGuideActivity_MembersInjector implements Memb
 
   public static MembersInjector<OnboardingDeviceGuideActivity> create(
       Provider<Permissions> permissionsProvider, Provider<LocationProvider> locationProvider,
-      Provider<Preferences> preferencesProvider,
+      Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider,
       Provider<DeviceConnectionManager> deviceConnectionManagerProvider) {
     return new OnboardingDeviceGuideActivity_MembersInjector(permissionsProvider, locationProvider, preferencesProvider, deviceConnectionManagerProvider);
   }

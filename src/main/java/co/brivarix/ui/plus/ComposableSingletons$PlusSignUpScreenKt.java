@@ -1,7 +1,6 @@
 package co.brivarix.ui.plus;
 
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
@@ -37,11 +36,11 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
     }
 
     // Entry points used by the dispatcher classes to run the lambda bodies below.
-    public static UnitObject invokeLambda717652522(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+    public static UnitObject invokeLambda717652522(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda717652522Impl(columnScope, composer, changed);
     }
 
-    public static UnitObject invokeLambda2130733908(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+    public static UnitObject invokeLambda2130733908(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda2130733908Impl(columnScope, composer, changed);
     }
 
@@ -57,7 +56,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
      * Renders a single fixed string inside a column. The getClass call throws on a null scope
      * before anything is drawn.
      */
-    private static final UnitObject lambda717652522Impl(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+    private static final UnitObject lambda717652522Impl(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Bit 1 forces a render. Otherwise it draws only when the two-bit flag for the third
@@ -93,7 +92,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject lambda2130733908Impl(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+    private static final UnitObject lambda2130733908Impl(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldRender(changed & 1, (changed & 17) != 16)) {

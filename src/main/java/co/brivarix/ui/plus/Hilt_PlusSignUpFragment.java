@@ -9,9 +9,7 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.base.BeelineFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
 import unnamed.Preconditions;
@@ -35,7 +33,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once; repeated attaches keep the first wrapper.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +70,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that knows this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {
@@ -102,7 +100,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   }
 
   // Exposes the component manager through its interface type.
-  public GeneratedComponentManager componentManagerInterface() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManagerInterface() {
     return componentManager();
   }
 

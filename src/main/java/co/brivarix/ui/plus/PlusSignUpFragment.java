@@ -19,7 +19,6 @@ import unnamed.ComposeKt;
 import unnamed.FragmentComposeLambda;
 import unnamed.FragmentFunction0;
 import unnamed.Screen;
-import unnamed.ViewCompositionStrategy;
 
 public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     public static final int $stable = 8;
@@ -62,7 +61,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
         // Composition is disposed when the view tree's lifecycle is destroyed, not when the view
         // detaches, so content survives transient detaches.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
         composeView.setContent(new ComposableLambdaImpl(new FragmentComposeLambda(this, 1), true, 629928540));
         return composeView;
     }

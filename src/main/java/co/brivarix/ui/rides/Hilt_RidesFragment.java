@@ -9,12 +9,10 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.base.BeelineFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.Checks;
-import unnamed.FragmentComponentManager;
 import unnamed.GetContextFix;
 
 /**
@@ -23,7 +21,7 @@ import unnamed.GetContextFix;
  */
 public abstract class Hilt_RidesFragment extends BeelineFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -38,7 +36,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
      * Double-checked locking over a volatile field, so at most one component manager exists even
      * under concurrent first calls.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,8 +47,8 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public ComponentManager baseComponentManager() {
@@ -63,7 +61,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -81,7 +79,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, because the cached wrapper would still
         // refer to the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -105,7 +103,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,12 +9,10 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.base.BeelineFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.Checks;
-import unnamed.FragmentComponentManager;
 import unnamed.GetContextFix;
 
 /**
@@ -23,7 +21,7 @@ import unnamed.GetContextFix;
  */
 public abstract class Hilt_RidingFragment extends BeelineFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -37,7 +35,7 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
     /**
      * Lazy double-checked creation; the volatile read lets the common path skip the lock.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,8 +46,8 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public ComponentManager baseComponentManager() {
@@ -62,7 +60,7 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -79,7 +77,7 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The fragment must not move to another activity while it keeps its old wrapper.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,7 +101,7 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,9 +8,6 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
 import unnamed.GetContextFix;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
@@ -20,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the road rating dialog; also owns its own component manager, unlike the riding options
  * base, which only calls generatedComponent.
  */
-public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
     private final Object componentManagerLock = new Object();
@@ -38,7 +35,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -47,7 +44,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
      * Creates the manager at most once; the second null check inside the lock stops two threads
      * from each creating one.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,8 +59,8 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
      * Overridable so subclasses can supply a different manager; it is called at most once per
      * instance.
      */
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override // unnamed.GeneratedComponentManager
@@ -104,7 +101,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach must map to the same activity as the existing wrapper; otherwise this fails
         // instead of keeping a stale context.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,7 +110,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context tied to this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,6 +1,6 @@
 package co.brivarix.ui.search;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
@@ -15,9 +15,9 @@ public final class SearchViewModel_HiltModules {
     }
 
     /**
-     * Binds SearchViewModel to the Q_2 type so it can be looked up by key.
+     * Binds SearchViewModel to the ViewModel type so it can be looked up by key.
      */
-    public abstract Q_2 binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -11,8 +11,6 @@ import co.brivarix.ui.common.base.BeelineFragment;
 import unnamed.Checks;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_SettingsFragment extends BeelineFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -38,7 +36,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -46,7 +44,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     /**
      * Checks again inside the lock, so two racing callers cannot build two managers.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -58,8 +56,8 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -98,7 +96,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails the state check when the second attach comes from a different activity.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -107,7 +105,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

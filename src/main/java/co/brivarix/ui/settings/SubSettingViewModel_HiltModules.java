@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SubSettingViewModel_HiltModules {
   private SubSettingViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class SubSettingViewModel_HiltModules {
     /**
      * Binds SubSettingViewModel into the view model set under the key given below.
      */
-    public abstract h0_2 binds(SubSettingViewModel vm);
+    public abstract ViewModel binds(SubSettingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<Permissions> permissionsProvider;
   private final Provider<LocationProvider> locationProvider;
-  private final Provider<Preferences> preferencesProvider;
+  private final Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider;
   private final Provider<AuthorizedUser> authorizedUserProvider;
 
   public SplashActivity_MembersInjector(Provider<Permissions> permissionsProvider,
-      Provider<LocationProvider> locationProvider, Provider<Preferences> preferencesProvider,
+      Provider<LocationProvider> locationProvider, Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider,
       Provider<AuthorizedUser> authorizedUserProvider) {
     this.permissionsProvider = permissionsProvider;
     this.locationProvider = locationProvider;
@@ -30,7 +30,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   public static MembersInjector<SplashActivity> create(
       Provider<Permissions> permissionsProvider, Provider<LocationProvider> locationProvider,
-      Provider<Preferences> preferencesProvider, Provider<AuthorizedUser> authorizedUserProvider) {
+      Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider, Provider<AuthorizedUser> authorizedUserProvider) {
     return new SplashActivity_MembersInjector(
         permissionsProvider, locationProvider, preferencesProvider, authorizedUserProvider);
   }

@@ -17,13 +17,13 @@ public final class OnboardingStravaActivity_MembersInjector implements MembersIn
   private final Provider<Permissions> permissionsProvider;
   private final Provider<LocationProvider> locationProvider;
   private final Provider<StravaUserRepository> stravaUserRepositoryProvider;
-  private final Provider<Preferences> preferencesProvider;
+  private final Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider;
 
   public OnboardingStravaActivity_MembersInjector(
       Provider<Permissions> permissionsProvider,
       Provider<LocationProvider> locationProvider,
       Provider<StravaUserRepository> stravaUserRepositoryProvider,
-      Provider<Preferences> preferencesProvider) {
+      Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider) {
     this.permissionsProvider = permissionsProvider;
     this.locationProvider = locationProvider;
     this.stravaUserRepositoryProvider = stravaUserRepositoryProvider;
@@ -34,7 +34,7 @@ public final class OnboardingStravaActivity_MembersInjector implements MembersIn
       Provider<Permissions> permissionsProvider,
       Provider<LocationProvider> locationProvider,
       Provider<StravaUserRepository> stravaUserRepositoryProvider,
-      Provider<Preferences> preferencesProvider) {
+      Provider<androidx.datastore.preferences.core.Preferences> preferencesProvider) {
     return new OnboardingStravaActivity_MembersInjector(
         permissionsProvider, locationProvider, stravaUserRepositoryProvider, preferencesProvider);
   }

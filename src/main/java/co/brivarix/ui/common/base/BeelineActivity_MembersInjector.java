@@ -8,7 +8,7 @@ import y4.LocationSettings;
 
 import yc.MembersInjector;
 
-public final class BeelineActivity_MembersInjector implements MembersInjector<BeelineActivity> {
+public final class BeelineActivity_MembersInjector implements dagger.MembersInjector<BeelineActivity> {
   private final Provider<Permissions> permissionsProvider;
 
   private final Provider<LocationSettings> locationSettingsProvider;
@@ -27,7 +27,7 @@ public final class BeelineActivity_MembersInjector implements MembersInjector<Be
     injectLocationSettings(instance, locationSettingsProvider.get());
   }
 
-  public static MembersInjector<BeelineActivity> create(
+  public static dagger.MembersInjector<BeelineActivity> create(
       Provider<Permissions> permissionsProvider,
       Provider<LocationSettings> locationSettingsProvider) {
     return new BeelineActivity_MembersInjector(permissionsProvider, locationSettingsProvider);

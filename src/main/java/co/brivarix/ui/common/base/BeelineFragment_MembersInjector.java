@@ -4,11 +4,10 @@ import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 
 import unnamed.BluetoothPermissions;
 import unnamed.LocationSettings;
-import unnamed.MembersInjector;
 import unnamed.PermissionsRepository;
 import unnamed.Provider;
 
-public final class BeelineFragment_MembersInjector implements MembersInjector {
+public final class BeelineFragment_MembersInjector implements dagger.MembersInjector {
   private final Provider permissionsRepositoryProvider;
 
   private final Provider bluetoothPermissionsProvider;
@@ -28,7 +27,7 @@ public final class BeelineFragment_MembersInjector implements MembersInjector {
     this.deviceSettingsViewModelProvider = deviceSettingsViewModelProvider;
   }
 
-  public static MembersInjector create(
+  public static dagger.MembersInjector create(
       Provider permissionsRepositoryProvider,
       Provider bluetoothPermissionsProvider,
       Provider locationSettingsProvider,

@@ -7,10 +7,8 @@ import java.util.List;
 
 import unnamed.CanvasComposable;
 import unnamed.Colors;
-import unnamed.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DrawCallback;
-import unnamed.DrawScope;
 import unnamed.EmptyComposer;
 import unnamed.EmptyList;
 import unnamed.IdentityModifier;
@@ -123,7 +121,7 @@ public final class PolylineViewKt {
                 PolylineView.GravityY drawGravityY = currentGravityY;
                 long drawColor = color;
                 // Locals are copied first so the lambda captures fixed values.
-                remembered = (DrawCallback) drawScope -> invokeDrawPolylines(drawModel, drawStrokeWidth, drawGravityX, drawGravityY, drawColor, (DrawScope) drawScope);
+                remembered = (DrawCallback) drawScope -> invokeDrawPolylines(drawModel, drawStrokeWidth, drawGravityX, drawGravityY, drawColor, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composerImpl.updateRememberedValue(remembered);
             }
             CanvasComposable.canvas(currentModifier, (DrawCallback) remembered, composerImpl, dirty & 0xe);
@@ -148,7 +146,7 @@ public final class PolylineViewKt {
     }
 
     private static final Unit drawPolylines(PolylineViewModel model, float strokeWidth, PolylineView.GravityX gravityX,
-            PolylineView.GravityY gravityY, long color, DrawScope drawScope) {
+            PolylineView.GravityY gravityY, long color, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         drawScope.getClass();
         // A null model or a zero-width or zero-height box draws nothing, which also prevents
         // division by zero in the scale.
@@ -174,7 +172,7 @@ public final class PolylineViewKt {
             Iterator<List<TransformablePoint>> iterator = model.getPolylines().iterator();
             while (iterator.hasNext()) {
                 Iterable polyline = (List<TransformablePoint>) iterator.next();
-                ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polyline, 10));
+                ArrayList offsets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polyline, 10));
                 for (TransformablePoint point : (Iterable<TransformablePoint>) polyline) {
                     float x = transformX(offsetX, scale, point.x);
                     float y = transformY(offsetY, scale, point.y);
@@ -200,7 +198,7 @@ public final class PolylineViewKt {
                 }
                 for (Pair segment : (Iterable<Pair>) segments) {
                     // Each segment is drawn separately with the same color and stroke width.
-                    DrawScope.drawLineDefault(drawScope, color, ((PackedOffset) segment.first).packedValue, ((PackedOffset) segment.second).packedValue, strokeWidth, 0, 496);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.drawLineDefault(drawScope, color, ((PackedOffset) segment.first).packedValue, ((PackedOffset) segment.second).packedValue, strokeWidth, 0, 496);
                 }
             }
         }
@@ -232,7 +230,7 @@ public final class PolylineViewKt {
     }
 
     public static Unit invokeDrawPolylines(PolylineViewModel model, float strokeWidth, PolylineView.GravityX gravityX,
-            PolylineView.GravityY gravityY, long color, DrawScope drawScope) {
+            PolylineView.GravityY gravityY, long color, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         return drawPolylines(model, strokeWidth, gravityX, gravityY, color, drawScope);
     }
 }

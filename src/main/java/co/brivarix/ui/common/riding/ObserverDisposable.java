@@ -1,14 +1,12 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.LifecycleOwner;
-import unnamed.DisposableHandle;
 import unnamed.ActionListener;
 
-public final class ObserverDisposable implements DisposableHandle {
-   final LifecycleOwner lifecycleOwner;
+public final class ObserverDisposable implements kotlinx.coroutines.DisposableHandle {
+   final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    final ActionListener observer;
 
-   public ObserverDisposable(LifecycleOwner lifecycleOwner, ActionListener observer) {
+   public ObserverDisposable(androidx.lifecycle.LifecycleOwner lifecycleOwner, ActionListener observer) {
       this.lifecycleOwner = lifecycleOwner;
       this.observer = observer;
    }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorModifierRestartLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContinuationUtils;
-import unnamed.DelayKt;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
 import unnamed.IdentityModifier;
@@ -47,7 +46,7 @@ public final class NavigationBarProtectionKt {
             // equals the inset.
             Modifier filledModifier = modifier2.then(Empty.fillWidth);
             WeakHashMap insetsViews = InsetsCache.views;
-            Spacers.spacer(WorkResults.background(ContinuationUtils.insetsPadding(filledModifier, DelayKt.currentInsets($composer2).navigationBars),
+            Spacers.spacer(WorkResults.background(ContinuationUtils.insetsPadding(filledModifier, kotlinx.coroutines.DelayKt.currentInsets($composer2).navigationBars),
                     navigationBarColor, FocusStateChecks.defaultShape), $composer2, 0);
         } else {
             // When skipped, the caller's modifier is kept so the restart block passes the same

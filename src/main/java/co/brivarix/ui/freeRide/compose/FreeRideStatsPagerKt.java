@@ -17,9 +17,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.FillElement;
 import unnamed.IndicatorLambda;
 import unnamed.LongLambda;
 import unnamed.ModelLambda;
@@ -28,8 +26,6 @@ import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.PagerScope;
-import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.Pagers;
 import unnamed.RecomposeScope;
@@ -81,13 +77,13 @@ public final class FreeRideStatsPagerKt {
             }
             // The pager state stays tied to this call site, so the current page survives
             // recomposition.
-            PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, $composer2, 384);
-            FillElement fillMaxWidth = Sizes.FillMaxWidth;
+            androidx.compose.foundation.pager.PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, $composer2, 384);
+            androidx.compose.foundation.layout.FillElement fillMaxWidth = Sizes.FillMaxWidth;
             // The column always fills the width, on top of whatever modifier the caller passes.
             Modifier columnModifier = modifier.then(fillMaxWidth);
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, columnModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -141,7 +137,7 @@ public final class FreeRideStatsPagerKt {
         return 2;
     }
 
-    private static final Unit FreeRideStatsPager$lambda$1$0(RideRecordingViewModel model, PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
+    private static final Unit FreeRideStatsPager$lambda$1$0(RideRecordingViewModel model, androidx.compose.foundation.pager.PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
         $this$HorizontalPager.getClass();
         // Only the page index is tracked for changes here; the pager scope is not compared.
         if (($changed & 48) == 0) {
@@ -196,7 +192,7 @@ public final class FreeRideStatsPagerKt {
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -268,7 +264,7 @@ public final class FreeRideStatsPagerKt {
         return FreeRideStatsPager$lambda$2(model, modifier, $changed, i, $composer, $force);
     }
 
-    public static Unit pagerPage(RideRecordingViewModel model, PagerScope pagerScope, int page, Composer $composer, int $changed) {
+    public static Unit pagerPage(RideRecordingViewModel model, androidx.compose.foundation.pager.PagerScope pagerScope, int page, Composer $composer, int $changed) {
         return FreeRideStatsPager$lambda$1$0(model, pagerScope, page, $composer, $changed);
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
@@ -59,7 +58,7 @@ public final class RideStatsCollapsedKt {
             // The three stats share the width evenly and align to the top.
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
@@ -51,7 +50,7 @@ public final class RideStatsElevationKt {
             SnapshotState loss = ComposeSupport.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer2, 0);
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;

@@ -17,7 +17,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AllRoutesAction;
-import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerValues;
@@ -60,7 +59,7 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         // Owner is resolved lazily without synchronization, which is only valid on the main
         // thread.
         Lazy viewModelOwner = Lazies.lazyOf(LazyMode.NONE, new AllRoutesFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        ClassReference viewModelClass = ClassReferences.of(AllRoutesViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = ClassReferences.of(AllRoutesViewModel.class);
         Function0 storeProducer = new AllRoutesFragment$special$$inlined$viewModels$default$3(viewModelOwner);
         final Function0 extrasProducer = null;
         Function0 creationExtrasProducer = new AllRoutesFragment$special$$inlined$viewModels$default$4(extrasProducer, viewModelOwner);

@@ -1,11 +1,11 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ViewModelContainer;
 
 /**
  * Reads the lazy owner only when called, so the store is looked up when it is first needed.
@@ -19,7 +19,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModelContainer invoke() {
+    public final ViewModelStore invoke() {
         return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -13,7 +13,6 @@ import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixFlags;
 import unnamed.FragmentComponentProvider;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_JourneyTypeFragment extends BeelineFragment implement
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once, with the wrapper, so getContext keeps the same behaviour for the life of
             // the fragment.
             disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
@@ -83,7 +82,7 @@ public abstract class Hilt_JourneyTypeFragment extends BeelineFragment implement
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that also reaches this fragment's component, not just the
         // activity's.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BackPressedDispatcher;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class MarketingPreferenceFragment$onCreateView$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
     public MarketingPreferenceFragment$onCreateView$1$1$1$1$1(Object receiver) {
-        super(0, receiver, BackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
+        super(0, receiver, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
     }
 
     @Override
@@ -23,7 +23,7 @@ final class MarketingPreferenceFragment$onCreateView$1$1$1$1$1 extends FunctionR
 
     public final void invokeOnBackPressed() {
         // The receiver is fixed at construction, so a callback never moves to another dispatcher.
-        final BackPressedDispatcher receiver = (BackPressedDispatcher) this.receiver;
+        final OnBackPressedDispatcher receiver = (OnBackPressedDispatcher) this.receiver;
         receiver.backHandler().handleBackPressed();
     }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavDirections;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BackPressedDispatcher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
@@ -134,7 +134,7 @@ extends Hilt_MarketingPreferenceFragment {
         } else {
             // Needs an attached activity; requireActivity throws if the fragment has been
             // detached.
-            final BackPressedDispatcher onBackPressedDispatcher = marketingPreferenceFragment.requireActivity().getOnBackPressedDispatcher();
+            final OnBackPressedDispatcher onBackPressedDispatcher = marketingPreferenceFragment.requireActivity().getOnBackPressedDispatcher();
             // Remembered callbacks are only recreated when their captured value changes.
             boolean valueChanged = composerImpl.changed(onBackPressedDispatcher);
             Object obj = composerImpl.rememberedValue();

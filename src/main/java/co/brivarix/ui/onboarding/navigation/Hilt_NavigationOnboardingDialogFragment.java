@@ -9,9 +9,7 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
 import unnamed.Preconditions;
@@ -36,7 +34,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
     if (componentContext == null) {
       // The wrapper is built once; later attaches reuse it, so it stays tied to the first host
       // context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +73,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, not just the activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {
@@ -106,7 +104,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
   }
 
   // Exposes the component manager through its interface type.
-  public GeneratedComponentManager componentManagerInterface() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManagerInterface() {
     return componentManager();
   }
 

@@ -9,12 +9,10 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
 import unnamed.Checks;
-import unnamed.FragmentComponentManager;
 import unnamed.GetContextFix;
 
 /**
@@ -23,7 +21,7 @@ import unnamed.GetContextFix;
  */
 public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -38,7 +36,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
      * Double-checked locking: the volatile field lets callers skip the lock once set, and the lock
      * makes sure only one manager is ever created.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,8 +47,8 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public ComponentManager baseComponentManager() {
@@ -63,7 +61,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -81,7 +79,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first, else the cached wrapper
         // would point at a stale activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -107,7 +105,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses a wrapped context so views inflated here resolve to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.BasicComposeOptionsDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GetContextFix;
 import unnamed.Preconditions;
 
@@ -35,7 +33,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -68,7 +66,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must resolve to the same activity as the existing wrapper; a retained
         // fragment reattached to a new activity fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,7 +78,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog get a context wrapped with this fragment, so view-level
         // lookups go through this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

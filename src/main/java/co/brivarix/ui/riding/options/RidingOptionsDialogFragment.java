@@ -11,8 +11,6 @@ import unnamed.Flows;
 import unnamed.Lazies;
 import kotlin.Lazy;
 import unnamed.LazyMode;
-import unnamed.Reflection;
-import unnamed.ViewModelLazy;
 
 /**
  * Options dialog shown over riding; its view model lives in the parent fragment, so it is shared
@@ -30,7 +28,7 @@ public final class RidingOptionsDialogFragment extends Hilt_RidingOptionsDialogF
         Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new OwnerProducer(new RidingOptionsParentFragmentProducer(this)));
         // Store, factory and extras all come from the same lazy owner, so they always refer to one
         // parent fragment.
-        this.ridingOptionsViewModel = new ViewModelLazy(Reflection.kotlinClass(RidingOptionsViewModel.class), new ViewModelStoreProducer(ownerLazy), new ViewModelFactoryProducer(this, ownerLazy), new CreationExtrasProducer(null, ownerLazy));
+        this.ridingOptionsViewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.kotlinClass(RidingOptionsViewModel.class), new ViewModelStoreProducer(ownerLazy), new ViewModelFactoryProducer(this, ownerLazy), new CreationExtrasProducer(null, ownerLazy));
         this.title = 2132083414;
     }
 

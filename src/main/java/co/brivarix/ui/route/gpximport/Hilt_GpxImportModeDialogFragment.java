@@ -11,8 +11,6 @@ import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 import unnamed.Checks;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -39,7 +37,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +46,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
      * Double-checked creation: the volatile field plus the lock make sure only one manager is ever
      * built, even if several threads ask at once.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -60,8 +58,8 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -103,7 +101,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is accepted only if it goes to the same activity as the first; a
         // different activity fails the state check.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -114,7 +112,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters are cloned with the fragment wrapper so inflated views see the same component
         // context as getContext().
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

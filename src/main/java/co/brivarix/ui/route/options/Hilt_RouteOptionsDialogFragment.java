@@ -11,8 +11,6 @@ import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 import unnamed.Checks;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -38,7 +36,7 @@ public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDial
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -47,7 +45,7 @@ public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDial
      * Double-checked locking on a volatile field, so at most one component manager exists per
      * fragment.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -59,8 +57,8 @@ public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDial
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -100,7 +98,7 @@ public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDial
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // was built for.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -110,7 +108,7 @@ public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDial
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.NavController;
 import unnamed.NavigationFragments;
 
 public final class RouteOptionsDialogFragment$NavGraphEntryLambda implements Function0 {
@@ -22,7 +21,7 @@ public final class RouteOptionsDialogFragment$NavGraphEntryLambda implements Fun
      */
     @Override
     public final androidx.navigation.NavBackStackEntry invoke() {
-        NavController navController = NavigationFragments.findNavController(this.$this_navGraphViewModels);
+        androidx.navigation.NavController navController = NavigationFragments.findNavController(this.$this_navGraphViewModels);
         int navGraphId = this.$navGraphId;
         return navController.controllerImpl.getBackStackEntry(navGraphId);
     }

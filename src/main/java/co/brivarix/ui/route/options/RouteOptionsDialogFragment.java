@@ -25,15 +25,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.Arrangement;
-import unnamed.ClassReference;
 import unnamed.CollectedState;
 import unnamed.CollectionsUtil;
 import unnamed.ColumnLayout;
 import unnamed.ComposeErrors;
 import unnamed.ComposeRuntime;
-import unnamed.ComposedModifier;
 import unnamed.ComposerDefaults;
-import unnamed.CompositionLocalMap;
 import unnamed.ContextActivities;
 import unnamed.EmptySet;
 import unnamed.EmptyValue;
@@ -47,7 +44,6 @@ import unnamed.Padding;
 import unnamed.ErrorText;
 import unnamed.RecomposeFlags;
 import unnamed.RecomposeScope;
-import unnamed.Reflection;
 import unnamed.IntResource;
 import unnamed.RestartLambda;
 import unnamed.RouteRestriction;
@@ -58,7 +54,6 @@ import unnamed.State;
 import unnamed.SynchronizedLazy;
 import unnamed.ErrorMessage;
 import unnamed.UiNodeSetters;
-import unnamed.ViewModelLazy;
 import unnamed.WhenBranches;
 
 /**
@@ -84,13 +79,13 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         // construction, when no nav controller can yet be found.
         SynchronizedLazy backStackEntry = new SynchronizedLazy(entryProducer);
         RouteOptionsDialogFragment$NavGraphViewModelStoreLambda storeProducer = new RouteOptionsDialogFragment$NavGraphViewModelStoreLambda(backStackEntry);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PlanRouteViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlanRouteViewModel.class);
         RouteOptionsDialogFragment$NavGraphCreationExtrasLambda extrasProducer = new RouteOptionsDialogFragment$NavGraphCreationExtrasLambda(backStackEntry);
         RouteOptionsDialogFragment$NavGraphFactoryLambda factoryProducer = new RouteOptionsDialogFragment$NavGraphFactoryLambda(this,
                 backStackEntry);
         // The view model is shared with every other screen scoped to the same graph entry, so
         // state set here is what the route planning screen sees.
-        planRouteViewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        planRouteViewModelDelegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -127,8 +122,8 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
             CollectedState internalUserState = ComposeRuntime.collectStateFlowAsState(getOptionsViewModel().isInternalUser(), $composer);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.columnDefault, Alignment.columnDefault, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = ComposedModifier.materialize($composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifier.materialize($composer, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // The column node is created on first composition and reused afterwards. The setters
             // below must run in this order, before the children are emitted.

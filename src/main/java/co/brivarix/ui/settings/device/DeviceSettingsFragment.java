@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.CollectedState;
 import unnamed.ComposableLambda;
@@ -69,7 +68,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         // LazyMode.NONE creates the owner without synchronisation, which is fine only when it is
         // first read from one thread.
         Lazy owner = StateUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(ownerFragmentProducer));
-        ClassReference viewModelClass = ClassReferences.of(DeviceSettingsViewModel.class);
+        kotlin.jvm.internal.ClassReference viewModelClass = ClassReferences.of(DeviceSettingsViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         // A null extras producer makes the extras fall back to the owner's default creation
         // extras.

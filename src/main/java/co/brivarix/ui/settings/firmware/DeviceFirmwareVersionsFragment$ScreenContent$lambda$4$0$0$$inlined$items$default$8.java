@@ -6,7 +6,6 @@ import java.util.List;
 import unnamed.FillModifier;
 import unnamed.FillModifiers;
 import unnamed.FourArgFunction;
-import unnamed.LazyItemScope;
 
 /**
  * Draws one release config row at the given index at full width, using the list captured when the
@@ -21,7 +20,7 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
         this.this$0 = fragment;
     }
 
-    public final void invoke(LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
@@ -47,7 +46,7 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        this.invoke(((LazyItemScope) scope), ((Number) index).intValue(), ((androidx.compose.runtime.Composer) composer), ((Number) changed).intValue());
+        this.invoke(((androidx.compose.foundation.lazy.LazyItemScope) scope), ((Number) index).intValue(), ((androidx.compose.runtime.Composer) composer), ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,9 @@ import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.Checks;
 import unnamed.CollectedState;
-import unnamed.ColumnScope;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
 import unnamed.Composers;
-import unnamed.CompositionLocalMap;
 import unnamed.Dividers;
 import unnamed.EmptyList;
 import java.lang.Object;
@@ -45,8 +43,6 @@ import unnamed.KotlinClass;
 import unnamed.LabeledRecomposeLambda;
 import unnamed.LayoutWeight;
 import unnamed.LazyColumns;
-import unnamed.LazyItemScope;
-import unnamed.LazyListScope;
 import unnamed.LazyListScopeImpl;
 import unnamed.LazyMode;
 import unnamed.ListContentLambda;
@@ -55,15 +51,11 @@ import unnamed.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
-import unnamed.PaddingValues;
 import unnamed.Paddings;
 import unnamed.Pair;
 import unnamed.RecomposeFlags;
-import unnamed.Reflection;
 import unnamed.ResourceHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RowScope;
-import unnamed.RowScopeInstance;
 import unnamed.Rows;
 import unnamed.RuntimeHelpers;
 import unnamed.Screen;
@@ -71,11 +63,9 @@ import unnamed.SpacedArrangement;
 import unnamed.State;
 import unnamed.StatefulContentLambda;
 import unnamed.StringResourceText;
-import unnamed.TextStyle;
 import unnamed.Texts;
 import unnamed.VerticalAlignment;
 import unnamed.ViewCompositionStrategies;
-import unnamed.ViewModelLazy;
 import unnamed.WindowInsetsModifiers;
 
 // Settings screen listing the target firmware per product and the firmware release configuration,
@@ -97,13 +87,13 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         this.navigationBarColor = 2131101092;
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1 ownerProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1(this);
         kotlin.Lazy owner$delegate = RuntimeHelpers.lazy(LazyMode.NONE, new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        KotlinClass viewModelClass = Reflection.kotlinClass(DeviceFirmwareVersionsViewModel.class);
+        KotlinClass viewModelClass = kotlin.jvm.internal.Reflection.kotlinClass(DeviceFirmwareVersionsViewModel.class);
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3 storeProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3(owner$delegate);
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4 extrasProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4(null, owner$delegate);
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5 factoryProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5(this, owner$delegate);
         // The view model is created on first getValue, scoped to this fragment's own store; the
         // owner lambda runs without locking, so access it from the main thread only.
-        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -257,7 +247,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * Column body of the settings scaffold: a weighted lazy list that fills the remaining height,
      * then a full-width button under it.
      */
-    private static final kotlin.Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
+    private static final kotlin.Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, androidx.compose.foundation.layout.ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         if ((it & 6) == 0) {
             it |= ((androidx.compose.runtime.ComposerImpl) composer).changed($this$SubSettingsScreen) ? 4 : 2;
         }
@@ -269,11 +259,11 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             FillModifier fillWidth = FillModifiers.FILL_WIDTH;
             // Weight makes the list take the column's leftover space, so the button stays pinned
             // below it however long the list grows.
-            androidx.compose.ui.Modifier listModifier = ColumnScope.weight($this$SubSettingsScreen, fillWidth);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.ColumnScope.weight($this$SubSettingsScreen, fillWidth);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             SpacedArrangement verticalArrangement = new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1));
-            PaddingValues contentPadding = Paddings.paddingValues(theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.paddingValues(theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             // The list builder is rebuilt when the fragment or either state holder changes, since
             // it reads the lists through them.
             boolean stateChanged = composerImpl.changedInstance(this$0) | composerImpl.changed($targetItems$delegate) | composerImpl.changed($releaseItems$delegate);
@@ -306,11 +296,11 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     // Builds the list: a header and rows for the target firmware, then a header and rows for the releases.
-    private static final kotlin.Unit ScreenContent$lambda$4$0$0(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
         // Order matters: header, target rows, header, release rows. The lists are read here, so a
         // new list rebuilds the items.
         ItemContentLambda targetHeader = new ItemContentLambda(this$0, 1);
-        LazyListScope.item($this$LazyColumn, new ComposableLambda(targetHeader, true, -872641149));
+        androidx.compose.foundation.lazy.LazyListScope.item($this$LazyColumn, new ComposableLambda(targetHeader, true, -872641149));
         List<DeviceFirmwareVersionsViewModel.TargetFirmwareItem> targetItems = ScreenContent$lambda$1($targetItems$delegate);
         DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$1 targetContentType = DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$1.INSTANCE;
         int targetCount = targetItems.size();
@@ -322,7 +312,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         // recomposes rows by index.
         listScope.items(targetCount, null, targetContentTypeAt, targetItemLambda);
         ItemContentLambda releasesHeader = new ItemContentLambda(this$0, 0);
-        LazyListScope.item($this$LazyColumn, new ComposableLambda(releasesHeader, true, 791165228));
+        androidx.compose.foundation.lazy.LazyListScope.item($this$LazyColumn, new ComposableLambda(releasesHeader, true, 791165228));
         List<DeviceFirmwareVersionsViewModel.ReleaseConfigItem> releaseItems = ScreenContent$lambda$2($releaseItems$delegate);
         DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$5 releaseContentType = DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$5.INSTANCE;
         int releaseCount = releaseItems.size();
@@ -332,7 +322,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Target Firmware", composerImpl, 6);
@@ -342,7 +332,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Firmware Releases", composerImpl, 6);
@@ -371,7 +361,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             // Mask 13 leaves only the top padding set, giving space above each header but none
             // below it.
             androidx.compose.ui.Modifier titleModifier = Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, spacingM_D9Ej5fM, 0.0F, 0.0F, 13);
-            TextStyle h4Left = theme.getTypography(composerImpl, 6).getH4Left();
+            androidx.compose.ui.text.TextStyle h4Left = theme.getTypography(composerImpl, 6).getH4Left();
             Texts.text(title, titleModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h4Left, composerImpl, $dirty & 14, 0, 0x1FFF8);
             // A 1 dp divider with small vertical spacing around it.
             Dividers.horizontalDivider(Paddings.symmetricPadding(FillModifiers.FILL_WIDTH, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 1), 1.0F, 0L, composerImpl, 48, 4);
@@ -429,7 +419,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             float spacingM_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
@@ -448,7 +438,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             RuntimeHelpers.setCompositeKeyHash(composerImpl, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             RuntimeHelpers.initNode(composerImpl, NodeSetters.APPLY_ON_ATTACH);
             RuntimeHelpers.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
-            TextStyle textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             // Header items use the subhead style and other items the body style, giving table
             // headers the same layout as data rows.
             if (item.isHeader()) {
@@ -460,24 +450,24 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             }
 
             composerImpl.end(false);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Weights are relative: 0.5 + 0.25 × 3 = 1.25, so the title gets 0.5/1.25 = 40% of the
             // free width and each version cell 20%.
-            androidx.compose.ui.Modifier titleModifier = RowScope.weight(rowScope, emptyModifier, 0.5F);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.RowScope.weight(rowScope, emptyModifier, 0.5F);
             Texts.text(item.getProductTitle(), titleModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 0x1FFF8);
-            androidx.compose.ui.Modifier targetModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier targetModifier = androidx.compose.foundation.layout.RowScope.weight(rowScope, emptyModifier, 0.25F);
             String targetVersion = item.getTargetVersion();
             // Copies the row style with only the font size changed to 12 sp; 16777213 marks every
             // other field as kept.
-            TextStyle targetStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle targetStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(targetVersion, targetModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, targetStyle, composerImpl, 0, 0, 0x1FFF8);
-            androidx.compose.ui.Modifier fallbackModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier fallbackModifier = androidx.compose.foundation.layout.RowScope.weight(rowScope, emptyModifier, 0.25F);
             String fallbackVersion = item.getFallbackVersion();
-            TextStyle fallbackStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle fallbackStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(fallbackVersion, fallbackModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, fallbackStyle, composerImpl, 0, 0, 0x1FFF8);
-            androidx.compose.ui.Modifier internalModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier internalModifier = androidx.compose.foundation.layout.RowScope.weight(rowScope, emptyModifier, 0.25F);
             String internalVersion = item.getInternalVersion();
-            TextStyle internalStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle internalStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(internalVersion, internalModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, internalStyle, composerImpl, 0, 0, 0x1FFF8);
 
             // Closes the row node opened by startReusableNode.
@@ -531,7 +521,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
@@ -547,7 +537,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             RuntimeHelpers.setCompositeKeyHash(composerImpl, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             RuntimeHelpers.initNode(composerImpl, NodeSetters.APPLY_ON_ATTACH);
             RuntimeHelpers.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
-            TextStyle textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (item.isHeader()) {
                 composerImpl.startReplaceGroup(561596290);
                 textStyle = theme.getTypography(composerImpl, 6).getBodySubheadLeft();
@@ -574,7 +564,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
                 // Infinite weights are clamped to Float.MAX_VALUE; the true flag lets the cell
                 // fill its share.
                 LayoutWeight weightModifier = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                TextStyle cellStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(10), null, null, 0L, 0L, null, null, 16777213);
+                androidx.compose.ui.text.TextStyle cellStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(10), null, null, 0L, 0L, null, null, 16777213);
                 Texts.text(text, weightModifier, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, cellStyle, composerImpl, 0, 0, 0x1FFF8);
             }
 
@@ -617,7 +607,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return ReleaseConfigItem$lambda$1(this$0, $item, $modifier, $changed, $default, composer, it);
     }
 
-    public static kotlin.Unit subSettingsContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
+    public static kotlin.Unit subSettingsContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, androidx.compose.foundation.layout.ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         return ScreenContent$lambda$4(this$0, $targetItems$delegate, $releaseItems$delegate, $this$SubSettingsScreen, composer, it);
     }
 
@@ -625,11 +615,11 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return onCreateView$lambda$0$0$0(this$0, composer, $changed);
     }
 
-    public static kotlin.Unit targetFirmwareHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
+    public static kotlin.Unit targetFirmwareHeader(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         return ScreenContent$lambda$4$0$0$0(this$0, $this$item, composer, $changed);
     }
 
-    public static kotlin.Unit firmwareListContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
+    public static kotlin.Unit firmwareListContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
         return ScreenContent$lambda$4$0$0(this$0, $targetItems$delegate, $releaseItems$delegate, $this$LazyColumn);
     }
 
@@ -637,7 +627,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return ScreenContent$lambda$3$0(this$0);
     }
 
-    public static kotlin.Unit firmwareReleasesHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
+    public static kotlin.Unit firmwareReleasesHeader(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         return ScreenContent$lambda$4$0$0$2(this$0, $this$item, composer, $changed);
     }
 

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.base.BeelineFragment;
 
 import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.GetContextFix;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
@@ -22,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -31,7 +29,7 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check stops two threads creating two managers.
      */
-    public final FragmentComponentManager componentManager(){
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager(){
         if (componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -43,8 +41,8 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager(){
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(){
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -56,7 +54,7 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         if (componentContext == null) {
             // Created once and kept; getContext returns this same wrapper for the life of the
             // fragment.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +85,7 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         ContextWrapper contextWrapper = componentContext;
         // A wrapper from an earlier attach must belong to the same activity; reattaching to
         // another activity would leave injected objects bound to the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,7 +99,7 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by the fragment get a context that carries the fragment too.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,21 +6,18 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambdas;
-import unnamed.ColumnScope;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeFunctions;
 import unnamed.ComposerDefaults;
 import unnamed.ContentLambdas;
-import unnamed.FillElement;
 import unnamed.FillModifiers;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeContentLambdas;
 import unnamed.ScrollState;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TextStyle;
 
 /**
  * Holds the composable lambdas of the legal screen as single static instances so they are built
@@ -48,12 +45,12 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         return lambda_1875959383$lambda$0(composer, changed);
     }
 
-    public static kotlin.Unit legalContent(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+    public static kotlin.Unit legalContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda_1561547886$lambda$0(scope, composer, changed);
     }
 
     // Scrollable body text of the legal and regulatory screen.
-    private static final kotlin.Unit lambda_1561547886$lambda$0(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+    private static final kotlin.Unit lambda_1561547886$lambda$0(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         // Bits 0x11 of changed equal 16 only when the parameter is unchanged and skipping is
         // allowed, so any other value means the body must run.
         boolean shouldRender = (changed & 0x11) != 16;
@@ -61,13 +58,13 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             ScrollState scrollState = ComposeFunctions.rememberScrollState(composerImpl);
-            FillElement fill = FillModifiers.FILL_MAX_SIZE;
+            androidx.compose.foundation.layout.FillElement fill = FillModifiers.FILL_MAX_SIZE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // Fill size first, then padding, then scrolling, so the padding sits inside the
             // scrollable area.
             androidx.compose.ui.Modifier modifier = ComposeFunctions.verticalScroll(PaddingModifiers.padding(fill, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), scrollState, true);
             String text = StringResources.stringResource(composerImpl, 2132083783);
-            TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
+            androidx.compose.ui.text.TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
             TextComposables.text(text, modifier, theme.getColors(composerImpl, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyLeft, composerImpl, 0, 0, 131064);
         } else {

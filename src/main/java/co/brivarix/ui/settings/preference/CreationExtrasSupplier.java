@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtrasData;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
@@ -19,11 +18,11 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final CreationExtrasData invoke() {
-        CreationExtrasData defaultViewModelCreationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
         Function0 function0 = this.$extrasProducer;
         // A producer that is null or returns null falls through to the owner's defaults.
-        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtrasData) function0.invoke()) != null) {
+        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
         Object value = this.$owner$delegate.getValue();

@@ -1,11 +1,11 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ModelStore;
 
 /**
  * Reads the owner lazily, so the store is only looked up when the view model is first requested.
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

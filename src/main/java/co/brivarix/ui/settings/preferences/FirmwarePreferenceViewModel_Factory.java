@@ -2,7 +2,7 @@ package co.brivarix.ui.settings.preferences;
 
 import javax.inject.Provider;
 import unnamed.AppPreferences;
-import unnamed.DeviceConnections;
+import unnamed.SubscriptionRepo;
 import unnamed.FirmwareVersionRepository;
 
 /**
@@ -30,7 +30,7 @@ public final class FirmwarePreferenceViewModel_Factory implements Provider {
   public FirmwarePreferenceViewModel get() {
     // The casts rely on each provider yielding the matching type. A wrongly wired provider fails
     // here with ClassCastException, not at construction.
-    return newInstance((AppPreferences) this.preferencesProvider.get(), (DeviceConnections) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
+    return newInstance((AppPreferences) this.preferencesProvider.get(), (SubscriptionRepo) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
   }
 
   public static FirmwarePreferenceViewModel_Factory create(Provider preferencesProvider,
@@ -43,7 +43,7 @@ public final class FirmwarePreferenceViewModel_Factory implements Provider {
    * providers.
    */
   public static FirmwarePreferenceViewModel newInstance(AppPreferences preferences,
-      DeviceConnections deviceConnections, FirmwareVersionRepository firmwareVersionRepository) {
+      SubscriptionRepo deviceConnections, FirmwareVersionRepository firmwareVersionRepository) {
     return new FirmwarePreferenceViewModel(preferences, deviceConnections, firmwareVersionRepository);
   }
 }

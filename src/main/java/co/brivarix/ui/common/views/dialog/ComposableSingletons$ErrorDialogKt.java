@@ -8,7 +8,6 @@ import unnamed.ContentRowScope;
 import unnamed.FocusStateChecks;
 import unnamed.ScopedComposableSingletonDispatch;
 import unnamed.SurfaceOverlay;
-import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +32,7 @@ public final class ComposableSingletons$ErrorDialogKt {
             composerImpl.X();
         } else {
             String label = FocusStateChecks.loadString(composerImpl, 2132017904);
-            TextStyle bodySubheadLeft = BeelineTheme.INSTANCE.getTypography(composerImpl, 6).getBodySubheadLeft();
+            androidx.compose.ui.text.TextStyle bodySubheadLeft = BeelineTheme.INSTANCE.getTypography(composerImpl, 6).getBodySubheadLeft();
             // 131066 leaves color and style as the only non-default arguments, so theme colors
             // apply here rather than defaults.
             SurfaceOverlay.text(label, null, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 131066);

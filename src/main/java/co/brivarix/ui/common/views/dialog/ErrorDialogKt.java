@@ -24,7 +24,6 @@ import unnamed.PreviewHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.SurfaceOverlay;
-import unnamed.TextStyle;
 import kotlin.Unit;
 
 public final class ErrorDialogKt {
@@ -148,7 +147,7 @@ public final class ErrorDialogKt {
         } else {
             String title = errorMessage.resolve(composerImpl);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            TextStyle h3LeftNonBold = beelineTheme.getTypography(composerImpl, 6).getH3LeftNonBold();
+            androidx.compose.ui.text.TextStyle h3LeftNonBold = beelineTheme.getTypography(composerImpl, 6).getH3LeftNonBold();
             SurfaceOverlay.text(title, null, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, h3LeftNonBold, composerImpl, 0, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -161,7 +160,7 @@ public final class ErrorDialogKt {
         } else {
             String body = errorMessage.resolve(composerImpl);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            TextStyle bodyLeft = beelineTheme.getTypography(composerImpl, 6).getBodyLeft();
+            androidx.compose.ui.text.TextStyle bodyLeft = beelineTheme.getTypography(composerImpl, 6).getBodyLeft();
             SurfaceOverlay.text(body, null, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, bodyLeft, composerImpl, 0, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -15,9 +15,7 @@ import unnamed.RecomposeScope;
 import unnamed.RestartGroupLambda;
 import kotlin.ResultKt;
 import unnamed.RetryUtils;
-import unnamed.SemanticsModifier;
 import unnamed.SurfaceOverlay;
-import unnamed.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,7 +84,7 @@ public final class ListComposablesKt {
             // Column node holding the title and the optional subtitle.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
-            SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.semantics.SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = RetryUtils.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             // A new node is created only on first composition; afterwards the existing one is
@@ -104,14 +102,14 @@ public final class ListComposablesKt {
             ComposerUpdater.applyCompositeKeyHash($composer);
             ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            TextStyle bodyLeftStyle = theme.getTypography($composer, 6).getBodyLeft();
+            androidx.compose.ui.text.TextStyle bodyLeftStyle = theme.getTypography($composer, 6).getBodyLeft();
             SurfaceOverlay.Text(title2, null, theme.getColors($composer, 6).getBeelineSteel_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyLeftStyle, $composer, (dirty >> 3) & 14, 0, 131066);
             if (subtitle2 != null) {
                 // Both branches open a replace group with its own key so that toggling the
                 // subtitle swaps groups cleanly instead of misaligning slots.
                 $composer.startReplaceGroup(-1470100867);
-                TextStyle subtitleStyle = theme.getTypography($composer, 6).getBodyLeft();
+                androidx.compose.ui.text.TextStyle subtitleStyle = theme.getTypography($composer, 6).getBodyLeft();
                 SurfaceOverlay.Text(subtitle2, null, theme.getColors($composer, 6).getBeelineSteel_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, $composer, (dirty >> 6) & 14, 0, 131066);
                 $composer.endGroup();

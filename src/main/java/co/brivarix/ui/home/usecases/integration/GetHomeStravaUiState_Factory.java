@@ -1,6 +1,6 @@
 package co.brivarix.ui.home.usecases.integration;
 
-import unnamed.StravaUserRepository;
+import unnamed.StateHolder4;
 import unnamed.StravaBeelineCoordinator;
 import unnamed.RoutesRepository;
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class GetHomeStravaUiState_Factory implements Provider {
   public GetHomeStravaUiState get() {
     // Order matters: the second provider must yield a StravaUserRepository, not a plain
     // UserRepository, or the cast throws ClassCastException when get() runs.
-    return newInstance((StravaBeelineCoordinator) stravaBeelineCoordinatorProvider.get(), (StravaUserRepository) userRepositoryProvider.get(), (RoutesRepository) routesRepositoryProvider.get());
+    return newInstance((StravaBeelineCoordinator) stravaBeelineCoordinatorProvider.get(), (StateHolder4) userRepositoryProvider.get(), (RoutesRepository) routesRepositoryProvider.get());
   }
 
   public static GetHomeStravaUiState_Factory create(
@@ -43,7 +43,7 @@ public final class GetHomeStravaUiState_Factory implements Provider {
    * Direct construction path, used by get() and usable without any provider wiring.
    */
   public static GetHomeStravaUiState newInstance(StravaBeelineCoordinator stravaBeelineCoordinator,
-      StravaUserRepository userRepository, RoutesRepository routesRepository) {
+      StateHolder4 userRepository, RoutesRepository routesRepository) {
     return new GetHomeStravaUiState(stravaBeelineCoordinator, userRepository, routesRepository);
   }
 }

@@ -12,7 +12,6 @@ import unnamed.EqualityUtil;
 import unnamed.FocusStateChecks;
 import unnamed.IconAnchorType;
 import unnamed.LambdaWrapper;
-import unnamed.RecomposeScopeImpl;
 import unnamed.SymbolOptionsBuilder;
 import kotlin.Unit;
 
@@ -59,7 +58,7 @@ public final class DeviceLocationPointGroupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LambdaWrapper(deviceLocation, changed, 3);
         }

@@ -22,7 +22,6 @@ import unnamed.IconRotationAlignmentMap;
 import unnamed.InteractionState;
 import unnamed.LocationFeedbackFunction;
 import unnamed.PointGroup;
-import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenState;
 import unnamed.StateHolder;
 import unnamed.SwitchFunction;
@@ -108,7 +107,7 @@ public final class LocationFeedbackPointGroupKt {
             composerImpl.skipToGroupEnd();
         }
         Callback clickHandler = onMarkerClicked;
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchFunction(changed, defaults, 5, locationFeedbackMarkers, clickHandler);
         }

@@ -14,7 +14,6 @@ import unnamed.CanvasFactory;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableAdapter2;
 import androidx.compose.runtime.Composer;
-import unnamed.Density;
 import unnamed.DensityProvider;
 import unnamed.DragMode;
 import unnamed.DrawParams;
@@ -27,7 +26,6 @@ import unnamed.ImageBuffers;
 import unnamed.MapUtils;
 import unnamed.MarkerState;
 import unnamed.MutableStateValue;
-import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.PlaceMarkerState;
 import unnamed.RecomposeScope;
@@ -72,7 +70,7 @@ public final class PlacePointKt {
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.startReplaceableGroup(431324831);
             Integer resId = R.drawable.place_point_location_marker;
-            Painter painter = PainterResources.painterResource(R.drawable.place_point_location_marker, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(R.drawable.place_point_location_marker, composerImpl, 0);
             painter.getClass();
             composerImpl.startReplaceableGroup(184939875);
             composerImpl.startReplaceableGroup(511388516);
@@ -88,7 +86,7 @@ public final class PlacePointKt {
                 // with no intrinsic size would give a bad bitmap size.
                 ImageBuffer image = ImageBuffers.create((int) SizeValue.widthOf(painter.intrinsicSize()), (int) SizeValue.heightOf(painter.intrinsicSize()), 0, 28);
                 BitmapCanvas canvas = CanvasFactory.fromImage(image);
-                Density density = ArrayUtils.defaultDensity();
+                androidx.compose.ui.unit.Density density = ArrayUtils.defaultDensity();
                 TextDirection layoutDirection = TextDirection.Ltr;
                 long size = painter.intrinsicSize();
                 DrawParams params = drawScope.params;

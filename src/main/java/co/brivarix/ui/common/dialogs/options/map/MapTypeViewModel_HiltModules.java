@@ -1,9 +1,9 @@
 package co.brivarix.ui.common.dialogs.options.map;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Hilt glue for {@link MapTypeViewModel}: binds the ViewModel as an {@link M_2}
+ * Hilt glue for {@link MapTypeViewModel}: binds the ViewModel as an {@link ViewModel}
  * and provides its key.
  */
 public final class MapTypeViewModel_HiltModules {
@@ -12,14 +12,14 @@ public final class MapTypeViewModel_HiltModules {
      */
     private MapTypeViewModel_HiltModules() {}
 
-    /** Binds MapTypeViewModel as an {@link M_2}. */
+    /** Binds MapTypeViewModel as an {@link ViewModel}. */
     public abstract static class BindsModule {
         private BindsModule() {}
 
         /**
          * Abstract binding method: it has no body and is only a declaration of the binding.
          */
-        public abstract M_2 binds(MapTypeViewModel vm);
+        public abstract ViewModel binds(MapTypeViewModel vm);
     }
 
     /** Provides the marker key used to resolve the ViewModel. */
