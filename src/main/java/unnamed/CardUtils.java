@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
-import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -412,7 +411,7 @@ public abstract class CardUtils {
             int changed
     ) {
         ObservableValue valueState = observedState.valueState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1077081618);
         // Each parameter owns three bits: 2, 16 and 128 mean unchanged, and 4, 32 and 256 mean
         // changed. observedState is compared here, 0x30 fills the modifier slot without comparing
@@ -445,12 +444,12 @@ public abstract class CardUtils {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original changed flags, not dirty.
-            endRestartGroup.updateBlock = new ComposeLambda3(observedState, usedModifier, content, changed, 18);
+            endRestartGroup.updateScope(new ComposeLambda3(observedState, usedModifier, content, changed, 18));
         }
     }
 
     public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-741495334);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -612,7 +611,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnchoredSwipeableRestart(state, front, modifier, enabled, draggable, usedOnSettled, back, changed);
+            endRestartGroup.updateScope(new AnchoredSwipeableRestart(state, front, modifier, enabled, draggable, usedOnSettled, back, changed));
         }
     }
 
@@ -821,7 +820,7 @@ public abstract class CardUtils {
             Composer composer,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-932836462);
         int dirty;
         // Flags already supplied in changed win. The composer is asked only about slots the caller
@@ -843,7 +842,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableAdapter2(modifier, content, changed, 5);
+            endRestartGroup.updateScope(new ComposableAdapter2(modifier, content, changed, 5));
         }
     }
 
@@ -886,7 +885,7 @@ public abstract class CardUtils {
             Composer composer,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-977568115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -997,7 +996,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ObservedItemsRestart(changed, 28, current, modifier, content);
+            endRestartGroup.updateScope(new ObservedItemsRestart(changed, 28, current, modifier, content));
         }
     }
 

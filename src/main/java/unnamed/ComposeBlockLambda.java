@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -36,12 +35,12 @@ public final class ComposeBlockLambda implements TripleArgFunction {
         // When the caller left the slot's two change bits unset, they are worked out here: 4 if
         // the composer saw a changed slot, 2 if not.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composeContext).changed(content) ? 4 : 2;
+            i |= ((Composer) composeContext).changed(content) ? 4 : 2;
         }
         // With changed bits 2 and 16 set and bit 1 clear (i & 19 == 18), nothing changed and
         // rendering may be skipped.
         boolean shouldRender = (i & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composeContext;
+        Composer composerImpl = (Composer) composeContext;
         if (composerImpl.shouldExecute(i & 1, shouldRender)) {
             // The slot's change bits are shifted left by 3 so they land in the callee's mask at
             // the parameter position 112 selects.

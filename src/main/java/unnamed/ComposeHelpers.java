@@ -139,7 +139,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope scopeValue = composerImpl.endRestartGroup();
         if (scopeValue != null) {
             // Captures the resolved values so a restart recomposes with the same arguments.
-            scopeValue.updateBlock = new ComposeRowContentRestart(renderState, onAction, chainer, sharedTransition, reverseAnimation, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, actionSource, fillMode, bringIntoView, $changed, $default);
+            scopeValue.updateScope(new ComposeRowContentRestart(renderState, onAction, chainer, sharedTransition, reverseAnimation, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, actionSource, fillMode, bringIntoView, $changed, $default));
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scopeValue = composerImpl.endRestartGroup();
         if (scopeValue != null) {
-            scopeValue.updateBlock = new ComposableUpdateScope(text, onAction, chainer, sharedTransition, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, fillMode, bringIntoView, $changed, $default);
+            scopeValue.updateScope(new ComposableUpdateScope(text, onAction, chainer, sharedTransition, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, fillMode, bringIntoView, $changed, $default));
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 public abstract class ContentColors {
    public static final ConfigHolder LocalColors;
@@ -12,7 +11,7 @@ public abstract class ContentColors {
 
    // Picks the content color that pairs with the given palette color; falls back to the current content color.
    public static final long resolveContentColor(long color, Composer composer) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // Every path ends the group below; an early return between start and end would leave the
       // group open.
       composerImpl.startGroup(-583917585);

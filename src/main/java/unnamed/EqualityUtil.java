@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -190,7 +191,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the caller's original changed bits.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ag6(modifier, expandedState, originState, scrollState, shape, containerColor,
                     shadowElevation, content, changed);
@@ -385,9 +386,9 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ed0(text, onClick, modifier, enabled, colors, contentPadding, changed);
+            scope.updateScope(new ed0(text, onClick, modifier, enabled, colors, contentPadding, changed));
         }
     }
 
@@ -642,7 +643,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             leadingValue = leadingIcon;
             transformationValue = visualTransformation;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // sourceValue is passed rather than source. A remembered interaction source is
             // therefore looked up again instead of becoming an explicit argument.
@@ -1004,7 +1005,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new u87(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, onLabelMeasured, container, supporting, contentPadding, changed, changed1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -76,11 +77,11 @@ public final class GeoJsonSourceState extends BaseSource {
 
         // A null scope means there is nothing to restart. Otherwise the restart block is built
         // from this instance and the same changed flags.
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new StateUpdateLambda(this, changed);
+        recomposeScope.updateScope(new StateUpdateLambda(this, changed));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.plugin.gestures.generated.GesturesSettings;
@@ -31,7 +30,7 @@ public final class MapGesturesState {
      * same map and flags are reused on recomposition.
      */
     public final void Content(MapboxMap mapboxMap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1419492281);
         MapEffects.applyGesturesSettings(mapboxMap, (GesturesSettings) ((MutableValueState) this.settingsState).getValue(), new SettingsCallback(11, null, mapboxMap, this), composerImpl);
         MapEffects.observeGestures(mapboxMap, new GesturesCallback(4, this, mapboxMap), composerImpl);
@@ -40,6 +39,6 @@ public final class MapGesturesState {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new MapGesturesRestartLambda(this, mapboxMap, changed, 0);
+        scope.updateScope(new MapGesturesRestartLambda(this, mapboxMap, changed, 0));
     }
 }

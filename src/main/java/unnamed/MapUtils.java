@@ -342,7 +342,7 @@ public abstract class MapUtils {
                 return;
             }
             // The restart block recomposes with the same arguments when state read here changes.
-            restartScope.updateBlock = new PointRestartLambda(point, annotationContent, i, 6);
+            restartScope.updateScope(new PointRestartLambda(point, annotationContent, i, 6));
             return;
         }
         // This is reached when the current applier is not a MapApplier. Point annotations must be
@@ -401,7 +401,7 @@ public abstract class MapUtils {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestartLambda(list, list2, set, set2, i, 2);
+            restartScope.updateScope(new ListRestartLambda(list, list2, set, set2, i, 2));
         }
     }
 

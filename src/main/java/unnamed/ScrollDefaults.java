@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
@@ -9,7 +8,7 @@ public abstract class ScrollDefaults {
 
    public static final ScrollDispatcher rememberScrollDispatcher(Composer composer) {
       ConfigHolder scaleLocal = CompositionLocals.localScale;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       ScaleProvider scaleProvider = (ScaleProvider) composerImpl.readLocal(scaleLocal);
       // A new dispatcher is built when the scale changes or nothing is remembered yet; otherwise
       // the remembered one is reused.

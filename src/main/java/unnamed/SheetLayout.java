@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -89,10 +90,10 @@ public abstract class SheetLayout {
 
         // A non-null scope means this call can be recomposed alone; the updater replays it with
         // the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SheetContentUpdater block = new SheetContentUpdater(checked, onCheckedChange, chainableOp, enabled, colors, changedFlags);
-            scope.updateBlock = block;
+            scope.updateScope(block);
         }
     }
 
@@ -250,10 +251,10 @@ public abstract class SheetLayout {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             SheetSurfaceUpdater block = new SheetSurfaceUpdater(chainableOp, checked, enabled, colors, paddingValues, shape, changedFlags);
-            scope.updateBlock = block;
+            scope.updateScope(block);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +54,8 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                 int changedFlags = ((Number)changedArg).intValue();
                 // The lambda skips only when the composer is skipping and its change bits say the
                 // inputs are unchanged.
-                if ((changedFlags & 11) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ComposerImpl impl = (ComposerImpl)composer;
+                if ((changedFlags & 11) == 2 && ((Composer)composer).isSkipping()) {
+                    Composer impl = (Composer)composer;
                     impl.skipToGroupEnd();
                     break;
                 }

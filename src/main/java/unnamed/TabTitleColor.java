@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class TabTitleColor {
@@ -18,7 +17,7 @@ public abstract class TabTitleColor {
         SpringSpec spec = (defaults & 2) != 0 ? defaultAnimationSpec : animationSpec;
         String label = (defaults & 4) != 0 ? "ColorAnimation" : "TabTitle textColor selectionChange";
         ColorValue colorSpace = ColorWrapper.colorOf(targetColor);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean colorChanged = composerImpl.changed(colorSpace);
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter is rebuilt when the color's space changes, or on first composition, and

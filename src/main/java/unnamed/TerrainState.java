@@ -52,7 +52,7 @@ public final class TerrainState {
       }
       // The restart block re-runs content with the same changed flags when the group is
       // recomposed. A null scope means no restart is needed.
-      endRestartGroup.updateBlock = new LambdaDispatcher2(this, changed, 9);
+      endRestartGroup.updateScope(new LambdaDispatcher2(this, changed, 9));
    }
 
    public final NumberValue getExaggeration() {

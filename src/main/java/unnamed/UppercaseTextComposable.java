@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +40,7 @@ public final class UppercaseTextComposable extends Lambda implements Function3 {
                 // Skips recomposition only when change bits show nothing relevant changed and the
                 // composer can skip.
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;

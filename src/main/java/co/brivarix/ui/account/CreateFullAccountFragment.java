@@ -1,6 +1,5 @@
 package co.brivarix.ui.account;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -72,7 +71,7 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
     }
 
     private static final Unit themedContentBody(CreateFullAccountFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         // Rendering is skipped only when bit 1 of the flags is clear and the composer allows
         // skipping; otherwise the theme is emitted.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
@@ -85,7 +84,7 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
     }
 
     private static final Unit sheetContent(CreateFullAccountFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         // Same skip rule as the themed body: when nothing changed, skipGroup reuses the previous
         // output.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {

@@ -1,6 +1,6 @@
 package co.brivarix.ui.device;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +67,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         // The low two bits of changed equal 2 when no input changed, so the body may be skipped.
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // When this returns false the group is skipped and its previous output is kept.
         if (composerImpl.Q(lowBit, mustRun)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
@@ -83,7 +83,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.Q(lowBit, mustRun)) {
             // A callback is rebuilt only when the fragment changed or no value is remembered yet;
             // otherwise the stored one is reused, so the screen sees a stable callback.

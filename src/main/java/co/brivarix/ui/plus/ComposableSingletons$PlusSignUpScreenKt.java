@@ -1,6 +1,6 @@
 package co.brivarix.ui.plus;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
      */
     private static final UnitObject lambda717652522Impl(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Bit 1 forces a render. Otherwise it draws only when the two-bit flag for the third
         // parameter is not 16, which means that parameter is not known to be unchanged and
         // skippable.
@@ -71,7 +71,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
     }
 
     private static final UnitObject lambda1376921422Impl(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // With no scope parameter, the composer's own flag occupies the low bits, so 2 here plays
         // the role that 16 plays in the column lambdas.
         if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -83,7 +83,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
     }
 
     private static final UnitObject lambda2100211855Impl(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
             SurfaceOverlay.text(FocusStateChecks.resolveString(composerImpl, 2132017260), null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
@@ -94,7 +94,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
 
     private static final UnitObject lambda2130733908Impl(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldRender(changed & 1, (changed & 17) != 16)) {
             SurfaceOverlay.text(FocusStateChecks.resolveString(composerImpl, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {

@@ -1,6 +1,6 @@
 package co.brivarix.ui.plus;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // The theme wraps the sign-up route; the mask 196608 marks the content lambda argument
             // as stable for the theme call.
@@ -83,7 +83,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onNavigateUp = composerImpl.rememberedValue();

@@ -122,7 +122,7 @@ public final class BackgroundRestrictedScreenKt {
       if (scope != null) {
          // The restart block re-invokes this function with the same arguments when only this scope
          // must recompose.
-         scope.updateBlock = new ActionModifierLambda(onBackClick, actualModifier, $changed, $default, 1);
+         scope.updateScope(new ActionModifierLambda(onBackClick, actualModifier, $changed, $default, 1));
       }
    }
 
@@ -241,7 +241,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ThreeArgLambda((Object) onBackClick, (Object) onOpenPhoneSettings, (ActionCallback) onOpenAppDetails, actualModifier, $changed, $default, 2);
+         scope.updateScope(new ThreeArgLambda((Object) onBackClick, (Object) onOpenPhoneSettings, (ActionCallback) onOpenAppDetails, actualModifier, $changed, $default, 2));
       }
    }
 
@@ -287,7 +287,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 8);
+         scope.updateScope(new IntLambda($changed, 8));
       }
    }
 
@@ -338,7 +338,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntIntLambda(textRes, $changed, 0);
+         scope.updateScope(new IntIntLambda(textRes, $changed, 0));
       }
    }
 
@@ -366,7 +366,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 9);
+         scope.updateScope(new IntLambda($changed, 9));
       }
    }
 
@@ -408,7 +408,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScopeActionLambda($this$LinkButton, onBackClick, $changed, 0);
+         scope.updateScope(new ScopeActionLambda($this$LinkButton, onBackClick, $changed, 0));
       }
    }
 
@@ -469,7 +469,7 @@ public final class BackgroundRestrictedScreenKt {
       if (scope != null) {
          // The restart block keeps the resolved callback. On a skip this is the caller's argument
          // unchanged.
-         scope.updateBlock = new ActionIntLambda(actualOnClick, $changed, $default, 1);
+         scope.updateScope(new ActionIntLambda(actualOnClick, $changed, $default, 1));
       }
    }
 
@@ -499,7 +499,7 @@ public final class BackgroundRestrictedScreenKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 10);
+         scope.updateScope(new IntLambda($changed, 10));
       }
    }
 

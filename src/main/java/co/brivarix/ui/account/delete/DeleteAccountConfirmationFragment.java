@@ -1,6 +1,5 @@
 package co.brivarix.ui.account.delete;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -70,7 +69,7 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
     }
 
     private static final Unit themedContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-266911075, new DeleteConfirmationContentLambda($this, 0), composer), composer, 196608, 31);
@@ -81,7 +80,7 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
     }
 
     private static final Unit confirmationContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         // Skipped only when flags say nothing changed and the composer permits skipping.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);

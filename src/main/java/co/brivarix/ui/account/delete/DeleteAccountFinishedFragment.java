@@ -1,6 +1,5 @@
 package co.brivarix.ui.account.delete;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -63,7 +62,7 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
     }
 
     private static final Unit themedContentBody(DeleteAccountFinishedFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderFinishedContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-267886621, new DeleteFinishedContentLambda($this, 0), composer), composer, 196608, 31);
@@ -74,7 +73,7 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
     }
 
     private static final Unit finishedContentBody(DeleteAccountFinishedFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);
             Object remembered = composer.rememberedValue();

@@ -1,7 +1,6 @@
 package co.brivarix.ui.account.delete;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -70,7 +69,7 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
     }
 
     private static final Unit themedContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 1 inside the theme routes to renderPasswordConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(671055719, new DeletePasswordContentLambda($this, 1), composer), composer, 196608, 31);
@@ -81,7 +80,7 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
     }
 
     private static final Unit passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
-        ComposerImpl composer = (ComposerImpl) kl;
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // The content fills the screen with the theme's medium spacing as horizontal padding
             // only; the trailing 2 marks the vertical argument as defaulted.

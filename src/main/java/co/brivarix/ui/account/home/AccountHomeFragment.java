@@ -1,6 +1,5 @@
 package co.brivarix.ui.account.home;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
@@ -103,7 +102,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
         // The low two bits of changed equal 2 only when nothing changed, so rendering happens
         // otherwise.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The mask 196608 and default flags 31 mark the five leading null parameters as
             // defaults and the content lambda as stable.
@@ -120,7 +119,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
     // Remembers one callback per action and shows the account home route
     private static final VoidResult onCreateView$lambda$0$0$0(AccountHomeFragment fragment, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The login state is remembered per composition so a recomposition keeps an in-flight
             // login.

@@ -1,4 +1,5 @@
 package co.brivarix.ui.common.views;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
@@ -105,7 +106,7 @@ public final class CustomProgressBarKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier chainableOp = modifier2;
             final float f = progress;

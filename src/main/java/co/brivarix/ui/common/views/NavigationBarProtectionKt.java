@@ -1,4 +1,5 @@
 package co.brivarix.ui.common.views;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
 
@@ -54,10 +55,10 @@ public final class NavigationBarProtectionKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda calls back into this function with the captured arguments.
-            endRestartGroup.updateBlock = new ColorModifierRestartLambda(navigationBarColor, modifier2, $changed, $default, 0);
+            endRestartGroup.updateScope(new ColorModifierRestartLambda(navigationBarColor, modifier2, $changed, $default, 0));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.common.views;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.R;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -174,7 +175,7 @@ public final class TooltipKt {
             // On skip the caller's orientation passes through unresolved for the restart block.
             arrowOrientation2 = arrowOrientation;
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier chainableOp4 = chainableOp;
             final Integer num2 = iconRes2;
@@ -211,9 +212,9 @@ public final class TooltipKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IntRestartLambda(i, 11);
+            endRestartGroup.updateScope(new IntRestartLambda(i, 11));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -112,11 +113,11 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The stored block replays this call with the original arguments when only this scope
             // needs recomposing.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 0);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 0));
         }
     }
 
@@ -218,9 +219,9 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorLambda(count, selected, modifier, $changed, i, 0);
+            scope.updateScope(new IndicatorLambda(count, selected, modifier, $changed, i, 0));
         }
     }
 
@@ -243,9 +244,9 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongLambda(color, $changed, 0);
+            scope.updateScope(new LongLambda(color, $changed, 0));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
@@ -86,11 +87,11 @@ public final class RideStatsCollapsedKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Tag 1 tells the shared recompose block to replay this composable rather than the
             // pager or elevation page.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 1);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 1));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
@@ -78,10 +79,10 @@ public final class RideStatsElevationKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Tag 2 tells the shared recompose block to replay this elevation page.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 2);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 2));
         }
     }
 

@@ -164,7 +164,7 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     if (endRestartGroup != null) {
       // Registers the restart lambda, so that this call can run again on its own with the same
       // state.
-      endRestartGroup.updateBlock = new RestartLambda(this, $changed, 14, state);
+      endRestartGroup.updateScope(new RestartLambda(this, $changed, 14, state));
     }
   }
 

@@ -1,6 +1,5 @@
 package co.brivarix.ui.integrations.strava;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavDirections;
 import androidx.compose.runtime.ScopeUpdateScope;

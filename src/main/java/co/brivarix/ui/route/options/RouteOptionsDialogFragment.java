@@ -1,6 +1,7 @@
 package co.brivarix.ui.route.options;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -90,7 +91,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
 
     @Override
     public void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(-1979979289);
         int $dirty;
         // Compose change flags: bits 1 and 2 cover the modifier and bits 4 and 5 cover this
@@ -250,17 +251,17 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime recompose just this function, with the same modifier and change
             // flags.
-            endRestartGroup.updateBlock = new RestartLambda(this, modifier, $changed, 0);
+            endRestartGroup.updateScope(new RestartLambda(this, modifier, $changed, 0));
         }
     }
 
     @Override
     public void PageContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(158052632);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -380,9 +381,9 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(this, modifier, $changed, 1);
+            endRestartGroup.updateScope(new RestartLambda(this, modifier, $changed, 1));
         }
     }
 
@@ -559,7 +560,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
      * Label resolution reads a composable resource, so it runs inside its own replace group.
      */
     private static final String PageContent$lambda$6(ActivityType activityType, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(2080270488);
         String name = ActivityType_StringsKt.getNameId(activityType).resolve(composerImpl);
         composerImpl.end(false);
@@ -571,7 +572,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     }
 
     private static final String PageContent$lambda$11(RoutingInstance routingInstance, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(-808026629);
         String name = routingInstance.name();
         composerImpl.end(false);

@@ -1,7 +1,6 @@
 package co.brivarix.ui.settings.device;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavDirections;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +77,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     }
 
     private final void ScreenContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(964955506);
         int dirty;
         // When the caller gave no stability bits for this fragment, compares it against the last
@@ -120,7 +119,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         // The scope is null when nothing was read that could trigger a restart; otherwise it
         // re-runs this method with the same flags.
         if (scope != null) {
-            scope.updateBlock = new SharedRestartLambda(this, changed, 4);
+            scope.updateScope(new SharedRestartLambda(this, changed, 4));
         }
     }
 
@@ -203,7 +202,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         // but 2.
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             // The 196608 flags and the 31 mask go to the theme call unchanged; the content lambda
             // is keyed so its identity survives recomposition.
@@ -219,7 +218,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     private static final Unit onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, Composer composer, int changed) {
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             fragment.ScreenContent(composerImpl, 0);
         } else {

@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import unnamed.FillModifier;
@@ -23,16 +23,16 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
+            $dirty = (((androidx.compose.runtime.Composer) composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Bits 0x30 carry the index's change state; an index change counts as a change, forcing
         // the row to redraw.
         if (($changed & 0x30) == 0) {
-            $dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changedInt(index) ? 0x20 : 16;
+            $dirty |= ((androidx.compose.runtime.Composer) composer).changedInt(index) ? 0x20 : 16;
         }
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Skips only when scope and index are unchanged and recomposition is not forced.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             DeviceFirmwareVersionsViewModel.TargetFirmwareItem item = (DeviceFirmwareVersionsViewModel.TargetFirmwareItem) this.$items.get(index);

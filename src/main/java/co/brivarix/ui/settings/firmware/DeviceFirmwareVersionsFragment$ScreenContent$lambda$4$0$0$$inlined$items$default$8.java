@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import unnamed.FillModifier;
@@ -23,14 +23,14 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
+            $dirty = (((androidx.compose.runtime.Composer) composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changedInt(index) ? 0x20 : 16;
+            $dirty |= ((androidx.compose.runtime.Composer) composer).changedInt(index) ? 0x20 : 16;
         }
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Body runs unless neither the item scope nor the index changed and no forced
         // recomposition is pending.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {

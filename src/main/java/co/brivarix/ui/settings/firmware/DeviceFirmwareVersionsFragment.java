@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
@@ -122,7 +122,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit onCreateView$lambda$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Runs the body unless the flags say nothing changed and the composer may skip; when
         // skipped, the group end must still be reached.
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -134,7 +134,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit onCreateView$lambda$0$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             this$0.ScreenContent(composerImpl, 0);
         } else {
@@ -148,7 +148,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * and shows the edit dialog while the UI state asks for it.
      */
     private final void ScreenContent(androidx.compose.runtime.Composer composer, final int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-561330169);
         int $dirty;
         // The low two bits of the dirty flags describe the fragment argument; when the caller gave
@@ -216,7 +216,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this function later with the same argument flags.
-            scope.block = new FragmentRecomposeLambda(this, $changed, 3);
+            scope.updateScope(new FragmentRecomposeLambda(this, $changed, 3));
         }
     }
 
@@ -249,12 +249,12 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      */
     private static final kotlin.Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, androidx.compose.foundation.layout.ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         if ((it & 6) == 0) {
-            it |= ((androidx.compose.runtime.ComposerImpl) composer).changed($this$SubSettingsScreen) ? 4 : 2;
+            it |= ((androidx.compose.runtime.Composer) composer).changed($this$SubSettingsScreen) ? 4 : 2;
         }
         // 0x13 masks the scope's change bits and the force bit; 18 means unchanged and not forced,
         // so only then may it skip.
         boolean shouldCompose = (it & 0x13) != 18;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(it & 1, shouldCompose)) {
             FillModifier fillWidth = FillModifiers.FILL_WIDTH;
             // Weight makes the list take the column's leftover space, so the button stays pinned
@@ -323,7 +323,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Target Firmware", composerImpl, 6);
         } else {
@@ -333,7 +333,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Firmware Releases", composerImpl, 6);
         } else {
@@ -347,7 +347,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * is equal.
      */
     private final void HeaderItem(final String title, androidx.compose.runtime.Composer composer, final int $changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-829047643);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -371,7 +371,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRecomposeLambda(this, $changed, 10, title);
+            scope.updateScope(new LabeledRecomposeLambda(this, $changed, 10, title));
         }
     }
 
@@ -385,7 +385,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * cells a quarter each, all 12 sp.
      */
     final void TargetFirmwareItem(DeviceFirmwareVersionsViewModel.TargetFirmwareItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1850570969);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -478,7 +478,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 4);
+            scope.updateScope(new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 4));
         }
     }
 
@@ -492,7 +492,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * them.
      */
     final void ReleaseConfigItem(DeviceFirmwareVersionsViewModel.ReleaseConfigItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(0x356C55EF);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -578,7 +578,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 3);
+            scope.updateScope(new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 3));
         }
     }
 

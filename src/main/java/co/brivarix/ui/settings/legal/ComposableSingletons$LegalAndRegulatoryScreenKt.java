@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.legal;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         // allowed, so any other value means the body must run.
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             ScrollState scrollState = ComposeFunctions.rememberScrollState(composerImpl);
             androidx.compose.foundation.layout.FillElement fill = FillModifiers.FILL_MAX_SIZE;
@@ -78,7 +78,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         // Value 2 in the low two bits means nothing changed, so the body may be skipped.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             Object onBack = composerImpl.rememberedValue();
             // The no-op action is remembered so the preview passes the same instance each time and

@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.legal;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class LegalAndRegulatoryFragment extends Fragment {
     private static final kotlin.Unit onCreateView$lambda$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeFunctions.rememberComposableLambda(1505062925, new FragmentContentLambdas(fragment, 0), composerImpl), composerImpl,
                     196608, 31);
@@ -57,7 +57,7 @@ public final class LegalAndRegulatoryFragment extends Fragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             boolean fragmentChanged = composerImpl.changedInstance(fragment);
             Object onBack = composerImpl.rememberedValue();

@@ -1,6 +1,7 @@
 package co.brivarix.ui.settings.legal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.settings.SubSettingsScreenKt;
 import co.brivarix.ui.theme.BeelineThemeKt;
 
@@ -21,7 +22,7 @@ public final class LegalAndRegulatoryScreenKt {
      * track the action, bits 4 to 5 the modifier.
      */
     public static final void LegalAndRegulatoryRoute(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1482006676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -51,7 +52,7 @@ public final class LegalAndRegulatoryScreenKt {
             composerImpl.skipToGroupEnd();
         }
         androidx.compose.ui.Modifier finalModifier = modifier;
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarting reruns with the original changed and defaults masks, and the default
             // modifier is resolved again.
@@ -70,7 +71,7 @@ public final class LegalAndRegulatoryScreenKt {
      * scrollable body text.
      */
     static final void LegalAndRegulatoryScreen(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(694212415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,7 +102,7 @@ public final class LegalAndRegulatoryScreenKt {
             // argument.
             finalModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new RestartLambdas(function0, finalModifier, changed, defaults, 12);
         }
@@ -113,7 +114,7 @@ public final class LegalAndRegulatoryScreenKt {
     }
 
     private static final void LegalAndRegulatoryScreenPreview(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1214726034);
         // The preview has no arguments, so it runs whenever any changed bit is set, or when
         // forced.
@@ -124,7 +125,7 @@ public final class LegalAndRegulatoryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FlagsRestartLambdas(changed, 5);
         }

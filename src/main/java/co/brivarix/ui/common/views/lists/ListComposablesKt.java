@@ -1,4 +1,5 @@
 package co.brivarix.ui.common.views.lists;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
@@ -121,10 +122,10 @@ public final class ListComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved values so a restart recomposes with the same arguments.
-            endRestartGroup.block = new RestartGroupLambda(changed, default0, 2, modifier2, title2, subtitle2);
+            endRestartGroup.updateScope(new RestartGroupLambda(changed, default0, 2, modifier2, title2, subtitle2));
         }
     }
 

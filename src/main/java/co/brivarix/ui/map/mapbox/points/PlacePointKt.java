@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.points;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.Bitmap;
 
@@ -154,9 +155,9 @@ public final class PlacePointKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAdapter2(point, onDragFinished, changedFlags, 17);
+            scope.updateScope(new ComposableAdapter2(point, onDragFinished, changedFlags, 17));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.polylines;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -131,11 +132,11 @@ public final class RidePolylineKt {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the same arguments; the trailing 1 selects this
             // composable among the ones sharing that block type.
-            scope.block = new ca3(points, screenType, $changed, 1);
+            scope.updateScope(new ca3(points, screenType, $changed, 1));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.polylines;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.map.mapbox.MapboxMapExtKt;
@@ -73,10 +74,10 @@ public final class RoadRatingTrackPolylineGroupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing 2 selects this composable when the shared restart block runs.
-            scope.block = new ca3(ratedSegments, screenType, $changed, 2);
+            scope.updateScope(new ca3(ratedSegments, screenType, $changed, 2));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.polylines;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -121,11 +122,11 @@ public final class RouteTrackPolylineKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Without a scope nothing is stored, since this call cannot be restarted.
         if (scope != null) {
             // The trailing 3 selects this composable in the shared restart block.
-            scope.block = new ca3(points, screenType, $changed, 3);
+            scope.updateScope(new ca3(points, screenType, $changed, 3));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.polylines;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.map.mapbox.MapboxMapExtKt;
@@ -101,11 +102,11 @@ public final class TrafficTrackPolylineGroupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block takes its arguments in a different order from the other polylines;
             // the 0 selects this composable.
-            scope.block = new a7a(trafficByLevel, $changed, 0, screenType);
+            scope.updateScope(new a7a(trafficByLevel, $changed, 0, screenType));
         }
     }
 

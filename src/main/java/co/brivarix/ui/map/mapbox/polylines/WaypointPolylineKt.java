@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.polylines;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -117,10 +118,10 @@ public final class WaypointPolylineKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing 4 selects this composable in the shared restart block.
-            scope.block = new ca3(points, screenType, $changed, 4);
+            scope.updateScope(new ca3(points, screenType, $changed, 4));
         }
     }
 

@@ -56,7 +56,7 @@ public final class MapTypeDialogFragment extends Hilt_MapTypeDialogFragment {
         if (scope != null) {
             // The restart lambda receives the original i, so a recompose starts again from the
             // caller's flags.
-            scope.updateBlock = new IndexedRestartLambda(this, i, 18, modifier);
+            scope.updateScope(new IndexedRestartLambda(this, i, 18, modifier));
         }
     }
 
