@@ -1,6 +1,6 @@
 package co.brivarix.ui.device;
 
-import unnamed.ActionOnlyDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions out of the pairing screen; each call returns a new direction holding only an
@@ -22,11 +22,11 @@ public final class PairingFragmentDirections {
      * The action id must match an action declared in the navigation graph.
      */
     public final androidx.navigation.NavDirections showHelp() {
-      return new ActionOnlyDirection(2131428100);
+      return new ActionOnlyNavDirections(2131428100);
     }
 
     public final androidx.navigation.NavDirections finishOnboarding() {
-      return new ActionOnlyDirection(2131427643);
+      return new ActionOnlyNavDirections(2131427643);
     }
 
     private Companion() {

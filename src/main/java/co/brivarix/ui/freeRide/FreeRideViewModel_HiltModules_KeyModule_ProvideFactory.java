@@ -1,11 +1,10 @@
 package co.brivarix.ui.freeRide;
 
-import unnamed.Factory;
 
 /**
  * Singleton factory that always supplies true for the view model key.
  */
-public final class FreeRideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FreeRideViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -24,6 +24,6 @@ final class MarketingPreferenceFragment$onCreateView$1$1$1$1$1 extends FunctionR
     public final void invokeOnBackPressed() {
         // The receiver is fixed at construction, so a callback never moves to another dispatcher.
         final OnBackPressedDispatcher receiver = (OnBackPressedDispatcher) this.receiver;
-        receiver.backHandler().handleBackPressed();
+        receiver.onBackPressed();
     }
 }

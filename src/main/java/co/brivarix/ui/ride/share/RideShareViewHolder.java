@@ -271,7 +271,7 @@ public final class RideShareViewHolder {
      * Shows device images when read access is granted, or the access prompt otherwise. It then
      * refreshes the whole adapter either way.
      */
-    private final class PermissionResultHandler extends Lambda implements Function1<Boolean, Unit> {
+    private final class PermissionResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         PermissionResultHandler() {
             super(1);
         }
@@ -300,7 +300,7 @@ public final class RideShareViewHolder {
     /**
      * Opens the share chooser for the image the capture just saved.
      */
-    private final class ShareUriHandler extends Lambda implements Function1<Uri, Unit> {
+    private final class ShareUriHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
         ShareUriHandler() {
             super(1);
         }
@@ -319,7 +319,7 @@ public final class RideShareViewHolder {
     /**
      * Mirrors the progress subject onto the modal saving dialog.
      */
-    private final class ProgressHandler extends Lambda implements Function1<Boolean, Unit> {
+    private final class ProgressHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         ProgressHandler() {
             super(1);
         }
@@ -341,7 +341,7 @@ public final class RideShareViewHolder {
      * Hands a picked gallery entry back to the view model, which then emits it again through
      * getGalleryItem to GalleryImageBinder.
      */
-    private final class GallerySelectionHandler extends Lambda implements Function1<GalleryItem, Unit> {
+    private final class GallerySelectionHandler extends Lambda<Unit> implements Function1<GalleryItem, Unit> {
         GallerySelectionHandler() {
             super(1);
         }
@@ -355,7 +355,7 @@ public final class RideShareViewHolder {
         }
     }
 
-    private final class GalleryImageBinder extends Lambda implements Function1<GalleryItem, Unit> {
+    private final class GalleryImageBinder extends Lambda<Unit> implements Function1<GalleryItem, Unit> {
         GalleryImageBinder() {
             super(1);
         }
@@ -379,7 +379,7 @@ public final class RideShareViewHolder {
         }
     }
 
-    private final class PolylineBinder extends Lambda implements Function1<PolylineViewModel, Unit> {
+    private final class PolylineBinder extends Lambda<Unit> implements Function1<PolylineViewModel, Unit> {
         PolylineBinder() {
             super(1);
         }

@@ -20,8 +20,8 @@ public final class RootRidingViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = RootRidingViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to Preconditions.d before it is returned.
-    Preconditions.d(key);
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

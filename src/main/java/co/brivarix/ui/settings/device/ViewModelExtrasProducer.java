@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set.
  */
-public final class ViewModelExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
     

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Prefers the owner's default factory, then falls back to the fragment's own.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
     

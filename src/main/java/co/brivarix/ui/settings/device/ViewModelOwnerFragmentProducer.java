@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Gives the fragment itself as the owner for the view model store.
  */
-public final class ViewModelOwnerFragmentProducer extends Lambda implements Function0<Fragment> {
+public final class ViewModelOwnerFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
     
     public ViewModelOwnerFragmentProducer(Fragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Casts the produced owner to a store holder; a producer returning something else fails here at
  * first access.
  */
-public final class ViewModelOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
     
     public ViewModelOwnerProducer(Function0 ownerProducer) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Reads the store from the lazy owner, so the owner is resolved only when the store is first
  * needed.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
     
     public ViewModelStoreProducer(Lazy ownerDelegate) {
