@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body whose action depends on kind; kinds 0 to 4 send analytics events and any other
  * kind resets an animation.
  */
-public final class ActivityCoroutine extends SuspendLambda implements Function1 {
+public final class ActivityCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Object owner;
 
     public final Object activity;

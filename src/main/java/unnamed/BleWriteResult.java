@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +14,7 @@ public enum BleWriteResult {
    /**
     * Built once from values(), so the entries keep declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that decodes the payload with the encoder's value; both kinds do the same work.
  */
-public final class ByteEncodingLambda extends SuspendLambda implements Function2 {
+public final class ByteEncodingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

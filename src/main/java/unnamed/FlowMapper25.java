@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One class holds nineteen separate lambda bodies, chosen by variant. The receiver is the single
  * argument the selected body reads.
  */
-public final class FlowMapper25 extends SuspendLambda implements Function2 {
+public final class FlowMapper25 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
 

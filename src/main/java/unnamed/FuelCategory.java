@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 import kotlin.enums.EnumEntries;

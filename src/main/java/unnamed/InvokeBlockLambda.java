@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * One class for three lambda bodies, chosen by variant; variant 2 is the default branch.
  */
-public final class InvokeBlockLambda extends SuspendLambda implements Function2 {
+public final class InvokeBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
   public final int variant;
   public final Invokable block;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Suspend lambda over three captured values. kind picks the job: 0 merges three lists by id, 1
  * filters targets by exclusion and distance, any other value filters routes.
  */
-public final class MergeFilterContinuation extends SuspendLambda implements Function4 {
+public final class MergeFilterContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List first;
    public Object second;
    public Object third;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One suspend lambda serves five behaviours chosen by caseId; captured holds the object that case
  * needs.
  */
-public final class OfferSource extends SuspendLambda implements Function3 {
+public final class OfferSource extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final Object captured;
     public Object firstArg;

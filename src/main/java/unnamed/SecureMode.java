@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +11,7 @@ public enum SecureMode {
    /**
     * Built once from values() and shared by every caller.
     */
-   private static final EnumEntries $ENTRIES = EnumSupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Runs block on receiver as a coroutine step. Kind 0 ignores what block returns. Kind 1 treats the
  * return value as a disposer.
  */
-public final class StyleCoroutineAction extends SuspendLambda implements Function2 {
+public final class StyleCoroutineAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 block;
     public final SettingsHolder receiver;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One class stands for three lambdas whose behaviour is picked by stateIndex; every branch
  * currently does the same thing.
  */
-public final class SuspendStateLambda extends SuspendLambda implements Function1 {
+public final class SuspendStateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int stateIndex;
 
     @Override

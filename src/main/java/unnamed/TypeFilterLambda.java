@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Filters the bus for one type. Kind 0 compares entry value classes; kind 1 compares the handle
  * repository.
  */
-public final class TypeFilterLambda extends SuspendLambda implements Function2 {
+public final class TypeFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends kotlin.jvm.intern
     public PairingHelpFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
         // The receiver is fixed when the callback is built, so each fragment gets its own
         // instance.
-        super(0, 8, PairingHelpFragment.class, boundReceiver, "close", "close()Z");
+        super(0, boundReceiver, PairingHelpFragment.class, "close", "close()Z", 8);
     }
 
     public final void invokeTarget() {

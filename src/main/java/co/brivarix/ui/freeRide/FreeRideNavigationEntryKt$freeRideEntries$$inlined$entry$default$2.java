@@ -2,12 +2,12 @@ package co.brivarix.ui.freeRide;
 
 import java.util.Map;
 
-import unnamed.sy3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the same metadata map for every route, ignoring the argument.
  */
-public final class FreeRideNavigationEntryKt$freeRideEntries$$inlined$entry$default$2 implements sy3 {
+public final class FreeRideNavigationEntryKt$freeRideEntries$$inlined$entry$default$2 implements Function1 {
     final Map $metadata;
 
     public FreeRideNavigationEntryKt$freeRideEntries$$inlined$entry$default$2(Map map) {

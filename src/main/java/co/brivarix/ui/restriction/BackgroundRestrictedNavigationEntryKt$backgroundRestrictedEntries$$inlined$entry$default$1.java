@@ -1,12 +1,12 @@
 package co.brivarix.ui.restriction;
 
-import unnamed.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key provider for the entry: the route's toString() becomes its key, so two routes with equal
  * string forms share a key.
  */
-public final class BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 implements Mapper {
+public final class BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 implements Function1 {
    public static final BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 INSTANCE = new BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1();
 
    @Override

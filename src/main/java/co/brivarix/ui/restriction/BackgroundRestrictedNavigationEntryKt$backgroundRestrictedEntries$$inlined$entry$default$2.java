@@ -2,12 +2,12 @@ package co.brivarix.ui.restriction;
 
 import java.util.Map;
 
-import unnamed.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Metadata provider that ignores its argument and returns the map captured at construction.
  */
-public final class BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2 implements Mapper {
+public final class BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2 implements Function1 {
    final Map $metadata;
 
    public BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2(Map metadata) {
