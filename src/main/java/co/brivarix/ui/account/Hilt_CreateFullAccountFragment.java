@@ -1,4 +1,9 @@
 package co.brivarix.ui.account;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,26 +13,20 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponents;
-import unnamed.GetContextFix;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that attaches the fragment to the dependency graph before use and wraps its context for
  * injection.
  */
-public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +36,7 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
      * Double-checked locking: the volatile field plus the lock ensure only one component manager
      * is created even if called from several threads.
      */
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,8 +47,8 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
         return this.componentManager;
     }
 
-    public FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,13 +88,13 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
         boolean sameActivity;
         // A fragment already holding a context from one activity must not be reattached to
         // another; the check fails in that case.
-        if (this.componentContext != null && FragmentComponents.unwrapActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -110,8 +109,8 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
     private void initializeComponentContext() {
         // The wrapper is created once and kept across later attaches.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -120,10 +119,10 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters cloned with the wrapper let views inflated here resolve injected dependencies.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ComponentManager genericComponentManager() {
+    public GeneratedComponentManager genericComponentManager() {
         return this.componentManager();
     }
 }

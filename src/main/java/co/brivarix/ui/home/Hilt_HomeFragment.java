@@ -1,4 +1,8 @@
 package co.brivarix.ui.home;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +12,16 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponents;
-import unnamed.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for HomeFragment; also owns the lazily built component manager.
  */
-public abstract class Hilt_HomeFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -39,8 +38,8 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +47,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
      * Double-checked locking: the volatile field plus the lock ensure only one manager is created
      * across threads.
      */
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,8 +58,8 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
         return this.componentManager;
     }
 
-    public FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -82,7 +81,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -99,7 +98,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when attached again to a different activity; retained fragments are not supported.
-        if (contextWrapper != null && FragmentComponents.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -111,7 +110,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ComponentManager componentManagerAsInterface() {

@@ -1,4 +1,5 @@
 package co.brivarix.ui.plus;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedComponent;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
@@ -33,7 +34,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once; repeated attaches keep the first wrapper.
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +71,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that knows this fragment.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {

@@ -1,4 +1,9 @@
 package co.brivarix.ui.restriction;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +13,15 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContextWrapper;
-import unnamed.GetContextFix;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * DI base class that wraps the context and injects fields once on the first attach.
  */
-public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -31,11 +31,11 @@ public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment 
         // check relies on.
         if (componentContext == null) {
             componentContext = new FragmentScopedContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the created holder visible to other
         // threads.
         if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment 
         return componentManager;
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -88,7 +88,7 @@ public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment 
         ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment is reattached to a different activity, because the cached wrapper
         // still points at the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,4 +1,9 @@
 package co.brivarix.ui.ride;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +13,16 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContextWrapper;
-import unnamed.GetContextFix;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * DI base class for the ride summary fragment; same attach, context and one-time injection rules
  * as the other fragment.
  */
-public abstract class Hilt_RideSummaryFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_RideSummaryFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,11 +30,11 @@ public abstract class Hilt_RideSummaryFragment extends BeelineFragment implement
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentScopedContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again inside the lock so two threads cannot both create a holder.
@@ -46,8 +46,8 @@ public abstract class Hilt_RideSummaryFragment extends BeelineFragment implement
         return componentManager;
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_RideSummaryFragment extends BeelineFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +85,7 @@ public abstract class Hilt_RideSummaryFragment extends BeelineFragment implement
         ContextWrapper contextWrapper = componentContext;
         // Rejects a reattach to another activity, because the cached wrapper is tied to the first
         // one.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,4 +1,9 @@
 package co.brivarix.ui.rides;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,17 +14,13 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.base.BeelineFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.Checks;
-import unnamed.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RidesFragment that hooks it into its dependency component; inject casts this to
  * RidesFragment.
  */
-public abstract class Hilt_RidesFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_RidesFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -51,7 +52,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager baseComponentManager() {
         return componentManager();
     }
 
@@ -61,8 +62,8 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,14 +80,14 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, because the cached wrapper would still
         // refer to the old one.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +104,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,7 @@
 package co.brivarix.ui.route;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +11,8 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixFlags;
-import unnamed.FragmentComponentProvider;
 import unnamed.HiltViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for PlanRouteFragment that builds its dependency component lazily and injects the fragment
  * once it is attached.
  */
-public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,12 +31,12 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
         // Built once and reused; later calls keep the first wrapper even if the base context
         // changes.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentProvider componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -50,8 +49,8 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
         return this.componentManager;
     }
 
-    public FragmentComponentProvider createComponentManager() {
-        return new FragmentComponentProvider(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -91,7 +90,7 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity, otherwise the cached component context
         // would point at a stale one.
-        Checks.checkState(contextWrapper == null || FragmentComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,7 +100,7 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so that views inflated by this fragment see the component-aware
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ComponentManager getComponentManager() {

@@ -1,4 +1,9 @@
 package co.brivarix.ui.settings;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,17 +13,13 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixes;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the settings fragment: it creates the component lazily and injects once on the
  * first attach.
  */
-public abstract class Hilt_SettingsFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -36,8 +37,8 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
         ContextWrapper contextWrapper = this.componentContext;
         // Fails the state check when the second attach comes from a different activity.
         boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -105,7 +106,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,7 @@
 package co.brivarix.ui.account.home;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,23 +11,19 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManagerHolder;
 import unnamed.ContextFlags;
-import unnamed.FragmentComponentHolder;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that attaches the dependency graph to the fragment and injects it exactly once.
  */
-public abstract class Hilt_AccountHomeFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_AccountHomeFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,13 +37,13 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,8 +58,8 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
   /**
    * Creates the component manager for this fragment.
    */
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,7 +80,7 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -97,7 +96,7 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep stale injected objects, so that
     // case fails fast.
-    StateChecks.check(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    StateChecks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +106,7 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper that carries the fragment's component, so views can be
     // injected.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,4 +1,8 @@
 package co.brivarix.ui.account.login;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +12,8 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentHolder;
 import unnamed.InjectedContextWrapper;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -24,7 +24,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
 
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
   private boolean injected = false;
 
   @Override
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created holder visible to other
     // threads.
     if (this.componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
     return this.componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -75,7 +75,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
       // Created once; later attaches reuse the wrapper, which is why onAttach checks that the
       // activity is the same.
       componentContext = new InjectedContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a new activity would keep a stale wrapped context, so
     // this fails fast.
-    Checks.checkState(wrappedContext == null || FragmentComponentHolder.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

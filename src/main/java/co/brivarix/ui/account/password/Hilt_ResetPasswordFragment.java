@@ -1,4 +1,8 @@
 package co.brivarix.ui.account.password;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +12,8 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
 import unnamed.ComponentManagerOwner;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentHolder;
 import unnamed.InjectedContextWrapper;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -24,7 +24,7 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
 
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
   private boolean injected = false;
 
   @Override
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy init of the component holder.
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
@@ -45,8 +45,8 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
     return this.componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,14 +66,14 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper and the fix flag are set together, once.
       componentContext = new InjectedContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity.
-    Checks.checkState(wrappedContext == null || FragmentComponentHolder.unwrapActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,4 +1,8 @@
 package co.brivarix.ui.account.signup;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +12,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentSourceHolder;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentHolder;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implements ComponentSourceHolder {
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -48,9 +47,9 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only once, when the wrapper is first created.
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
   }
 
   @Override
-  public final FragmentComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field ensures at most one holder is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -75,8 +74,8 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
     return componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -86,7 +85,7 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
     // A fragment re-attached to a different activity would keep a stale component, so that case
     // fails fast.
     Checks
-        .checkState(componentContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        .checkState(componentContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -104,12 +103,12 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context, so views inside this fragment can be
     // injected.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,4 +1,6 @@
 package co.brivarix.ui.heatmap.options;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,9 +10,6 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.BasicComposeOptionsDialogFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.FragmentComponents;
-import unnamed.GetContextFix;
 import unnamed.StateChecks;
 
 /**
@@ -31,8 +30,8 @@ public abstract class Hilt_HeatMapOptionsDialogFragment extends BasicComposeOpti
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_HeatMapOptionsDialogFragment extends BasicComposeOpti
         boolean z = true;
         // A retained fragment reattached to a different activity would keep stale dependencies, so
         // that case fails the check.
-        if (contextWrapper != null && FragmentComponents.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,7 +76,7 @@ public abstract class Hilt_HeatMapOptionsDialogFragment extends BasicComposeOpti
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the component wrapper, so view injection can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,4 +1,8 @@
 package co.brivarix.ui.integrations.komoot;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +12,17 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FragmentScopedContext;
-import unnamed.GetContextFix;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for KomootOnboardingFragment that builds its component lazily, wraps the context and runs
  * injection once on attach.
  */
-public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment implements ComponentManagerHolder {
-  private volatile FragmentComponentProvider componentManager;
+public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
 
   private boolean injected = false;
 
-  public ComponentManager baseComponentManager() {
+  public GeneratedComponentManager baseComponentManager() {
     return componentManager();
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
    * Double-checked locking: the volatile field lets the fast path skip the lock, and the lock
    * makes sure only one provider is ever created.
    */
-  public final FragmentComponentProvider componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
     return componentManager;
   }
 
-  public FragmentComponentProvider createComponentManager() {
-    return new FragmentComponentProvider(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentScopedContext(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only to the same activity; a retained fragment moved to a new one
     // fails this check.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentProvider.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,6 @@
 package co.brivarix.ui.integrations.strava;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +10,9 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManagerOwner;
 import unnamed.ContextFixSettings;
-import unnamed.FragmentComponentProvider;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment implements ComponentManagerOwner {
@@ -22,7 +21,7 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully published provider.
      */
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -36,12 +35,12 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
         // called again.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixSettings.isDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentProvider componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -56,8 +55,8 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
         return componentManager;
     }
 
-    public FragmentComponentProvider createComponentManager() {
-        return new FragmentComponentProvider(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -78,7 +77,7 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be injected, falling back to the plain
         // factory otherwise.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,7 +94,7 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to another activity would keep a component wrapper bound
         // to the old one, so a different activity fails the check here.
-        StateChecks.checkState(componentContext == null || FragmentComponentProvider.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -104,7 +103,7 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Context context) {

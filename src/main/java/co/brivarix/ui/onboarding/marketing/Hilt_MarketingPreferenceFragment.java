@@ -1,4 +1,8 @@
 package co.brivarix.ui.onboarding.marketing;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,27 +12,23 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixFlags;
-import unnamed.FragmentComponentProvider;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MarketingPreferenceFragment that builds its component manager, wraps its context and
  * runs member injection once on attach.
  */
-public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
 
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean injected = false;
 
-    final public FragmentComponentProvider componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the second check inside stops two threads each creating a manager.
         if (componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
         return componentManager;
     }
 
-    public FragmentComponentProvider createComponentManager() {
-        return new FragmentComponentProvider(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, with the wrapper, so getContext keeps the same behaviour for the life of
             // the fragment.
             disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
@@ -65,7 +65,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper over the old one,
         // so a second attach must resolve to the same activity or this fails.
-        Checks.checkState(contextWrapper == null || FragmentComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that also reaches this fragment's component, not just the
         // activity's.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -1,4 +1,5 @@
 package co.brivarix.ui.onboarding.navigation;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedComponent;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
@@ -34,7 +35,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
     if (componentContext == null) {
       // The wrapper is built once; later attaches reuse it, so it stays tied to the first host
       // context.
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +74,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, not just the activity.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {

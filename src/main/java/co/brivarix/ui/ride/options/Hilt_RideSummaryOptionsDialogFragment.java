@@ -1,4 +1,9 @@
 package co.brivarix.ui.ride.options;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,17 +14,13 @@ import android.view.LayoutInflater;
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.Checks;
-import unnamed.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the ride summary options dialog that wires it into its dependency component; the
  * subclass must be RideSummaryOptionsDialogFragment, since inject casts this to it.
  */
-public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptionsDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -51,7 +52,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager baseComponentManager() {
         return componentManager();
     }
 
@@ -61,8 +62,8 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,14 +80,14 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first, else the cached wrapper
         // would point at a stale activity.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,7 +106,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses a wrapped context so views inflated here resolve to this fragment.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

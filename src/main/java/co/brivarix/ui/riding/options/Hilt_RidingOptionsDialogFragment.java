@@ -1,4 +1,6 @@
 package co.brivarix.ui.riding.options;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.BasicComposeOptionsDialogFragment;
 
-import unnamed.GetContextFix;
 import unnamed.Preconditions;
 
 /**
@@ -33,8 +34,8 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog get a context wrapped with this fragment, so view-level
         // lookups go through this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

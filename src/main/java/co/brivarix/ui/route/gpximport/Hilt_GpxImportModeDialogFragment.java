@@ -1,4 +1,9 @@
 package co.brivarix.ui.route.gpximport;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,17 +13,13 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixes;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the GPX import mode dialog that creates its dependency component on first use and
  * injects the fragment once per instance.
  */
-public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -37,8 +38,8 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +81,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -102,7 +103,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
         // A second attach is accepted only if it goes to the same activity as the first; a
         // different activity fails the state check.
         boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -112,7 +113,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters are cloned with the fragment wrapper so inflated views see the same component
         // context as getContext().
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

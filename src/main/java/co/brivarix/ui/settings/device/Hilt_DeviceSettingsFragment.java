@@ -1,4 +1,8 @@
 package co.brivarix.ui.settings.device;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,17 +12,14 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.GetContextFix;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the device settings fragment that owns its injection component and wraps its context so
  * injected objects see the fragment.
  */
-public abstract class Hilt_DeviceSettingsFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_DeviceSettingsFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -54,8 +55,8 @@ public abstract class Hilt_DeviceSettingsFragment extends BeelineFragment implem
         if (componentContext == null) {
             // Created once and kept; getContext returns this same wrapper for the life of the
             // fragment.
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,14 +93,14 @@ public abstract class Hilt_DeviceSettingsFragment extends BeelineFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by the fragment get a context that carries the fragment too.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package co.brivarix.ui.settings.firmware;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionLambda;
 import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
-import unnamed.Checks;
 import unnamed.CollectedState;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;

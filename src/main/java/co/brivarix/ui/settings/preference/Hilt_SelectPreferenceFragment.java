@@ -1,4 +1,6 @@
 package co.brivarix.ui.settings.preference;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,9 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ComponentManagerOwner;
-import unnamed.ContextFixes;
 import unnamed.FragmentComponentContext;
-import unnamed.FragmentComponents;
 import unnamed.InjectedFactories;
 import unnamed.StateChecks;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class Hilt_SelectPreferenceFragment extends Fragment implements ComponentManagerOwner {
     private ContextWrapper componentContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,11 +39,11 @@ public abstract class Hilt_SelectPreferenceFragment extends Fragment implements 
             // Created only once; later calls keep the first wrapper, so a fragment re-attached to
             // another activity would still hold the old one.
             this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads building two managers.
         if (this.componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_SelectPreferenceFragment extends Fragment implements 
         return this.componentManager;
     }
 
-    public FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_SelectPreferenceFragment extends Fragment implements 
         boolean sameContext = true;
         // A wrapper from an earlier attach whose activity differs from the new one means the
         // fragment was retained across activities, which fails the check below.
-        if (contextWrapper != null && FragmentComponents.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         StateChecks.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

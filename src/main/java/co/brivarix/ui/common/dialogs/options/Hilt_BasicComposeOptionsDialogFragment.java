@@ -1,4 +1,7 @@
 package co.brivarix.ui.common.dialogs.options;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,14 +9,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.Checks;
 import unnamed.ComponentManagerHandle;
 import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponents;
 import unnamed.HiltFlags;
 import unnamed.HiltFragmentContext;
 import unnamed.ViewModelCreator;
-import unnamed.ViewModelFactories;
 
 /**
  * Dependency injection base for BasicComposeOptionsDialogFragment: wraps the context, lazily
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactories;
 public abstract class Hilt_BasicComposeOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerOwner {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_BasicComposeOptionsDialogFragment extends ComposeOpti
         }
     }
 
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a fully built manager is seen by other
         // threads.
         if (this.componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_BasicComposeOptionsDialogFragment extends ComposeOpti
         return this.componentManager;
     }
 
-    public FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_BasicComposeOptionsDialogFragment extends ComposeOpti
 
     @Override
     public ViewModelCreator getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_BasicComposeOptionsDialogFragment extends ComposeOpti
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must be to the same activity; reattaching to another one fails this
         // check.
-        Checks.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

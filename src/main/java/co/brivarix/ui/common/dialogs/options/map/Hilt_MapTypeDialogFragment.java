@@ -1,4 +1,7 @@
 package co.brivarix.ui.common.dialogs.options.map;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,14 +11,11 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 
-import unnamed.Checks;
 import unnamed.ComponentManagerHandle;
 import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponents;
 import unnamed.HiltFlags;
 import unnamed.HiltFragmentContext;
 import unnamed.ViewModelCreator;
-import unnamed.ViewModelFactories;
 
 /**
  * Dependency injection base for MapTypeDialogFragment, with the same lifecycle rules as the other
@@ -24,7 +24,7 @@ import unnamed.ViewModelFactories;
 public abstract class Hilt_MapTypeDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerOwner {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MapTypeDialogFragment extends ComposeOptionsDialogFra
         }
     }
 
-    public final FragmentComponents componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes the published manager visible to every thread.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -55,8 +55,8 @@ public abstract class Hilt_MapTypeDialogFragment extends ComposeOptionsDialogFra
         return this.componentManager;
     }
 
-    public FragmentComponents createComponentManager() {
-        return new FragmentComponents(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_MapTypeDialogFragment extends ComposeOptionsDialogFra
 
     @Override
     public ViewModelCreator getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_MapTypeDialogFragment extends ComposeOptionsDialogFra
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity, as a retained fragment
         // would be.
-        Checks.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
