@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.account.AccountComposablesKt;
 import androidx.compose.runtime.Composer;
 
-public final class AccountComposableInvoker implements TripleArgFunction {
+public final class AccountComposableInvoker implements Function3 {
     public final boolean isEnabled;
     public final int mode;
     public final boolean isChecked;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import java.lang.Object;
  * Composable content that fades and shrinks when start equals end, and runs content inside a
  * centred box.
  */
-public final class AnimatedFillContent implements TripleArgFunction {
+public final class AnimatedFillContent implements Function3 {
    public final AnimationTarget start;
    public final AnimationTarget end;
 

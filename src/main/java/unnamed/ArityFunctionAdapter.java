@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Ten shared instances choose their behaviour by index. Any index other than 0 to 9 falls to the
  * default branch, which returns the third argument as an Integer.
  */
-public final class ArityFunctionAdapter extends Lambda implements TripleArgFunction {
+public final class ArityFunctionAdapter extends Lambda implements Function3 {
     public static final ArityFunctionAdapter ADAPTER_0 = new ArityFunctionAdapter(3, 0);
     public static final ArityFunctionAdapter ADAPTER_1 = new ArityFunctionAdapter(3, 1);
     public static final ArityFunctionAdapter ADAPTER_2 = new ArityFunctionAdapter(3, 2);

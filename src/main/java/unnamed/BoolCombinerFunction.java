@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Combines four Boolean flows; switchCase 0 gives one Boolean, any other case gives a
  * DeviceOnboardingState.
  */
-public final class BoolCombinerFunction extends SuspendLambda implements FiveArgFunction {
+public final class BoolCombinerFunction extends SuspendLambda implements Function5 {
 
 	public boolean first, second, third, fourth;
 

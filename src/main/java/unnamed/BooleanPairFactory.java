@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -10,7 +11,7 @@ import kotlin.Pair;
  * is ignored.
  */
 public final class BooleanPairFactory extends AdaptedFunctionReference
-    implements TripleArgFunction, Function2 {
+    implements Function3, Function2 {
   public static final BooleanPairFactory INSTANCE =
       new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.DpSize;
 public final class BorderNodeElement extends NodeElement {
@@ -10,12 +11,12 @@ public final class BorderNodeElement extends NodeElement {
     public static final DpSize DEFAULT_DP = new DpSize(16);
     public final ColorValue color;
     public final boolean enabled;
-    public final TripleArgFunction endOffset;
+    public final Function3 endOffset;
     public final boolean inverted;
-    public final TripleArgFunction startOffset;
+    public final Function3 startOffset;
     public final BorderStyle borderStyle;
 
-    public BorderNodeElement(ColorValue color, BorderStyle borderStyle, boolean enabled, boolean inverted, TripleArgFunction startOffset, TripleArgFunction endOffset) {
+    public BorderNodeElement(ColorValue color, BorderStyle borderStyle, boolean enabled, boolean inverted, Function3 startOffset, Function3 endOffset) {
         this.color = color;
         this.borderStyle = borderStyle;
         this.enabled = enabled;

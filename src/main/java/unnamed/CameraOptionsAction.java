@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.CameraOptions;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -27,7 +28,7 @@ public final class CancellableResumer implements f71, CancellationWaiter {
     }
 
     @Override
-    public final void d(Object value, TripleArgFunction onCancellation) {
+    public final void d(Object value, Function3 onCancellation) {
         // The field is cleared before resuming, so the resumed code never sees it still set.
         Mutex2.updater.set(this.owner, null);
         Mutex2 mutex2 = this.owner;
@@ -50,7 +51,7 @@ public final class CancellableResumer implements f71, CancellationWaiter {
     }
 
     @Override
-    public final Orientation2 k(Object value, TripleArgFunction onCancellation) {
+    public final Orientation2 k(Object value, Function3 onCancellation) {
         FrameClock frameClock = new FrameClock(this.owner, this);
         Orientation2 result = this.continuation.tryResumeWith((lna) value, frameClock);
         // A null result means the resume did not take place, so the field is cleared only on

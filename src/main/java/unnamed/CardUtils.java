@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import android.content.Context;
@@ -406,7 +407,7 @@ public abstract class CardUtils {
     public static final void ObservedStateContent(
             ObservedState observedState,
             Modifier modifier,
-            TripleArgFunction content,
+            Function3 content,
             Composer composer,
             int changed
     ) {
@@ -881,7 +882,7 @@ public abstract class CardUtils {
     public static final void ObservedItems(
             CardValue current,
             Modifier modifier,
-            TripleArgFunction content,
+            Function3 content,
             Composer composer,
             int changed
     ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -143,7 +144,7 @@ public final class CollectorAdapter implements FlowCollector, DelegatingFunction
     }
 
     @Override
-    public final SerializerFactory2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.id) {
             case 0:
                 // A fresh reference is built per call, so equality relies on the reference's own

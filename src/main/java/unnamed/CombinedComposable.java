@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class CombinedComposable implements Function2 {
     public final Function2 header;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final Function2 footer;
     public final Function2 leading;
     public final Function2 collapsableContent;
@@ -28,7 +30,7 @@ public final class CombinedComposable implements Function2 {
     public final int baseSize;
     public final int sizeRange;
 
-    public CombinedComposable(Function2 header, TripleArgFunction content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function1 clip, ComposableLambda scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
+    public CombinedComposable(Function2 header, Function3 content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function1 clip, ComposableLambda scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
         this.header = header;
         this.content = content;
         this.footer = footer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import android.app.Activity;
@@ -56,7 +57,7 @@ public final class CompatUtils implements WindowMetricsHolder, HolderFactory, Ac
 
     @Override // unnamed.BindingFactory
     public void bindState(final PipelineClient api, final SuspendBlock fn) {
-        final FiveArgFunction function = (FiveArgFunction) fn;
+        final Function5 function = (Function5) fn;
         api.dispatcher.dispatch(StageKind.transformUpdate, new PipelineStepContinuation(function, null, 6));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
@@ -123,7 +125,7 @@ public final class ComposableLambda2 implements Function2 {
             if (prev == null || (token = prev.first) == null) {
                 token = current.first;
             }
-            SerializerFactory2 metadata;
+            Function metadata;
             if (prev == null || (metadata = prev.second) == null) {
                 metadata = current.second;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreenKt;
 import co.brivarix.ui.common.dialogs.options.composables.SwitchOptionsKt;
@@ -26,7 +29,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final Object firstArg;
     public final boolean flag;
     public final Object secondArg;
-    public final SerializerFactory2 thirdArg;
+    public final Function thirdArg;
     public final int changed;
     public final int defaultFlags;
 
@@ -54,7 +57,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         // pairing a switchId with a different constructor's argument shapes fails at these casts.
         switch (this.switchId) {
             case 0: {
-                return BeelineModalBottomSheetKt.c((ScrollContainer)this.firstArg, this.chainOp, this.flag, (Function0)this.secondArg, (TripleArgFunction)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
+                return BeelineModalBottomSheetKt.c((ScrollContainer)this.firstArg, this.chainOp, this.flag, (Function0)this.secondArg, (Function3)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 1: {
                 return DeviceSettingsScreenKt.e(this.chainOp, (PointGroup)this.firstArg, this.flag, (Function0)this.secondArg, (Function1)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
@@ -84,7 +87,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Sets switchId 0; the argument order matches BeelineModalBottomSheetKt.c, where the scroll
      * container comes first.
      */
-    public ComposableLambdaAdapter(ScrollContainer scrollContainer, Modifier chainOp, boolean flag, Function0 function0, TripleArgFunction tripleArgFunction, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(ScrollContainer scrollContainer, Modifier chainOp, boolean flag, Function0 function0, Function3 tripleArgFunction, int changed, int defaultFlags) {
         this.switchId = 0;
         this.firstArg = scrollContainer;
         this.chainOp = chainOp;
@@ -127,7 +130,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * General constructor whose caller supplies switchId; the caller must pass arguments whose
      * types match the branch it selects.
      */
-    public ComposableLambdaAdapter(Object firstArg, boolean flag, Modifier chainOp, Object secondArg, SerializerFactory2 thirdArg, int changed, int defaultFlags, int switchId) {
+    public ComposableLambdaAdapter(Object firstArg, boolean flag, Modifier chainOp, Object secondArg, Function thirdArg, int changed, int defaultFlags, int switchId) {
         this.switchId = switchId;
         this.firstArg = firstArg;
         this.flag = flag;

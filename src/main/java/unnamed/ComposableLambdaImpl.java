@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final Function1 block;
     public final Object extra;
     public final Object argument;
-    public final TripleArgFunction function;
+    public final Function3 function;
     public final int changed;
 
     /**
@@ -39,7 +40,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
      * Kind 1 swaps the slots: SpacingValues goes in argument and FontStyleSpec in extra. The casts
      * in invoke rely on this.
      */
-    public ComposableLambdaImpl(ActionHandler actionHandler, Function1 oneArgFunction, Modifier chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, TripleArgFunction tripleArgFunction, int i) {
+    public ComposableLambdaImpl(ActionHandler actionHandler, Function1 oneArgFunction, Modifier chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, Function3 tripleArgFunction, int i) {
         super(2);
         this.kind = 1;
         this.handler = actionHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableLambdaWrapper4 implements TripleArgFunction {
+public final class ComposableLambdaWrapper4 implements Function3 {
     public final boolean flag;
     public final int kind;
     public final Object payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.common.dialogs.options.composables.ComposableSingletons$OptionsDialogScreenKt;
 import co.brivarix.ui.common.views.bottomSheetLayout.ComposableSingletons$MapSheetLayoutKt;

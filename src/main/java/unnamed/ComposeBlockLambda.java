@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeBlockLambda implements TripleArgFunction {
+public final class ComposeBlockLambda implements Function3 {
     public final ScreenEvent2 $dismissState;
     public final boolean $actionsVisibleOnExpand;
     public final Converter $theme;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.BoxScope;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -47,7 +48,7 @@ import androidx.compose.runtime.Composer;
  * Dispatches on kind to one of many small lambda bodies, each holding two captured values in first
  * and second and taking three call arguments.
  */
-public final class ComposeLambda2 implements TripleArgFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -78,7 +79,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
             case 2:
                 return BasicComposeOptionsDialogKt.preferenceScreenContent((ValueSettable) this.first, (OptionsDialogViewModel) this.second, (Modifier) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 3:
-                return BeelineModalBottomSheetKt.beelineModalBottomSheetLambda1((Modifier) this.first, (TripleArgFunction) this.second, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
+                return BeelineModalBottomSheetKt.beelineModalBottomSheetLambda1((Modifier) this.first, (Function3) this.second, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 4:
                 dw.f((p44) this.second, this.first, (m02) arg3);
                 return lna.a;

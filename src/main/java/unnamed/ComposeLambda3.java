@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.account.AccountComposablesKt;
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogKt;
@@ -159,7 +162,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return BeelineMapboxMapKt.styledMapContent((TripleArgFunction) this.first, (TripleArgFunction) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
+                return BeelineMapboxMapKt.styledMapContent((Function3) this.first, (Function3) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
             case 4:
                 State state = (ValueSettable) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
@@ -186,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
                 ScopeLaunchers.launch(taskScope, null, null, new FloatUpdateBlock(floatTarget, floatValue, composeCallbackArg, floatTargetSpec, null, 0), 3);
                 return Unit.INSTANCE;
             case 6:
-                return ComposeOptionsDialogKt.composePagerItem((PagerItemState) this.first, (TripleArgFunction) this.second, (TripleArgFunction) this.third, (Composer) obj, (Integer) obj2);
+                return ComposeOptionsDialogKt.composePagerItem((PagerItemState) this.first, (Function3) this.second, (Function3) this.third, (Composer) obj, (Integer) obj2);
             case 7:
                 ViewHolderNode viewHolderNode = (ViewHolderNode) this.first;
                 OptionsState optionsState = (OptionsState) this.second;
@@ -244,7 +247,7 @@ public final class ComposeLambda3 implements Function2 {
             case 18:
                 SectionScope sectionScope = (SectionScope) this.first;
                 Modifier chainableOp3 = (Modifier) this.second;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
+                Function3 tripleArgFunction = (Function3) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionContent.render(sectionScope, chainableOp3, tripleArgFunction, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -328,7 +331,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * The int i argument is ignored; only i2 sets the kind.
      */
-    public ComposeLambda3(Object obj, Object obj2, SerializerFactory2 serializerFactory2, int i, int i2) {
+    public ComposeLambda3(Object obj, Object obj2, Function serializerFactory2, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;

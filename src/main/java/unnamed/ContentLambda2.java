@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.Lifecycle;
@@ -106,7 +107,7 @@ public class DispatchHelper implements Configurator, DensityProvider, Observable
 
     @Override
     public void bindItem(HttpClient httpClient, SuspendLambda suspendLambda) {
-        TripleArgFunction handler = (TripleArgFunction) suspendLambda;
+        Function3 handler = (Function3) suspendLambda;
         httpClient.stateListeners.put(StageKind.stateInit, new ListenerCallback(handler, null, 5));
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class DrawableContentRenderer implements TripleArgFunction {
+public final class DrawableContentRenderer implements Function3 {
     public final int variant;
     public final Drawable drawable;
 

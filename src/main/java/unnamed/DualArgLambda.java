@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +19,7 @@ public final class DualArgLambda extends Lambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object first;
-    public final TripleArgFunction callback;
+    public final Function3 callback;
     public final int flags;
 
     public DualArgLambda(
@@ -52,7 +53,7 @@ public final class DualArgLambda extends Lambda implements Function2 {
         LayoutOption second,
         StyleOption third,
         Function2 first,
-        TripleArgFunction callback,
+        Function3 callback,
         int flags
     ) {
         super(2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.material3.SheetState;
@@ -654,7 +655,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final void TextFieldLayout(ComposableSlot textField, FiveArgFunction placeholder, ComposableSlot label,
+    public static final void TextFieldLayout(ComposableSlot textField, Function5 placeholder, ComposableSlot label,
             ComposableSlot leading, ComposableSlot trailing, ComposableSlot prefix, ComposableSlot suffix,
             boolean singleLine, AttachedAlignment labelPosition, LabelProgress labelProgress,
             ValueCallback onLabelMeasured, ComposableLambda container, ComposableSlot supporting, ZoneState contentPadding,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ public final class ExpandableCardContent implements SevenArgCallback {
         String text = (String) textArg;
         boolean isExpanded = expandedArg;
         ButtonColors colors = (ButtonColors) colorsArg;
-        TripleArgFunction icon = (TripleArgFunction) iconArg;
+        Function3 icon = (Function3) iconArg;
         Function0 onClick = (Function0) onClickArg;
         int i = flagsArg;
         IdentityModifier modifier = IdentityModifier.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Builds the avatar click modifier for a tour card.
  */
-public final class ExploreTourContent implements TripleArgFunction {
+public final class ExploreTourContent implements Function3 {
     public final AuthState authState;
     public final boolean clickNeeded;
     public final boolean dimmed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
-public interface ExtendedMarkerInterface extends SerializerFactory2 {
+public interface ExtendedMarkerInterface extends Function {
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.firebase.database.ChildEvent;
@@ -17,7 +19,7 @@ import kotlin.Unit;
  */
 public final class FirebaseChildEventReducer
 extends SuspendLambda
-implements TripleArgFunction {
+implements Function3 {
     public LinkedHashMap accumulated;
     public ChildEvent event;
     public final Function2 decoder;

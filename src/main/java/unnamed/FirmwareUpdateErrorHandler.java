@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.JobCancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -6,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class FirmwareUpdateErrorHandler extends SuspendLambdaBase implements TripleArgFunction {
+public final class FirmwareUpdateErrorHandler extends SuspendLambdaBase implements Function3 {
     public Throwable error;
     public final int variant;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl implements TripleArgFunction {
+public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public FunctionReferenceAdapter2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

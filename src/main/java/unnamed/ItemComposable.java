@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
 import androidx.compose.runtime.Composer;
 
-public final class ItemComposable implements TripleArgFunction {
+public final class ItemComposable implements Function3 {
    public final int kind;
    public final boolean flag;
    public final Integer resId;

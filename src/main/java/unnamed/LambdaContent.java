@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.account.password.ResetPasswordScreenKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
@@ -39,7 +40,7 @@ public final class LambdaContent implements d54 {
                          RouteDetailsState detailsState,
                          CornerColors colors,
                          DetailsStyle style,
-                         TripleArgFunction horizontalSheetMotion,
+                         Function3 horizontalSheetMotion,
                          int changed,
                          int changedOther) {
         this.kind = 0;
@@ -137,7 +138,7 @@ public final class LambdaContent implements d54 {
             qq1 typedComposer = (qq1) composer;
             // Only kind 0 sets bit 1 on the changed flags before calling, forcing the call to run
             // again.
-            ComposerUpdater.invokeRouteDetailsSheet((Function0)captured0, this.modifier, this.flag, (RouteDetailsState)captured1, (CornerColors)captured2,(DetailsStyle) captured3, (TripleArgFunction)captured4, typedComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedOther);
+            ComposerUpdater.invokeRouteDetailsSheet((Function0)captured0, this.modifier, this.flag, (RouteDetailsState)captured1, (CornerColors)captured2,(DetailsStyle) captured3, (Function3)captured4, typedComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedOther);
             return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Constructor reference for Pair. The continuation argument is ignored, and a new pair is
  * returned directly without suspending.
  */
-public final class ListStateFactory extends AdaptedFunctionReference implements TripleArgFunction, Function2 {
+public final class ListStateFactory extends AdaptedFunctionReference implements Function3, Function2 {
    public static final ListStateFactory instance = new ListStateFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.map.MapCameraPaddingState;
 import co.brivarix.ui.map.MapViewModel;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * One class backs two different three-argument lambdas, chosen by variant. The two constructors
  * fill the fields in different orders, and invoke relies on each order.
  */
-public final class MapLayerLambda implements TripleArgFunction {
+public final class MapLayerLambda implements Function3 {
     public final int variant;
     public final State first;
     public final State second;

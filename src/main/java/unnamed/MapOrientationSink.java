@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
@@ -72,7 +73,7 @@ public final class MapOrientationSink implements FlowCollector, FunctionReferenc
     }
 
     @Override
-    public final SerializerFactory2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 // Names the owner method this collector stands for; equals and hashCode depend on

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Composable lambda that forwards the captured map settings and seven content slots to the map
  * style factory.
  */
-public final class MapStyleComposable implements TripleArgFunction {
+public final class MapStyleComposable implements Function3 {
    public final ScreenEvent2 style;
    public final boolean showCompass;
    public final boolean enableGestures;

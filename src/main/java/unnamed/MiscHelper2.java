@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -509,7 +510,7 @@ public final class MiscHelper2 implements Configurator, ResourceFactory, Corouti
 
    @Override
    public void install(PipelineClient client, SuspendHandler handler) {
-      TripleArgFunction callback = (TripleArgFunction)handler;
+      Function3 callback = (Function3)handler;
       // Adds an "AfterState" phase right after state init and puts the callback on it.
       PhaseToken phase = new PhaseToken("AfterState", 5);
       BaseEnum pipeline = client.pipeline;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.integrations.strava.StravaNavigationEntryKt;
 import co.brivarix.ui.navigation.AppNavState;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * One function serving two navigation entries, chosen by destination.
  */
-public final class NavEntryLambda implements TripleArgFunction {
+public final class NavEntryLambda implements Function3 {
     public final int destination;
 
     public final AppNavState navState;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
-public final class NudgeWaypointSkipper extends FunctionReferenceImpl implements TripleArgFunction {
+public final class NudgeWaypointSkipper extends FunctionReferenceImpl implements Function3 {
   public static final NudgeWaypointSkipper INSTANCE;
 
   static {

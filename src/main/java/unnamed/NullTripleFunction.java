@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class NullTripleFunction implements TripleArgFunction {
+public final class NullTripleFunction implements Function3 {
     /**
      * Shared stateless instance; invoke ignores all three arguments and always returns null.
      */

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
-public final class PairConstructorReference extends AdaptedFunctionReference implements TripleArgFunction,
+public final class PairConstructorReference extends AdaptedFunctionReference implements Function3,
       Function2 {
    /**
     * A constructor reference to Pair that takes a flag and a kind; the third argument is a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
 import android.graphics.Bitmap;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Samples the bitmap colour under a chart point and records it in the group for that point's
  * value.
  */
-public final class PixelSampler implements FiveArgFunction {
+public final class PixelSampler implements Function5 {
 
    public final SuspendWorker cache;
    public final ChartFrame frame;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -10,9 +11,9 @@ import kotlin.Unit;
  * strategy when fused.
  */
 public final class PreloadCoroutine extends CollectParent {
-    public final TripleArgFunction scope;
+    public final Function3 scope;
 
-    public PreloadCoroutine(TripleArgFunction tripleArgFunction, Flow5 flow5, CoroutineContext coroutineContext2, int i, OverflowStrategy bufferOverflow) {
+    public PreloadCoroutine(Function3 tripleArgFunction, Flow5 flow5, CoroutineContext coroutineContext2, int i, OverflowStrategy bufferOverflow) {
         super(i, bufferOverflow, coroutineContext2, flow5);
         this.scope = tripleArgFunction;
     }

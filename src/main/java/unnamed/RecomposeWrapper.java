@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.account.delete.DeleteAccountPasswordConfirmationScreenKt;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreenKt;
@@ -27,7 +30,7 @@ public final class RecomposeWrapper implements Function2 {
     public final Function0 onAction;
     public final Object value;
     public final Object extra;
-    public final SerializerFactory2 content;
+    public final Function content;
     public final int changedFlags;
     public final int changedFlags1;
 
@@ -65,7 +68,7 @@ public final class RecomposeWrapper implements Function2 {
      * The caller passes kind here and must choose one whose case reads value, extra and content
      * with the types given.
      */
-    public RecomposeWrapper(Object value, Modifier modifier, boolean flag, Function0 onAction, Function0 extra, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
+    public RecomposeWrapper(Object value, Modifier modifier, boolean flag, Function0 onAction, Function0 extra, Function content, int changedFlags, int changedFlags1, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;
@@ -81,7 +84,7 @@ public final class RecomposeWrapper implements Function2 {
      * Same as above, but extra comes before modifier. The kind must again match the casts in its
      * case.
      */
-    public RecomposeWrapper(Object value, Object extra, Modifier modifier, boolean flag, Function0 onAction, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
+    public RecomposeWrapper(Object value, Object extra, Modifier modifier, boolean flag, Function0 onAction, Function content, int changedFlags, int changedFlags1, int kind) {
         this.kind = kind;
         this.value = value;
         this.extra = extra;
@@ -117,7 +120,7 @@ public final class RecomposeWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return BeelineModalBottomSheetKt.recomposeBottomSheet((String) this.value, (ScrollState) this.extra, this.modifier, this.flag, this.onAction, (TripleArgFunction) this.content, this.changedFlags, this.changedFlags1, composer, intValue);
+                return BeelineModalBottomSheetKt.recomposeBottomSheet((String) this.value, (ScrollState) this.extra, this.modifier, this.flag, this.onAction, (Function3) this.content, this.changedFlags, this.changedFlags1, composer, intValue);
             case 1:
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();

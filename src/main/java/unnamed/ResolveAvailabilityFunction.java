@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
-public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements TripleArgFunction, Function2 {
+public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements Function3, Function2 {
     public ResolveAvailabilityFunction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

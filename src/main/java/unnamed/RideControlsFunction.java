@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.RideControlsKt;

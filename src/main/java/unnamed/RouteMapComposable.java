@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.map.MapCameraPaddingState;
 import co.brivarix.ui.map.MapViewModel;
@@ -29,7 +32,7 @@ public final class RouteMapComposable implements Function2 {
     public final Object firstContent;
     public final Object secondContent;
     public final Object listener;
-    public final SerializerFactory2 secondCallback;
+    public final Function secondCallback;
     public final int value;
     public final int changed;
     public final int defaults;
@@ -37,7 +40,7 @@ public final class RouteMapComposable implements Function2 {
     /**
      * Kind-1 constructor for the RouteMap entry point; every field keeps its declared meaning.
      */
-    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, Modifier modifier, Function0 onAction, boolean flag, Function1 firstCallback, Function2 firstContent, Function2 secondContent, TripleArgFunction listener, Function1 secondCallback, int value, int changed, int defaults) {
+    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, Modifier modifier, Function0 onAction, boolean flag, Function1 firstCallback, Function2 firstContent, Function2 secondContent, Function3 listener, Function1 secondCallback, int value, int changed, int defaults) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.mapViewModel = mapViewModel;
@@ -84,7 +87,7 @@ public final class RouteMapComposable implements Function2 {
                 Function1 callback = (Function1) this.firstCallback;
                 Function2 content = (Function2) this.firstContent;
                 Function2 content1 = (Function2) this.secondContent;
-                TripleArgFunction listenerFunction = (TripleArgFunction) this.listener;
+                Function3 listenerFunction = (Function3) this.listener;
                 Function1 callback1 = (Function1) this.secondCallback;
                 Composer composer1 = (Composer) first;
                 // Unboxing throws NullPointerException if the second argument is null.

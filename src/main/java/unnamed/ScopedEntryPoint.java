@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
 /**
- * Marker interface adding nothing beyond SerializerFactory2.
+ * Marker interface adding nothing beyond Function.
  */
-public interface ScopedEntryPoint extends SerializerFactory2 {}
+public interface ScopedEntryPoint extends Function {}

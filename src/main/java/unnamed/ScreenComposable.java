@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.views.SharedComposablesKt;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.home.components.overlay.HomeDialogsKt;
 import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenContentFunction3 implements TripleArgFunction {
+public final class ScreenContentFunction3 implements Function3 {
 
     public final Function1 content;
     public final int kind;

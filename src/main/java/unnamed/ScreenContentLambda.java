@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda implements d54 {
     * Variant 1: sheet layout. Fields are reused by slot, so state holds a SheetConfig and style a
     * PanelConfig here.
     */
-   public ScreenContentLambda(d54 leading, d54 trailing, TripleArgFunction body, d54 fallback, d54 strategy, d54 header, d54 footer, boolean enabled, SheetConfig state, PanelConfig style, so1 scrollState, d54 overlay, z97 insets, int flags, int tag) {
+   public ScreenContentLambda(d54 leading, d54 trailing, Function3 body, d54 fallback, d54 strategy, d54 header, d54 footer, boolean enabled, SheetConfig state, PanelConfig style, so1 scrollState, d54 overlay, z97 insets, int flags, int tag) {
       this.variant = 1;
       this.leading = leading;
       this.trailing = trailing;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda implements d54 {
          return unit;
       }
       default: {
-         TripleArgFunction bodyContent = (TripleArgFunction) this.body;
+         Function3 bodyContent = (Function3) this.body;
          d54 strategyContent = (d54) this.strategy;
          d54 headerContent = (d54) this.header;
          d54 footerContent = (d54) this.footer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import androidx.compose.runtime.Composer;
 import co.brivarix.ui.destination.DestinationScreenKt;
@@ -24,11 +25,11 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final SerializerFactory2 fifthArg;
-    public final SerializerFactory2 sixthArg;
-    public final SerializerFactory2 seventhArg;
-    public final SerializerFactory2 eighthArg;
-    public final SerializerFactory2 ninthArg;
+    public final Function fifthArg;
+    public final Function sixthArg;
+    public final Function seventhArg;
+    public final Function eighthArg;
+    public final Function ninthArg;
     public final Modifier chainableOp;
     public final int firstFlags;
     public final int secondFlags;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The last int is the variant; the two before it are forwarded as flag ints in the order
      * given.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, SerializerFactory2 serializerFactory2, SerializerFactory2 serializerFactory22, SerializerFactory2 serializerFactory23, SerializerFactory2 serializerFactory24, SerializerFactory2 serializerFactory25, Modifier chainableOp, int i, int i2, int i3) {
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Function serializerFactory2, Function serializerFactory22, Function serializerFactory23, Function serializerFactory24, Function serializerFactory25, Modifier chainableOp, int i, int i2, int i3) {
         this.variant = i3;
         this.firstArg = obj;
         this.secondArg = obj2;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.notifications.NotificationLevel;
@@ -16,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * One class serves three composable lambdas; kind picks which one, and each constructor fixes
  * which types sit in the shared fields.
  */
-public final class ScreenLambda implements TripleArgFunction {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean flag;
-    public final SerializerFactory2 second;
-    public final SerializerFactory2 third;
-    public final SerializerFactory2 fourth;
+    public final Function second;
+    public final Function third;
+    public final Function fourth;
     public final Object fifth;
     public final Object sixth;
 
@@ -65,7 +67,7 @@ public final class ScreenLambda implements TripleArgFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 CachedMarkerFactory cachedMarkerFactory = (CachedMarkerFactory) this.first;
                 Function1 function12 = (Function1) this.second;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
+                Function3 tripleArgFunction = (Function3) this.third;
                 Function1 function122 = (Function1) this.fourth;
                 MapViewModel mapViewModel = (MapViewModel) this.fifth;
                 State state = (State) this.sixth;
@@ -84,7 +86,7 @@ public final class ScreenLambda implements TripleArgFunction {
         this.sixth = function05;
     }
 
-    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function1 function12, TripleArgFunction tripleArgFunction, Function1 function122, MapViewModel mapViewModel, State state) {
+    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function1 function12, Function3 tripleArgFunction, Function1 function122, MapViewModel mapViewModel, State state) {
         this.kind = 2;
         this.first = cachedMarkerFactory;
         this.flag = z;

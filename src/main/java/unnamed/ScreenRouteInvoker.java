@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.device.PairingScreenKt;
 import co.brivarix.ui.home.routes.AllRoutesScreenKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Dispatches on routeIndex: 0 to 3 each pick one screen content function, and every other value
  * falls through to the pairing label.
  */
-public final class ScreenRouteInvoker implements TripleArgFunction {
+public final class ScreenRouteInvoker implements Function3 {
     public final String argument;
     public final int routeIndex;
 

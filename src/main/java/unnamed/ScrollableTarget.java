@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
- * Declares no members beyond those of SerializerFactory2.
+ * Declares no members beyond those of Function.
  */
-public interface ScrollableTarget extends SerializerFactory2 {
+public interface ScrollableTarget extends Function {
 
 }

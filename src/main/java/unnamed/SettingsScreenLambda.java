@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import co.brivarix.ui.settings.SettingsScreenKt;
 import co.brivarix.ui.settings.SettingsViewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import co.brivarix.ui.settings.SettingsSectionScreenKt;
 import co.brivarix.ui.settings.SettingsViewModel;
@@ -6,7 +7,7 @@ import co.brivarix.ui.settings.SettingsViewModel;
 /**
  * One class serving several settings item contents; variant picks which composable runs.
  */
-public final class SettingsSectionRenderer implements TripleArgFunction {
+public final class SettingsSectionRenderer implements Function3 {
    public final p44 onAction;
    public final int variant;
    public final SettingsViewModel viewModel;

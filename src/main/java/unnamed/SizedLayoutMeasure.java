@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Measures its child as a square whose side follows the size plus optional padding.
  */
-public final class SizedLayoutMeasure implements TripleArgFunction {
+public final class SizedLayoutMeasure implements Function3 {
     public final Function1 paddingForWidth;
     public final float size;
 

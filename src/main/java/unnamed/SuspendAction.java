@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 /**
  * One class serves four lambdas; mode picks the argument shapes and the value returned.
  */
-public final class SuspendAction extends SuspendBlock implements TripleArgFunction {
+public final class SuspendAction extends SuspendBlock implements Function3 {
     public final int mode;
 
     public SuspendAction(int arity, CoroutineContinuation continuation, int mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * Several three-argument suspend lambdas share this class, and caseIndex picks which body runs.
  * None of the bodies suspends, so each call finishes inside invokeSuspend.
  */
-public final class SuspendTask2 extends SuspendLambda implements TripleArgFunction {
+public final class SuspendTask2 extends SuspendLambda implements Function3 {
     public final int caseIndex;
     public Object firstArg;
     public Object secondArg;

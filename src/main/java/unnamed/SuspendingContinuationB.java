@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,7 +8,7 @@ public final class SuspendingContinuationB extends ContinuationImpl {
 	public Object result;
 	public int resultState;
 
-	public SerializerFactory2 mapState;
+	public Function mapState;
 
 	/**
 	 * Keeps the result and state of animateToZero between suspensions.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -189,7 +190,7 @@ public final class SwitchingInvokeFunction implements Function4 {
                 return cursor;
             }
             case 3: {
-                TripleArgFunction function = (TripleArgFunction) this.captured;
+                Function3 function = (Function3) this.captured;
                 ComposeScope scope = (ComposeScope) first;
                 ((Integer) second).intValue();
                 Composer composer = (Composer) third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.os.HandlerThread;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * id selects one of four bodies. invoke builds a fresh block per call and stores what that body
  * needs in owner.
  */
-public final class ThreadShutdownSuspend extends SuspendBlock implements TripleArgFunction {
+public final class ThreadShutdownSuspend extends SuspendBlock implements Function3 {
    public final int id;
    public Object owner;
 

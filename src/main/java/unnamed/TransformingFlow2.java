@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and continuation.
  */
 public final class TransformingFlow2 implements CollectorSource {
-    public final TripleArgFunction transform;
+    public final Function3 transform;
     public final CollectorSource source;
 
-    public TransformingFlow2(TripleArgFunction tripleArgFunction, CollectorSource upstream) {
+    public TransformingFlow2(Function3 tripleArgFunction, CollectorSource upstream) {
         // Rejects a null transform at construction rather than at subscription.
         tripleArgFunction.getClass();
         this.transform = tripleArgFunction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Builds a user key and an attribute map from account, subscription, activity and device.
  */
-public final class UserAttributesLambda extends SuspendBlock implements FiveArgFunction {
+public final class UserAttributesLambda extends SuspendBlock implements Function5 {
     public AccountInfo event;
     public SubscriptionStatus ride;
     public ActivityType activity;
