@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
@@ -7,8 +10,8 @@ import kotlin.Pair;
  * Function reference that builds a Pair of two Booleans; the third argument is a continuation and
  * is ignored.
  */
-public final class BooleanPairFactory extends FunctionReferenceBase
-    implements TripleArgFunction, SuspendFunction2 {
+public final class BooleanPairFactory extends AdaptedFunctionReference
+    implements Function3, Function2 {
   public static final BooleanPairFactory INSTANCE =
       new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that decodes the payload with the encoder's value; both kinds do the same work.
  */
-public final class ByteEncodingLambda extends SuspendLambda implements Function2 {
+public final class ByteEncodingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
  * resumed.
  */
 public final class CancellableResumer implements f71, CancellationWaiter {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final Mutex2 owner;
 
-    public CancellableResumer(Mutex2 owner, Continuation2 continuation) {
+    public CancellableResumer(Mutex2 owner, Continuation continuation) {
         this.owner = owner;
         this.continuation = continuation;
     }
@@ -26,12 +28,12 @@ public final class CancellableResumer implements f71, CancellationWaiter {
     }
 
     @Override
-    public final void d(Object value, TripleArgFunction onCancellation) {
+    public final void d(Object value, Function3 onCancellation) {
         // The field is cleared before resuming, so the resumed code never sees it still set.
         Mutex2.updater.set(this.owner, null);
         Mutex2 mutex2 = this.owner;
         FrameClock5 frameClock5 = new FrameClock5(10, mutex2, this);
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         // The resume carries a cancellation handler built from owner and this wrapper, used if the
         // continuation is cancelled after resumption.
         continuation2.resumeWithMode(lna.a, continuation2.resumeMode, new FrameClock(frameClock5, 2));
@@ -49,7 +51,7 @@ public final class CancellableResumer implements f71, CancellationWaiter {
     }
 
     @Override
-    public final Orientation2 k(Object value, TripleArgFunction onCancellation) {
+    public final Orientation2 k(Object value, Function3 onCancellation) {
         FrameClock frameClock = new FrameClock(this.owner, this);
         Orientation2 result = this.continuation.tryResumeWith((lna) value, frameClock);
         // A null result means the resume did not take place, so the field is cleared only on

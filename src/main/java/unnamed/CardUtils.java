@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -405,12 +407,12 @@ public abstract class CardUtils {
     public static final void ObservedStateContent(
             ObservedState observedState,
             Modifier modifier,
-            TripleArgFunction content,
-            ComposeContext composer,
+            Function3 content,
+            Composer composer,
             int changed
     ) {
         ObservableValue valueState = observedState.valueState;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1077081618);
         // Each parameter owns three bits: 2, 16 and 128 mean unchanged, and 4, 32 and 256 mean
         // changed. observedState is compared here, 0x30 fills the modifier slot without comparing
@@ -443,12 +445,12 @@ public abstract class CardUtils {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original changed flags, not dirty.
-            endRestartGroup.updateBlock = new ComposeLambda3(observedState, usedModifier, content, changed, 18);
+            endRestartGroup.updateScope(new ComposeLambda3(observedState, usedModifier, content, changed, 18));
         }
     }
 
-    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-741495334);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -610,7 +612,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnchoredSwipeableRestart(state, front, modifier, enabled, draggable, usedOnSettled, back, changed);
+            endRestartGroup.updateScope(new AnchoredSwipeableRestart(state, front, modifier, enabled, draggable, usedOnSettled, back, changed));
         }
     }
 
@@ -816,10 +818,10 @@ public abstract class CardUtils {
     public static final void ModifiedContent(
             Modifier modifier,
             Function1 content,
-            ComposeContext composer,
+            Composer composer,
             int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-932836462);
         int dirty;
         // Flags already supplied in changed win. The composer is asked only about slots the caller
@@ -841,7 +843,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableAdapter2(modifier, content, changed, 5);
+            endRestartGroup.updateScope(new ComposableAdapter2(modifier, content, changed, 5));
         }
     }
 
@@ -880,11 +882,11 @@ public abstract class CardUtils {
     public static final void ObservedItems(
             CardValue current,
             Modifier modifier,
-            TripleArgFunction content,
-            ComposeContext composer,
+            Function3 content,
+            Composer composer,
             int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-977568115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -995,7 +997,7 @@ public abstract class CardUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ObservedItemsRestart(changed, 28, current, modifier, content);
+            endRestartGroup.updateScope(new ObservedItemsRestart(changed, 28, current, modifier, content));
         }
     }
 

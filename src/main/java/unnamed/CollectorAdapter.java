@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -142,14 +144,14 @@ public final class CollectorAdapter implements FlowCollector, DelegatingFunction
     }
 
     @Override
-    public final SerializerFactory2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.id) {
             case 0:
                 // A fresh reference is built per call, so equality relies on the reference's own
                 // equals rather than identity.
-                return new FunctionReferenceBase(2, 4, ContinuationOwner.class, this.owner, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
+                return new AdaptedFunctionReference(2, 4, ContinuationOwner.class, this.owner, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
             default:
-                return new FunctionReferenceBase(2, 4, ContinuationOwner.class, this.owner, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
+                return new AdaptedFunctionReference(2, 4, ContinuationOwner.class, this.owner, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
         }
     }
 }

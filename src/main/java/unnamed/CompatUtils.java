@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -55,7 +57,7 @@ public final class CompatUtils implements WindowMetricsHolder, HolderFactory, Ac
 
     @Override // unnamed.BindingFactory
     public void bindState(final PipelineClient api, final SuspendBlock fn) {
-        final FiveArgFunction function = (FiveArgFunction) fn;
+        final Function5 function = (Function5) fn;
         api.dispatcher.dispatch(StageKind.transformUpdate, new PipelineStepContinuation(function, null, 6));
     }
 

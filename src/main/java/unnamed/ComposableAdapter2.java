@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import co.brivarix.ui.account.email.ChangeEmailScreenKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.home.components.content.HomeContentListItemsKt;
 import co.brivarix.ui.ride.compose.RideSummaryScreenKt;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * One Function2 class serves several composables, and kind picks which one invoke calls with the
  * stored arguments.
  */
-public final class ComposeLambdaWrapper implements BinaryFunction {
+public final class ComposeLambdaWrapper implements Function2 {
 
     // Selects which composable invoke() calls
     public final int kind;
@@ -54,7 +56,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
     /**
      * kind 2 is used for the notification composable, where receiver is passed on uncast.
      */
-    public ComposeLambdaWrapper(Object receiver, int flags, Function0 first, BinaryFunction second, int changedBits, int defaultBits) {
+    public ComposeLambdaWrapper(Object receiver, int flags, Function0 first, Function2 second, int changedBits, int defaultBits) {
         this.kind = 2;
         this.receiver = receiver;
         this.flags = flags;
@@ -72,8 +74,8 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
             case 0: {
                 Modifier form = (Modifier) receiver;
                 ErrorMessage displayList = (ErrorMessage) first;
-                BinaryFunction content = (BinaryFunction) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Function2 content = (Function2) second;
+                Composer $composer = (Composer) a;
                 // Compose passes the changed bitmask as a boxed Integer in the second argument.
                 int $changed = (Integer) b;
                 return HomeContentListItemsKt.renderHomeHeaderItem(
@@ -83,15 +85,15 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 Modifier content = (Modifier) receiver;
                 String paramName = (String) first;
                 ValueCallback callback = (ValueCallback) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return InternalDeviceCustomParametersDialogKt.recomposePicker(
                         content, paramName, this.flags, callback, this.changedBits, this.defaultBits, $composer, $changed);
             }
             case 2: {
                 Function0 onAnimationFinish = (Function0) first;
-                BinaryFunction onNoticePresented = (BinaryFunction) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Function2 onNoticePresented = (Function2) second;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return NotificationsKt.showThenHideWithArgs(
                         receiver, this.flags, onAnimationFinish, onNoticePresented, this.changedBits, this.defaultBits, $composer, $changed);
@@ -100,7 +102,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 Modifier form = (Modifier) receiver;
                 ErrorMessage errorMessage = (ErrorMessage) first;
                 Function0 dragListState = (Function0) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return PlanRouteOverviewCardKt.invokeWaypointRow(
                         form, errorMessage, this.flags, dragListState, this.changedBits, this.defaultBits, $composer, $changed);
@@ -109,7 +111,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 String label = (String) first;
                 String value = (String) second;
                 Modifier content = (Modifier) receiver;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return RideSummaryScreenKt.showStat(
                         label, value, this.flags, content, this.changedBits, this.defaultBits, $composer, $changed);

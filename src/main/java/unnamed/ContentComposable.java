@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.mapbox.common.Cancelable;
@@ -137,7 +143,7 @@ public final class DisposableAction implements DisposableHandle {
 			}
 
 			if ( ((Lifecycle) second).getCurrentState().isAtLeast(LifecycleState.CREATED) ) {
-				ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) third;
+				ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) third;
 				CountedViewModel counted = (CountedViewModel) storeHolder.getStore().map.get(Alignment.STORE_KEY);
 
 				// The store is cleared only when no user counted under STORE_KEY is left.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,8 +12,8 @@ public final class EmitContinuation16 extends ContinuationImpl {
     public final TransformCollector collector;
 
     public EmitContinuation16(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

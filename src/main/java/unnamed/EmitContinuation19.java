@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended emit; the sign bit set on label marks a resumption to emit.
  */
-public final class EmitContinuation19 extends ContinuationBase {
+public final class EmitContinuation19 extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
    public final CancelAndRelaunch this$0;
 
    public EmitContinuation19(CancelAndRelaunch collector, ContinuationHandle completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

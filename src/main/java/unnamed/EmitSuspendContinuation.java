@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter2 this$0;
 
-   public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation2 completion) {
-      this.this$0 = emitter;
+   public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation completion) {
       super(completion);
+      this.this$0 = emitter;
    }
 
    @Override

@@ -1,5 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.layout.Measurable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Path;
 import android.view.MotionEvent;
 
@@ -179,7 +192,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the caller's original changed bits.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ag6(modifier, expandedState, originState, scrollState, shape, containerColor,
                     shadowElevation, content, changed);
@@ -374,9 +387,9 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ed0(text, onClick, modifier, enabled, colors, contentPadding, changed);
+            scope.updateScope(new ed0(text, onClick, modifier, enabled, colors, contentPadding, changed));
         }
     }
 
@@ -631,7 +644,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             leadingValue = leadingIcon;
             transformationValue = visualTransformation;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // sourceValue is passed rather than source. A remembered interaction source is
             // therefore looked up again instead of becoming an explicit argument.
@@ -642,7 +655,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final void TextFieldLayout(ComposableSlot textField, FiveArgFunction placeholder, ComposableSlot label,
+    public static final void TextFieldLayout(ComposableSlot textField, Function5 placeholder, ComposableSlot label,
             ComposableSlot leading, ComposableSlot trailing, ComposableSlot prefix, ComposableSlot suffix,
             boolean singleLine, AttachedAlignment labelPosition, LabelProgress labelProgress,
             ValueCallback onLabelMeasured, ComposableLambda container, ComposableSlot supporting, ZoneState contentPadding,
@@ -993,7 +1006,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new u87(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, onLabelMeasured, container, supporting, contentPadding, changed, changed1);
@@ -1703,7 +1716,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
      * The suspension marker must be returned as it is so the caller suspends; any other result is
      * replaced by Unit.
      */
-    public static final Object awaitResult(Await await, String key, ContinuationBase continuation) {
+    public static final Object awaitResult(Await await, String key, ContinuationImpl continuation) {
         Object result = await.request(key, new ay9(26), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Builds the avatar click modifier for a tour card.
  */
-public final class ExploreTourContent implements TripleArgFunction {
+public final class ExploreTourContent implements Function3 {
     public final AuthState authState;
     public final boolean clickNeeded;
     public final boolean dimmed;
@@ -24,7 +25,7 @@ public final class ExploreTourContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerEngine composer = (ComposerEngine) (ComposerHandle) obj2;
+        ComposerEngine composer = (ComposerEngine) (Composer) obj2;
         // The group key must stay fixed and match the endGroup call below so recomposition keeps
         // the remembered source.
         composer.startGroup(-1525724089);

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.firebase.database.ChildEvent;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseException;
@@ -16,7 +19,7 @@ import kotlin.Unit;
  */
 public final class FirebaseChildEventReducer
 extends SuspendLambda
-implements TripleArgFunction {
+implements Function3 {
     public LinkedHashMap accumulated;
     public ChildEvent event;
     public final Function2 decoder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,8 +12,8 @@ public final class FlowCollectContinuation7 extends ContinuationImpl {
     public final FlowCollectorAdapter collector;
 
     public FlowCollectContinuation7(FlowCollectorAdapter collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

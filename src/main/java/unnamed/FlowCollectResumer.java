@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,8 +12,8 @@ public final class FlowCollectResumer extends ContinuationImpl {
     public final MapFlow flow;
 
     public FlowCollectResumer(MapFlow distinctFlowImpl, Continuation continuation) {
-        this.flow = distinctFlowImpl;
         super(continuation);
+        this.flow = distinctFlowImpl;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * One class holds nineteen separate lambda bodies, chosen by variant. The receiver is the single
  * argument the selected body reads.
  */
-public final class FlowMapper25 extends SuspendLambda implements Function2 {
+public final class FlowMapper25 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.plugin.gestures.generated.GesturesSettings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,8 +29,8 @@ public final class MapGesturesState {
      * Applies the current settings and observes gestures, then registers a restart block so the
      * same map and flags are reused on recomposition.
      */
-    public final void Content(MapboxMap mapboxMap, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public final void Content(MapboxMap mapboxMap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1419492281);
         MapEffects.applyGesturesSettings(mapboxMap, (GesturesSettings) ((MutableValueState) this.settingsState).getValue(), new SettingsCallback(11, null, mapboxMap, this), composerImpl);
         MapEffects.observeGestures(mapboxMap, new GesturesCallback(4, this, mapboxMap), composerImpl);
@@ -38,6 +39,6 @@ public final class MapGesturesState {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new MapGesturesRestartLambda(this, mapboxMap, changed, 0);
+        scope.updateScope(new MapGesturesRestartLambda(this, mapboxMap, changed, 0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -71,14 +73,14 @@ public final class MapOrientationSink implements FlowCollector, FunctionReferenc
     }
 
     @Override
-    public final SerializerFactory2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 // Names the owner method this collector stands for; equals and hashCode depend on
                 // it.
-                return new FunctionReferenceBase(2, 4, OrientationFuser.class, owner, "updateGps", "updateGps(Lco/brivarix/coordinate/Location;)V");
+                return new AdaptedFunctionReference(2, 4, OrientationFuser.class, owner, "updateGps", "updateGps(Lco/brivarix/coordinate/Location;)V");
             default:
-                return new FunctionReferenceBase(2, 4, OrientationFuser.class, owner, "updateScreenRotation", "updateScreenRotation(D)V");
+                return new AdaptedFunctionReference(2, 4, OrientationFuser.class, owner, "updateScreenRotation", "updateScreenRotation(D)V");
         }
     }
 

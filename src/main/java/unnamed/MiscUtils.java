@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.layout.ScaleFactor;
+import androidx.compose.ui.unit.DpSize;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -71,9 +77,9 @@ public abstract class MiscUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewBoundEffectBlock(i);
+            endRestartGroup.updateScope(new ViewBoundEffectBlock(i));
         }
     }
 

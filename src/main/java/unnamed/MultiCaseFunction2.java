@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.BiasAlignment;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 

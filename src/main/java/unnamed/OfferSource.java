@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * One suspend lambda serves five behaviours chosen by caseId; captured holds the object that case
  * needs.
  */
-public final class OfferSource extends SuspendLambda implements Function3 {
+public final class OfferSource extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final Object captured;
     public Object firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.bottomSheetLayout.BottomSheetLayoutState;
 import co.brivarix.ui.map.MapCameraPaddingState;
 import co.brivarix.ui.map.MapViewModel;

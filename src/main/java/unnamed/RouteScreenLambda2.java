@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 import co.brivarix.ui.settings.SettingsScreenKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * One class serves two call sites; variant selects which composable runs and how the shared
  * content field is cast.
  */
-public final class RouteScreenLambda2 implements BinaryFunction {
+public final class RouteScreenLambda2 implements Function2 {
    public final int variant;
 
    public final Modifier style;
@@ -32,7 +34,7 @@ public final class RouteScreenLambda2 implements BinaryFunction {
       switch(this.variant) {
         case 0: {
             RouteDetailsState content = (RouteDetailsState)this.content;
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
 
             // Argument order differs between branches: style comes first here, last for the error
@@ -41,7 +43,7 @@ public final class RouteScreenLambda2 implements BinaryFunction {
         }
         default: {
             ErrorMessage content = (ErrorMessage)this.content;
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
 
             return SettingsScreenKt.errorBanner(content, color, style, changedFlags, defaultFlags, composer, intValue);

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.destination.DestinationScreenKt;
 import co.brivarix.ui.destination.DestinationUiState;
 import co.brivarix.ui.destination.DestinationViewModel;
@@ -23,11 +25,11 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final SerializerFactory2 fifthArg;
-    public final SerializerFactory2 sixthArg;
-    public final SerializerFactory2 seventhArg;
-    public final SerializerFactory2 eighthArg;
-    public final SerializerFactory2 ninthArg;
+    public final Function fifthArg;
+    public final Function sixthArg;
+    public final Function seventhArg;
+    public final Function eighthArg;
+    public final Function ninthArg;
     public final Modifier chainableOp;
     public final int firstFlags;
     public final int secondFlags;
@@ -36,7 +38,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The last int is the variant; the two before it are forwarded as flag ints in the order
      * given.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, SerializerFactory2 serializerFactory2, SerializerFactory2 serializerFactory22, SerializerFactory2 serializerFactory23, SerializerFactory2 serializerFactory24, SerializerFactory2 serializerFactory25, Modifier chainableOp, int i, int i2, int i3) {
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, Function serializerFactory2, Function serializerFactory22, Function serializerFactory23, Function serializerFactory24, Function serializerFactory25, Modifier chainableOp, int i, int i2, int i3) {
         this.variant = i3;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // The second invoke argument is an int that is passed through after the composer
             // handle.
             int intValue = (Integer) obj2;
-            return HomeScreenKt.homeScreenComposable(homeUiState, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, chainableOp, firstFlags, secondFlags, (ComposerHandle) obj, intValue);
+            return HomeScreenKt.homeScreenComposable(homeUiState, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, chainableOp, firstFlags, secondFlags, (Composer) obj, intValue);
         }
         DestinationViewModel destinationViewModel = (DestinationViewModel) this.firstArg;
         MapViewModel mapViewModel = (MapViewModel) this.secondArg;
@@ -90,6 +92,6 @@ public final class ScreenContentLambda5 implements Function2 {
         int intValue2 = (Integer) obj2;
         // Argument order here must match the composable's signature. A mismatched slot fails with
         // a ClassCastException only when invoke runs.
-        return DestinationScreenKt.destinationScreenComposable(destinationViewModel, mapViewModel, destinationUiState, mapControlsUiState, function0, function02, function03, function04, function05, chainableOp2, firstFlags2, secondFlags2, (ComposerHandle) obj, intValue2);
+        return DestinationScreenKt.destinationScreenComposable(destinationViewModel, mapViewModel, destinationUiState, mapControlsUiState, function0, function02, function03, function04, function05, chainableOp2, firstFlags2, secondFlags2, (Composer) obj, intValue2);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.notifications.NotificationLevel;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.destination.DestinationScreenKt;
@@ -15,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * One class serves three composable lambdas; kind picks which one, and each constructor fixes
  * which types sit in the shared fields.
  */
-public final class ScreenLambda implements TripleArgFunction {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean flag;
-    public final SerializerFactory2 second;
-    public final SerializerFactory2 third;
-    public final SerializerFactory2 fourth;
+    public final Function second;
+    public final Function third;
+    public final Function fourth;
     public final Object fifth;
     public final Object sixth;
 
@@ -32,7 +35,7 @@ public final class ScreenLambda implements TripleArgFunction {
         switch (this.kind) {
             case 0:
                 AnimatedScope scope = (AnimatedScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 MapControlsUiState mapControlsUiState = (MapControlsUiState) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -45,7 +48,7 @@ public final class ScreenLambda implements TripleArgFunction {
                 return DestinationScreenKt.topContentInner(mapControlsUiState, function0, function02, function03, function04, this.flag, function05, scope, composer, intValue);
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 SurfaceState surfaceState = (SurfaceState) this.first;
                 // Kind 1 keeps the notification level and text in fifth and sixth, while the first
@@ -60,11 +63,11 @@ public final class ScreenLambda implements TripleArgFunction {
             // constructor setting kind 2 produces.
             default:
                 MapContentScope mapScope = (MapContentScope) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 CachedMarkerFactory cachedMarkerFactory = (CachedMarkerFactory) this.first;
                 Function1 function12 = (Function1) this.second;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
+                Function3 tripleArgFunction = (Function3) this.third;
                 Function1 function122 = (Function1) this.fourth;
                 MapViewModel mapViewModel = (MapViewModel) this.fifth;
                 State state = (State) this.sixth;
@@ -83,7 +86,7 @@ public final class ScreenLambda implements TripleArgFunction {
         this.sixth = function05;
     }
 
-    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function1 function12, TripleArgFunction tripleArgFunction, Function1 function122, MapViewModel mapViewModel, State state) {
+    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function1 function12, Function3 tripleArgFunction, Function1 function122, MapViewModel mapViewModel, State state) {
         this.kind = 2;
         this.first = cachedMarkerFactory;
         this.flag = z;

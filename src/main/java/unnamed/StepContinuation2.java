@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saves the state of signOutUser while it is suspended.
  */
@@ -10,8 +11,8 @@ public final class StepContinuation2 extends ContinuationImpl {
     public final SignOutManager manager;
 
     public StepContinuation2(SignOutManager uvStep, ContinuationImpl continuationImpl) {
-        this.manager = uvStep;
         super(continuationImpl);
+        this.manager = uvStep;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
@@ -17,8 +18,8 @@ public final class StoreContinuation extends ContinuationImpl {
     public final ContinuationOwner receiver;
 
     public StoreContinuation(ContinuationOwner uHandler, ContinuationImpl continuationImpl) {
-        this.receiver = uHandler;
         super(continuationImpl);
+        this.receiver = uHandler;
     }
 
     @Override

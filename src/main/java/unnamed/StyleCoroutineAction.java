@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,12 +15,12 @@ import kotlin.ResultKt;
  * Runs block on receiver as a coroutine step. Kind 0 ignores what block returns. Kind 1 treats the
  * return value as a disposer.
  */
-public final class StyleCoroutineAction extends SuspendLambda implements Function2 {
+public final class StyleCoroutineAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 block;
     public final SettingsHolder receiver;
 
-    public StyleCoroutineAction(Function1 block, SettingsHolder receiver, Continuation2 completion, int kind) {
+    public StyleCoroutineAction(Function1 block, SettingsHolder receiver, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.block = block;
@@ -23,7 +28,7 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.kind;
         SettingsHolder settingsHolder = this.receiver;
         Function1 block = this.block;
@@ -43,10 +48,10 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((StyleCoroutineAction) this.create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(unit);
+                ((StyleCoroutineAction) this.create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StyleCoroutineAction) this.create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(unit);
+                ((StyleCoroutineAction) this.create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(unit);
                 return unit;
         }
     }

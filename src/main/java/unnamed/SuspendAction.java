@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
+import kotlin.Unit;
 /**
  * One class serves four lambdas; mode picks the argument shapes and the value returned.
  */
-public final class SuspendAction extends SuspendBlock implements TripleArgFunction {
+public final class SuspendAction extends SuspendBlock implements Function3 {
     public final int mode;
 
     public SuspendAction(int arity, CoroutineContinuation continuation, int mode) {
@@ -17,7 +19,7 @@ public final class SuspendAction extends SuspendBlock implements TripleArgFuncti
         // Each mode casts its arguments to fixed types, so a wrong argument type fails with
         // ClassCastException before any work starts.
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ScopeHandle scope = (ScopeHandle) first;
@@ -57,7 +59,7 @@ public final class SuspendAction extends SuspendBlock implements TripleArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;

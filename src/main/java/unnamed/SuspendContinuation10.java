@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended execute call; label and L$0 carry the step and saved string between
  * resumptions.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
    public String L$0;
    public int label;
    public Object result;
    public final SignOutManager this$0;
 
-   public SuspendContinuation10(SignOutManager manager, ContinuationBase completion) {
-      this.this$0 = manager;
+   public SuspendContinuation10(SignOutManager manager, ContinuationImpl completion) {
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 import android.os.Trace;
 
@@ -485,7 +487,7 @@ public final class SwitchFunction02 implements Function0 {
                     return result;
                 }
                 case 28: {
-                    return StoreOwners.getOwnerStore((StoreOwner) target);
+                    return StoreOwners.getOwnerStore((ViewModelStoreOwner) target);
                 }
                 default: {
                     // Any unmatched kind treats target as a StateRegistryOwner and attaches a

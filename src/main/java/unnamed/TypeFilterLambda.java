@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Filters the bus for one type. Kind 0 compares entry value classes; kind 1 compares the handle
  * repository.
  */
-public final class TypeFilterLambda extends SuspendLambda implements Function2 {
+public final class TypeFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,9 +15,9 @@ public final class WindowInsetsHandler extends ContentBase2 {
     public final ViewGroup view;
 
     public WindowInsetsHandler(ViewGroup group, int kind) {
+        super(1);
         this.kind = kind;
         this.view = group;
-        super(1);
     }
 
     @Override

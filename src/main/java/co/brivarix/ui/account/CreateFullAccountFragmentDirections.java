@@ -1,14 +1,14 @@
 package co.brivarix.ui.account;
 
-import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions leaving the create-account prompt.
  */
 public final class CreateFullAccountFragmentDirections {
-   public static final CreateFullAccountFragmentDirections.Companion Companion = new CreateFullAccountFragmentDirections.Companion((ConstructorMarker)null);
+   public static final CreateFullAccountFragmentDirections.Companion Companion = new CreateFullAccountFragmentDirections.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
 
    private CreateFullAccountFragmentDirections() {
@@ -18,14 +18,14 @@ public final class CreateFullAccountFragmentDirections {
       /**
        * Returns a fresh action each call with no arguments.
        */
-      public final NavigationDirections signUp() {
-         return new ActionDirections(2131428108);
+      public final NavDirections signUp() {
+         return new ActionOnlyNavDirections(2131428108);
       }
 
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,8 +1,6 @@
 package co.brivarix.ui.device;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ActionOnlyDirection;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions out of the pairing screen; each call returns a new direction holding only an
@@ -16,19 +14,19 @@ public final class PairingFragmentDirections {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker $constructor_marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       this();
     }
 
     /**
      * The action id must match an action declared in the navigation graph.
      */
-    public final NavDirections showHelp() {
-      return new ActionOnlyDirection(2131428100);
+    public final androidx.navigation.NavDirections showHelp() {
+      return new ActionOnlyNavDirections(2131428100);
     }
 
-    public final NavDirections finishOnboarding() {
-      return new ActionOnlyDirection(2131427643);
+    public final androidx.navigation.NavDirections finishOnboarding() {
+      return new ActionOnlyNavDirections(2131427643);
     }
 
     private Companion() {

@@ -2,17 +2,15 @@ package co.brivarix.ui.device;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AdaptedFunctionReference;
-import unnamed.Unit;
 
 /**
  * Callback that calls close on the fragment and discards its boolean result.
  */
-final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends AdaptedFunctionReference implements Function0 {
+final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function0 {
     public PairingHelpFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
         // The receiver is fixed when the callback is built, so each fragment gets its own
         // instance.
-        super(0, 8, PairingHelpFragment.class, boundReceiver, "close", "close()Z");
+        super(0, boundReceiver, PairingHelpFragment.class, "close", "close()Z", 8);
     }
 
     public final void invokeTarget() {
@@ -22,6 +20,6 @@ final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends AdaptedFunctionRe
     @Override
     public Object invoke() {
         invokeTarget();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

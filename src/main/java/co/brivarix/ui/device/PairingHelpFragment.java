@@ -1,5 +1,6 @@
 package co.brivarix.ui.device;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,17 +16,12 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Composer;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKt;
 import java.lang.Object;
 import unnamed.ActivityStarter;
 import unnamed.ComposableLambda;
 import unnamed.FragmentContentLambda;
 import unnamed.Screen;
-import unnamed.Unit;
-import unnamed.ViewCompositionStrategy;
 
 public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     public static final int $stable = 8;
@@ -49,7 +45,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view hosts Compose content, so no layout file is inflated.
         final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.t);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.t);
         FragmentContentLambda content = new FragmentContentLambda(this, 0);
         // The fixed key identifies this lambda to Compose and must stay the same across
         // recompositions.
@@ -58,20 +54,20 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     }
 
     // Static entry points for the composable content lambdas.
-    public static Unit themedContent(PairingHelpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit themedContent(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static Unit screenContent(PairingHelpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit screenContent(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
     // Wraps the help screen in the app theme.
-    private static final Unit onCreateView$lambda$0$0(PairingHelpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         // The low two bits of changed equal 2 when no input changed, so the body may be skipped.
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // When this returns false the group is skipped and its previous output is kept.
         if (composerImpl.Q(lowBit, mustRun)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
@@ -80,21 +76,21 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         } else {
             composerImpl.T();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Shows the help screen, remembering one callback per action.
-    private static final Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.Q(lowBit, mustRun)) {
             // A callback is rebuilt only when the fragment changed or no value is remembered yet;
             // otherwise the stored one is reused, so the screen sees a stable callback.
             boolean closeChanged = composerImpl.i(fragment);
             Object closeAction = composerImpl.N();
             // Marker stored in a slot that holds no remembered value yet.
-            Object empty = ComposerKt.a;
+            Object empty = androidx.compose.runtime.ComposerKt.a;
             if (closeChanged || closeAction == empty) {
                 closeAction = new PairingHelpFragment$onCreateView$1$1$1$1$1(fragment);
                 composerImpl.k0(closeAction);
@@ -126,7 +122,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         } else {
             composerImpl.T();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     final boolean close() {

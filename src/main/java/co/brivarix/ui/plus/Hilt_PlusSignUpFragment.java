@@ -1,4 +1,5 @@
 package co.brivarix.ui.plus;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,14 +9,12 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the sign-up screen that wires in its dependencies through a per-fragment component
@@ -35,7 +34,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once; repeated attaches keep the first wrapper.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +71,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that knows this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {
@@ -97,12 +96,12 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Exposes the component manager through its interface type.
-  public GeneratedComponentManager componentManagerInterface() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManagerInterface() {
     return componentManager();
   }
 

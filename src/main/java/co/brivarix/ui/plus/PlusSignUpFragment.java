@@ -1,5 +1,6 @@
 package co.brivarix.ui.plus;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +16,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.FragmentComposeLambda;
 import unnamed.FragmentFunction0;
 import unnamed.Screen;
-import unnamed.Unit;
-import unnamed.ViewCompositionStrategy;
 
 public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     public static final int $stable = 8;
@@ -36,15 +33,15 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         this.navigationBarColor = 2131099683;
     }
 
-    public static Unit composeRoute(PlusSignUpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit composeRoute(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static Unit composeTheme(PlusSignUpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit composeTheme(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static Unit navigateUp(PlusSignUpFragment fragment) {
+    public static kotlin.Unit navigateUp(PlusSignUpFragment fragment) {
         return onCreateView$lambda$0$0$0$0$0(fragment);
     }
 
@@ -64,15 +61,15 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
         // Composition is disposed when the view tree's lifecycle is destroyed, not when the view
         // detaches, so content survives transient detaches.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
         composeView.setContent(new ComposableLambdaImpl(new FragmentComposeLambda(this, 1), true, 629928540));
         return composeView;
     }
 
-    private static final Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // The theme wraps the sign-up route; the mask 196608 marks the content lambda argument
             // as stable for the theme call.
@@ -80,13 +77,13 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onNavigateUp = composerImpl.rememberedValue();
@@ -100,12 +97,12 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0$0$0(PlusSignUpFragment fragment) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0$0$0(PlusSignUpFragment fragment) {
         // Goes back one destination in the navigation stack that hosts this fragment.
         ComposeKt.findNavController(fragment).navigateUp();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package co.brivarix.ui.restriction;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import co.brivarix.ui.Intents;
@@ -36,24 +39,21 @@ import unnamed.IntLambda;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
-import unnamed.RestartScope;
 import unnamed.ScopeActionLambda;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
 import unnamed.TextComposables;
 import unnamed.TextStyleSpec;
 import unnamed.ThreeArgLambda;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
 
 /**
  * Composables for the background-restricted screen, each following the compiler's changed/default
  * bit protocol.
  */
 public final class BackgroundRestrictedScreenKt {
-   public static final void BackgroundRestrictedRoute(Function0 onBackClick, UiModifier modifier, ComposerApi composer, int $changed, int $default) {
+   public static final void BackgroundRestrictedRoute(Function0 onBackClick, Modifier modifier, ComposerApi composer, int $changed, int $default) {
       onBackClick.getClass();
       ComposerImplementation $composer = (ComposerImplementation) composer;
       $composer.startRestartGroup(-2041959720);
@@ -75,7 +75,7 @@ public final class BackgroundRestrictedScreenKt {
          $dirty |= $composer.changed(modifier) ? 32 : 16;
       }
 
-      UiModifier actualModifier;
+      Modifier actualModifier;
       // Masking with 0x13 and comparing to 18 skips only when both parameter fields read
       // "unchanged" and no forced pass bit is set.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -118,38 +118,38 @@ public final class BackgroundRestrictedScreenKt {
          actualModifier = modifier;
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-invokes this function with the same arguments when only this scope
          // must recompose.
-         scope.updateBlock = new ActionModifierLambda(onBackClick, actualModifier, $changed, $default, 1);
+         scope.updateScope(new ActionModifierLambda(onBackClick, actualModifier, $changed, $default, 1));
       }
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$0$0(Context $context) {
+   private static final Unit BackgroundRestrictedRoute$lambda$0$0(Context $context) {
       // Opens the system background-restriction settings through the shared intent helper.
       ContextExtensions.launchIntent($context, Intents.INSTANCE.openBackgroundRestricted());
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$1$0(Context $context) {
+   private static final Unit BackgroundRestrictedRoute$lambda$1$0(Context $context) {
       // Starts the app-details settings activity directly. This throws if no activity can handle
       // the intent.
       $context.startActivity(Intents.INSTANCE.openAppDetailsSettings($context));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       // Adding 1 sets the force bit, so a restart always runs the body instead of skipping.
       BackgroundRestrictedRoute(onBackClick, modifier, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Lays out a full-height column: back button, logo, header, two body paragraphs, then two
     * buttons pinned to the bottom.
     */
-   private static final void BackgroundRestrictedScreen(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, ComposerApi composer, int $changed, int $default) {
+   private static final void BackgroundRestrictedScreen(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, ComposerApi composer, int $changed, int $default) {
       ComposerImplementation $composer = (ComposerImplementation) composer;
       $composer.startRestartGroup(-744730641);
       int $dirty;
@@ -170,7 +170,7 @@ public final class BackgroundRestrictedScreenKt {
       // The modifier's default flag is bit 8 here because it is the fourth parameter. Example:
       // $default of 8 makes the empty modifier be used.
       int modifierDefault = $default & 8;
-      UiModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          $dirty |= 0xc00;
          actualModifier = modifier;
@@ -184,19 +184,19 @@ public final class BackgroundRestrictedScreenKt {
       // 0x493 covers the low bit of each of the four 3-bit-spaced fields plus the force bit. 1170
       // (0x492) means all four are unchanged.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         UiModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
 
          HorizontalAlignment start = Alignment.Companion.getStart();
-         UiModifier columnModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
+         Modifier columnModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 48);
          // The compound key hash, composition locals, measure policy and modifier are written onto
          // the node. Reused nodes get updated values this way.
          int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalValues localMap = $composer.currentCompositionLocalMap();
-         UiModifier materializedModifier = ComposeHelpers.materializeModifier($composer, columnModifier);
+         Modifier materializedModifier = ComposeHelpers.materializeModifier($composer, columnModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = UiNodeOps.CONSTRUCTOR;
          $composer.startReusableNode();
@@ -239,15 +239,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ThreeArgLambda((Object) onBackClick, (Object) onOpenPhoneSettings, (ActionCallback) onOpenAppDetails, actualModifier, $changed, $default, 2);
+         scope.updateScope(new ThreeArgLambda((Object) onBackClick, (Object) onOpenPhoneSettings, (ActionCallback) onOpenAppDetails, actualModifier, $changed, $default, 2));
       }
    }
 
-   private static final UnitResult BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       BackgroundRestrictedScreen(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -285,27 +285,27 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 8);
+         scope.updateScope(new IntLambda($changed, 8));
       }
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$0$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$1$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$2$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$2$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$3(int $changed, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$3(int $changed, ComposerApi composer, int $force) {
       BackgroundRestrictedScreenPreview(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -328,7 +328,7 @@ public final class BackgroundRestrictedScreenKt {
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
          // Mask 13 leaves only the top padding explicit in the outer call, and mask 2 applies
          // spacingM horizontally only.
-         UiModifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
          String text = ComposeHelpers.stringResource($composer, textRes);
          TextStyleSpec bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
          TextComposables.text(text, textModifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, $composer, 0, 0, 131064);
@@ -336,15 +336,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntIntLambda(textRes, $changed, 0);
+         scope.updateScope(new IntIntLambda(textRes, $changed, 0));
       }
    }
 
-   private static final UnitResult Body$lambda$0(int textRes, int $changed, ComposerApi composer, int $force) {
+   private static final Unit Body$lambda$0(int textRes, int $changed, ComposerApi composer, int $force) {
       Body(textRes, composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -356,7 +356,7 @@ public final class BackgroundRestrictedScreenKt {
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
          String text = ComposeHelpers.stringResource($composer, 2132017244);
          TextStyleSpec h3Left = theme.getTypography($composer, 6).getH3Left();
          TextComposables.text(text, textModifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h3Left, $composer, 0, 0, 131064);
@@ -364,15 +364,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 9);
+         scope.updateScope(new IntLambda($changed, 9));
       }
    }
 
-   private static final UnitResult Header$lambda$0(int $changed, ComposerApi composer, int $force) {
+   private static final Unit Header$lambda$0(int $changed, ComposerApi composer, int $force) {
       Header(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -396,9 +396,9 @@ public final class BackgroundRestrictedScreenKt {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier bottomPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7);
+         Modifier bottomPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         UiModifier buttonModifier = ((ColumnScopeImpl) $this$LinkButton).align(bottomPadding, centerHorizontally);
+         Modifier buttonModifier = ((ColumnScopeImpl) $this$LinkButton).align(bottomPadding, centerHorizontally);
          // The click field moves from bits 4-5 to bits 13-15 (<<9, 0xe000) because onClick is the
          // fifth argument.
          ButtonsKt.UnderlineButton_8V94_ZQ(ComposeHelpers.stringResource($composer, 2132017241), theme.getColors($composer, 6).getDigitalBlue_0d7_KjU(), theme.getTypography($composer, 6).getBodySubheadLeft(), buttonModifier, onBackClick, $composer, $dirty << 9 & 0xe000, 0);
@@ -406,15 +406,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScopeActionLambda($this$LinkButton, onBackClick, $changed, 0);
+         scope.updateScope(new ScopeActionLambda($this$LinkButton, onBackClick, $changed, 0));
       }
    }
 
-   private static final UnitResult LinkButton$lambda$0(ColumnScopeApi $this$LinkButton, Function0 onBackClick, int $changed, ComposerApi composer, int $force) {
+   private static final Unit LinkButton$lambda$0(ColumnScopeApi $this$LinkButton, Function0 onBackClick, int $changed, ComposerApi composer, int $force) {
       LinkButton($this$LinkButton, onBackClick, composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -465,21 +465,21 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the resolved callback. On a skip this is the caller's argument
          // unchanged.
-         scope.updateBlock = new ActionIntLambda(actualOnClick, $changed, $default, 1);
+         scope.updateScope(new ActionIntLambda(actualOnClick, $changed, $default, 1));
       }
    }
 
-   private static final UnitResult OpenPhoneSettingsButton$lambda$0$0() {
-      return UnitResult.VALUE;
+   private static final Unit OpenPhoneSettingsButton$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult OpenPhoneSettingsButton$lambda$1(Function0 onClick, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit OpenPhoneSettingsButton$lambda$1(Function0 onClick, int $changed, int $default, ComposerApi composer, int $force) {
       OpenPhoneSettingsButton(onClick, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    private static final void WarningLogo(ComposerApi composer, int $changed) {
@@ -489,7 +489,7 @@ public final class BackgroundRestrictedScreenKt {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingL = theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM();
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier logoModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, spacingM, spacingL, 0.0F, 0.0F, 12);
+         Modifier logoModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, spacingM, spacingL, 0.0F, 0.0F, 12);
          // No content description is supplied, so accessibility services get no label for this
          // image.
          ImageComposables.image(PainterResources.painterResource(2131230850, $composer, 0), null, logoModifier, null, null, 0.0F, null, $composer, 56, 120);
@@ -497,70 +497,70 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IntLambda($changed, 10);
+         scope.updateScope(new IntLambda($changed, 10));
       }
    }
 
-   private static final UnitResult WarningLogo$lambda$0(int $changed, ComposerApi composer, int $force) {
+   private static final Unit WarningLogo$lambda$0(int $changed, ComposerApi composer, int $force) {
       WarningLogo(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   public static UnitResult noOpPreviewAction3() {
+   public static Unit noOpPreviewAction3() {
       return BackgroundRestrictedScreenPreview$lambda$2$0();
    }
 
-   public static UnitResult backgroundRestrictedScreenPreviewContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit backgroundRestrictedScreenPreviewContent(int $changed, ComposerApi composer, int $force) {
       return BackgroundRestrictedScreenPreview$lambda$3($changed, composer, $force);
    }
 
-   public static UnitResult linkButtonContent(ColumnScopeApi scope, Function0 onClick, int $changed, ComposerApi composer, int $force) {
+   public static Unit linkButtonContent(ColumnScopeApi scope, Function0 onClick, int $changed, ComposerApi composer, int $force) {
       return LinkButton$lambda$0(scope, onClick, $changed, composer, $force);
    }
 
-   public static UnitResult noOpPreviewAction2() {
+   public static Unit noOpPreviewAction2() {
       return BackgroundRestrictedScreenPreview$lambda$1$0();
    }
 
-   public static UnitResult noOpOpenPhoneSettingsAction() {
+   public static Unit noOpOpenPhoneSettingsAction() {
       return OpenPhoneSettingsButton$lambda$0$0();
    }
 
-   public static UnitResult backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   public static Unit backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       return BackgroundRestrictedScreen$lambda$1(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, $changed, $default, composer, $force);
    }
 
-   public static UnitResult openBackgroundRestrictedSettings(Context context) {
+   public static Unit openBackgroundRestrictedSettings(Context context) {
       return BackgroundRestrictedRoute$lambda$0$0(context);
    }
 
-   public static UnitResult bodyContent(int textRes, int $changed, ComposerApi composer, int $force) {
+   public static Unit bodyContent(int textRes, int $changed, ComposerApi composer, int $force) {
       return Body$lambda$0(textRes, $changed, composer, $force);
    }
 
-   public static UnitResult backgroundRestrictedRouteContent(UiModifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
+   public static Unit backgroundRestrictedRouteContent(Modifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
       return BackgroundRestrictedRoute$lambda$2(onBackClick, modifier, $changed, $default, composer, $force);
    }
 
-   public static UnitResult headerContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit headerContent(int $changed, ComposerApi composer, int $force) {
       return Header$lambda$0($changed, composer, $force);
    }
 
-   public static UnitResult openAppDetailsSettings(Context context) {
+   public static Unit openAppDetailsSettings(Context context) {
       return BackgroundRestrictedRoute$lambda$1$0(context);
    }
 
-   public static UnitResult noOpPreviewAction1() {
+   public static Unit noOpPreviewAction1() {
       return BackgroundRestrictedScreenPreview$lambda$0$0();
    }
 
-   public static UnitResult openPhoneSettingsButtonContent(int $changed, Function0 onClick, int $default, ComposerApi composer, int $force) {
+   public static Unit openPhoneSettingsButtonContent(int $changed, Function0 onClick, int $default, ComposerApi composer, int $force) {
       return OpenPhoneSettingsButton$lambda$1(onClick, $changed, $default, composer, $force);
    }
 
-   public static UnitResult warningLogoContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit warningLogoContent(int $changed, ComposerApi composer, int $force) {
       return WarningLogo$lambda$0($changed, composer, $force);
    }
 }

@@ -1,10 +1,10 @@
 package co.brivarix.ui.ride;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
-import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions leaving the ride summary screen, each wrapping a fixed action id without
@@ -13,12 +13,12 @@ import unnamed.NavigationDirections;
 public final class RideSummaryFragmentDirections {
 
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private RideSummaryFragmentDirections() {}
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,20 +26,20 @@ public final class RideSummaryFragmentDirections {
          * Each call returns a new directions object; the action id must exist in the nav graph
          * from this destination, or navigating fails at runtime.
          */
-        public final NavigationDirections plusSignUp() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_plusFragment);
+        public final NavDirections plusSignUp() {
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_plusFragment);
         }
 
-        public final NavigationDirections reauthenticateKomoot() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
+        public final NavDirections reauthenticateKomoot() {
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
         }
 
-        public final NavigationDirections reauthenticateStrava() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
+        public final NavDirections reauthenticateStrava() {
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
         }
 
-        public final NavigationDirections signUp() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_signUp);
+        public final NavDirections signUp() {
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_signUp);
         }
 
         private Companion() {}

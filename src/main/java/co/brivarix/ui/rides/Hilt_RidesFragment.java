@@ -1,4 +1,9 @@
 package co.brivarix.ui.rides;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +13,16 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ViewModelFactory;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.Checks;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RidesFragment that hooks it into its dependency component; inject casts this to
  * RidesFragment.
  */
-public abstract class Hilt_RidesFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_RidesFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -38,7 +37,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
      * Double-checked locking over a volatile field, so at most one component manager exists even
      * under concurrent first calls.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,11 +48,11 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager baseComponentManager() {
         return componentManager();
     }
 
@@ -63,8 +62,8 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,14 +80,14 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, because the cached wrapper would still
         // refer to the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,7 +104,7 @@ public abstract class Hilt_RidesFragment extends BeelineFragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package co.brivarix.ui.rides;
 
-import unnamed.ConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.Directions;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions available from the rides screen; each call returns a new directions object.
@@ -18,20 +18,20 @@ public final class RidesFragmentDirections {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final Directions showHeatmap() {
-            return new ActionDirections(2131428099);
+        public final NavDirections showHeatmap() {
+            return new ActionOnlyNavDirections(2131428099);
         }
 
         /**
          * Returns a new object per call, so arguments added by a caller do not leak into other
          * navigations.
          */
-        public final Directions showRideSummary() {
-            return new ActionDirections(2131428105);
+        public final NavDirections showRideSummary() {
+            return new ActionOnlyNavDirections(2131428105);
         }
     }
 }

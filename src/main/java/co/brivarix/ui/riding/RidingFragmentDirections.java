@@ -1,8 +1,8 @@
 package co.brivarix.ui.riding;
 
-import unnamed.ConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.Directions;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions available from the riding screen.
@@ -18,28 +18,28 @@ public final class RidingFragmentDirections {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final Directions home() {
-            return new ActionDirections(2131427689);
+        public final NavDirections home() {
+            return new ActionOnlyNavDirections(2131427689);
         }
 
         /**
          * Same action id as RidesFragmentDirections.showRideSummary, so both screens open the
          * summary the same way.
          */
-        public final Directions showRideSummary() {
-            return new ActionDirections(2131428105);
+        public final NavDirections showRideSummary() {
+            return new ActionOnlyNavDirections(2131428105);
         }
 
-        public final Directions plusSignUp() {
-            return new ActionDirections(2131427978);
+        public final NavDirections plusSignUp() {
+            return new ActionOnlyNavDirections(2131427978);
         }
 
-        public final Directions signUp() {
-            return new ActionDirections(2131428108);
+        public final NavDirections signUp() {
+            return new ActionOnlyNavDirections(2131428108);
         }
     }
 }

@@ -1,4 +1,7 @@
 package co.brivarix.ui.roadrating;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,25 +11,20 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.GetContextFix;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the road rating dialog; also owns its own component manager, unlike the riding options
  * base, which only calls generatedComponent.
  */
-public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
     private final Object componentManagerLock = new Object();
@@ -38,8 +36,8 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +45,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
      * Creates the manager at most once; the second null check inside the lock stops two threads
      * from each creating one.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,8 +60,8 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
      * Overridable so subclasses can supply a different manager; it is called at most once per
      * instance.
      */
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override // unnamed.GeneratedComponentManager
@@ -83,10 +81,10 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models built for this fragment can get injected
         // dependencies.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,7 +102,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach must map to the same activity as the existing wrapper; otherwise this fails
         // instead of keeping a stale context.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,7 +111,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context tied to this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

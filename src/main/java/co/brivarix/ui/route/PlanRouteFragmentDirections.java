@@ -1,10 +1,10 @@
 package co.brivarix.ui.route;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
-import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions available from the plan-route screen; each wraps a destination id and carries
@@ -15,24 +15,24 @@ public final class PlanRouteFragmentDirections {
     public static final int $stable = 0;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        public final NavigationDirections plusSignUp() {
-            return new ActionDirections(R.id.plusSignUp);
+        public final NavDirections plusSignUp() {
+            return new ActionOnlyNavDirections(R.id.plusSignUp);
         }
 
-        public final NavigationDirections showFirmwareUpdateScreen() {
-            return new ActionDirections(R.id.showFirmwareUpdateScreen);
+        public final NavDirections showFirmwareUpdateScreen() {
+            return new ActionOnlyNavDirections(R.id.showFirmwareUpdateScreen);
         }
 
-        public final NavigationDirections showRidingScreen() {
-            return new ActionDirections(R.id.showRidingScreen);
+        public final NavDirections showRidingScreen() {
+            return new ActionOnlyNavDirections(R.id.showRidingScreen);
         }
 
-        public final NavigationDirections signUp() {
-            return new ActionDirections(R.id.signUp);
+        public final NavDirections signUp() {
+            return new ActionOnlyNavDirections(R.id.signUp);
         }
 
         private Companion() {

@@ -1,4 +1,9 @@
 package co.brivarix.ui.settings;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +13,15 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the settings fragment: it creates the component lazily and injects once on the
  * first attach.
  */
-public abstract class Hilt_SettingsFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -38,15 +37,15 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Checks again inside the lock, so two racing callers cannot build two managers.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -58,8 +57,8 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -78,8 +77,8 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,8 +97,8 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails the state check when the second attach comes from a different activity.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -107,7 +106,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +16,12 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
 import unnamed.DeleteConfirmationActionLambda;
 import unnamed.DeleteConfirmationContentLambda;
 import unnamed.Screen;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -49,39 +48,39 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue navigateBackFromConfirmation(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateBackFromConfirmation(DeleteAccountConfirmationFragment fragment) {
         return popBackFromConfirmation(fragment);
     }
 
-    public static UnitValue renderThemedContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountConfirmationFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    public static UnitValue renderConfirmationContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderConfirmationContent(DeleteAccountConfirmationFragment fragment, Composer kl, int i) {
         return confirmationContentBody(fragment, kl, i);
     }
 
-    public static UnitValue navigateToConfirmPassword(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateToConfirmPassword(DeleteAccountConfirmationFragment fragment) {
         return navigateToConfirmPasswordBody(fragment);
     }
 
-    public static UnitValue navigateToFinished(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateToFinished(DeleteAccountConfirmationFragment fragment) {
         return navigateToFinishedBody(fragment);
     }
 
-    private static final UnitValue themedContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-266911075, new DeleteConfirmationContentLambda($this, 0), composer), composer, 196608, 31);
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue confirmationContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit confirmationContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
+        Composer composer = (Composer) kl;
         // Skipped only when flags say nothing changed and the composer permits skipping.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);
@@ -117,23 +116,23 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue popBackFromConfirmation(DeleteAccountConfirmationFragment $this) {
+    private static final Unit popBackFromConfirmation(DeleteAccountConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToFinishedBody(DeleteAccountConfirmationFragment $this) {
+    private static final Unit navigateToFinishedBody(DeleteAccountConfirmationFragment $this) {
         // Goes to the finished screen directly, without password confirmation.
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountConfirmationFragmentDirections.Companion.finished());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToConfirmPasswordBody(DeleteAccountConfirmationFragment $this) {
+    private static final Unit navigateToConfirmPasswordBody(DeleteAccountConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountConfirmationFragmentDirections.Companion.confirmPassword());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

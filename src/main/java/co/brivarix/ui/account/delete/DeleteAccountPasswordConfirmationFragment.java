@@ -1,5 +1,8 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +18,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
@@ -26,8 +27,6 @@ import unnamed.ModifierExtensions;
 import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.Screen;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -53,39 +52,39 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue navigateToFinished(DeleteAccountPasswordConfirmationFragment fragment) {
+    public static Unit navigateToFinished(DeleteAccountPasswordConfirmationFragment fragment) {
         return navigateToFinishedFromPasswordBody(fragment);
     }
 
-    public static UnitValue navigateBack(DeleteAccountPasswordConfirmationFragment fragment) {
+    public static Unit navigateBack(DeleteAccountPasswordConfirmationFragment fragment) {
         return navigateBackFromPasswordBody(fragment);
     }
 
-    public static UnitValue renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, Composer kl, int i) {
         return passwordConfirmationContentBody(fragment, kl, i);
     }
 
-    public static UnitValue renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    private static final UnitValue themedContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 1 inside the theme routes to renderPasswordConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(671055719, new DeletePasswordContentLambda($this, 1), composer), composer, 196608, 31);
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
+        Composer composer = (Composer) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // The content fills the screen with the theme's medium spacing as horizontal padding
             // only; the trailing 2 marks the vertical argument as defaulted.
-            UiModifier modifier = PaddingModifiers.padding(ModifierExtensions.expand(ModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier modifier = PaddingModifiers.padding(ModifierExtensions.expand(ModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             boolean changed = composer.changed($this);
             Object remembered = composer.rememberedValue();
             // Remembered per fragment instance so recomposition reuses the callback.
@@ -109,17 +108,17 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateBackFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+    private static final Unit navigateBackFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToFinishedFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+    private static final Unit navigateToFinishedFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountPasswordConfirmationFragmentDirections.Companion.finished());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,15 +1,14 @@
 package co.brivarix.ui.common.polyline;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CanvasComposable;
 import unnamed.Colors;
-import unnamed.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DrawCallback;
-import unnamed.DrawScope;
 import unnamed.EmptyComposer;
 import unnamed.EmptyList;
 import unnamed.IdentityModifier;
@@ -18,7 +17,6 @@ import kotlin.Pair;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
 import unnamed.TransformablePoint;
-import unnamed.UiModifier;
 import kotlin.Unit;
 
 public final class PolylineViewKt {
@@ -26,14 +24,14 @@ public final class PolylineViewKt {
      * Draws the model's polylines scaled to fit the canvas; bits in defaults mark parameters that
      * take their default value.
      */
-    public static final void PolylineView_OadGlvw(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    public static final void PolylineView_OadGlvw(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, Composer composer, int changed, int defaults) {
         PolylineViewModel currentModel = model;
         int dirty = changed;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(304682492);
         int modifierDefault = defaults & 1;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier counts as unchanged (6), so no comparison is needed.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -123,7 +121,7 @@ public final class PolylineViewKt {
                 PolylineView.GravityY drawGravityY = currentGravityY;
                 long drawColor = color;
                 // Locals are copied first so the lambda captures fixed values.
-                remembered = (DrawCallback) drawScope -> invokeDrawPolylines(drawModel, drawStrokeWidth, drawGravityX, drawGravityY, drawColor, (DrawScope) drawScope);
+                remembered = (DrawCallback) drawScope -> invokeDrawPolylines(drawModel, drawStrokeWidth, drawGravityX, drawGravityY, drawColor, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composerImpl.updateRememberedValue(remembered);
             }
             CanvasComposable.canvas(currentModifier, (DrawCallback) remembered, composerImpl, dirty & 0xe);
@@ -136,7 +134,7 @@ public final class PolylineViewKt {
         float restartStrokeWidth = strokeWidth;
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            UiModifier restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             long restartColor = color;
             PolylineView.GravityX restartGravityX = currentGravityX;
             PolylineView.GravityY restartGravityY = currentGravityY;
@@ -148,7 +146,7 @@ public final class PolylineViewKt {
     }
 
     private static final Unit drawPolylines(PolylineViewModel model, float strokeWidth, PolylineView.GravityX gravityX,
-            PolylineView.GravityY gravityY, long color, DrawScope drawScope) {
+            PolylineView.GravityY gravityY, long color, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         drawScope.getClass();
         // A null model or a zero-width or zero-height box draws nothing, which also prevents
         // division by zero in the scale.
@@ -174,7 +172,7 @@ public final class PolylineViewKt {
             Iterator<List<TransformablePoint>> iterator = model.getPolylines().iterator();
             while (iterator.hasNext()) {
                 Iterable polyline = (List<TransformablePoint>) iterator.next();
-                ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polyline, 10));
+                ArrayList offsets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polyline, 10));
                 for (TransformablePoint point : (Iterable<TransformablePoint>) polyline) {
                     float x = transformX(offsetX, scale, point.x);
                     float y = transformY(offsetY, scale, point.y);
@@ -200,7 +198,7 @@ public final class PolylineViewKt {
                 }
                 for (Pair segment : (Iterable<Pair>) segments) {
                     // Each segment is drawn separately with the same color and stroke width.
-                    DrawScope.drawLineDefault(drawScope, color, ((PackedOffset) segment.first).packedValue, ((PackedOffset) segment.second).packedValue, strokeWidth, 0, 496);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.drawLineDefault(drawScope, color, ((PackedOffset) segment.first).packedValue, ((PackedOffset) segment.second).packedValue, strokeWidth, 0, 496);
                 }
             }
         }
@@ -219,20 +217,20 @@ public final class PolylineViewKt {
         return y * scale + offset;
     }
 
-    private static final Unit recomposePolylineView(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    private static final Unit recomposePolylineView(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, int changed, int defaults, Composer composer, int ignored) {
         // Bit 1 forces the restarted call to execute.
         PolylineView_OadGlvw(modifier, color, strokeWidth, gravityX, gravityY, model, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeRecomposePolylineView(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    public static Unit invokeRecomposePolylineView(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, int changed, int defaults, Composer composer, int ignored) {
         return recomposePolylineView(modifier, color, strokeWidth, gravityX, gravityY, model, changed, defaults, composer, ignored);
     }
 
     public static Unit invokeDrawPolylines(PolylineViewModel model, float strokeWidth, PolylineView.GravityX gravityX,
-            PolylineView.GravityY gravityY, long color, DrawScope drawScope) {
+            PolylineView.GravityY gravityY, long color, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         return drawPolylines(model, strokeWidth, gravityX, gravityY, color, drawScope);
     }
 }

@@ -1,4 +1,5 @@
 package co.brivarix.ui.common.views;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.WeakHashMap;
 
@@ -7,7 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorModifierRestartLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContinuationUtils;
-import unnamed.DelayKt;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
 import unnamed.IdentityModifier;
@@ -47,7 +47,7 @@ public final class NavigationBarProtectionKt {
             // equals the inset.
             Modifier filledModifier = modifier2.then(Empty.fillWidth);
             WeakHashMap insetsViews = InsetsCache.views;
-            Spacers.spacer(WorkResults.background(ContinuationUtils.insetsPadding(filledModifier, DelayKt.currentInsets($composer2).navigationBars),
+            Spacers.spacer(WorkResults.background(ContinuationUtils.insetsPadding(filledModifier, kotlinx.coroutines.DelayKt.currentInsets($composer2).navigationBars),
                     navigationBarColor, FocusStateChecks.defaultShape), $composer2, 0);
         } else {
             // When skipped, the caller's modifier is kept so the restart block passes the same
@@ -55,10 +55,10 @@ public final class NavigationBarProtectionKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda calls back into this function with the captured arguments.
-            endRestartGroup.updateBlock = new ColorModifierRestartLambda(navigationBarColor, modifier2, $changed, $default, 0);
+            endRestartGroup.updateScope(new ColorModifierRestartLambda(navigationBarColor, modifier2, $changed, $default, 0));
         }
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
@@ -17,9 +18,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.FillElement;
 import unnamed.IndicatorLambda;
 import unnamed.LongLambda;
 import unnamed.ModelLambda;
@@ -28,8 +27,6 @@ import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.PagerScope;
-import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.Pagers;
 import unnamed.RecomposeScope;
@@ -81,13 +78,13 @@ public final class FreeRideStatsPagerKt {
             }
             // The pager state stays tied to this call site, so the current page survives
             // recomposition.
-            PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, $composer2, 384);
-            FillElement fillMaxWidth = Sizes.FillMaxWidth;
+            androidx.compose.foundation.pager.PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, $composer2, 384);
+            androidx.compose.foundation.layout.FillElement fillMaxWidth = Sizes.FillMaxWidth;
             // The column always fills the width, on top of whatever modifier the caller passes.
             Modifier columnModifier = modifier.then(fillMaxWidth);
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, columnModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -116,11 +113,11 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The stored block replays this call with the original arguments when only this scope
             // needs recomposing.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 0);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 0));
         }
     }
 
@@ -141,7 +138,7 @@ public final class FreeRideStatsPagerKt {
         return 2;
     }
 
-    private static final Unit FreeRideStatsPager$lambda$1$0(RideRecordingViewModel model, PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
+    private static final Unit FreeRideStatsPager$lambda$1$0(RideRecordingViewModel model, androidx.compose.foundation.pager.PagerScope $this$HorizontalPager, int page, Composer $composer, int $changed) {
         $this$HorizontalPager.getClass();
         // Only the page index is tracked for changes here; the pager scope is not compared.
         if (($changed & 48) == 0) {
@@ -196,7 +193,7 @@ public final class FreeRideStatsPagerKt {
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -222,9 +219,9 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorLambda(count, selected, modifier, $changed, i, 0);
+            scope.updateScope(new IndicatorLambda(count, selected, modifier, $changed, i, 0));
         }
     }
 
@@ -247,9 +244,9 @@ public final class FreeRideStatsPagerKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongLambda(color, $changed, 0);
+            scope.updateScope(new LongLambda(color, $changed, 0));
         }
     }
 
@@ -268,7 +265,7 @@ public final class FreeRideStatsPagerKt {
         return FreeRideStatsPager$lambda$2(model, modifier, $changed, i, $composer, $force);
     }
 
-    public static Unit pagerPage(RideRecordingViewModel model, PagerScope pagerScope, int page, Composer $composer, int $changed) {
+    public static Unit pagerPage(RideRecordingViewModel model, androidx.compose.foundation.pager.PagerScope pagerScope, int page, Composer $composer, int $changed) {
         return FreeRideStatsPager$lambda$1$0(model, pagerScope, page, $composer, $changed);
     }
 

@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
@@ -59,7 +59,7 @@ public final class RideStatsCollapsedKt {
             // The three stats share the width evenly and align to the top.
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -87,11 +87,11 @@ public final class RideStatsCollapsedKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Tag 1 tells the shared recompose block to replay this composable rather than the
             // pager or elevation page.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 1);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 1));
         }
     }
 

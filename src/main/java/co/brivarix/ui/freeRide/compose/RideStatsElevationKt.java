@@ -1,4 +1,5 @@
 package co.brivarix.ui.freeRide.compose;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
@@ -51,7 +51,7 @@ public final class RideStatsElevationKt {
             SnapshotState loss = ComposeSupport.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer2, 0);
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
@@ -79,10 +79,10 @@ public final class RideStatsElevationKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Tag 2 tells the shared recompose block to replay this elevation page.
-            scope.block = new ModelLambda(model, modifier, $changed, i, 2);
+            scope.updateScope(new ModelLambda(model, modifier, $changed, i, 2));
         }
     }
 

@@ -1,8 +1,8 @@
 package co.brivarix.ui.integrations.komoot;
 
-import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KomootOnboardingFragmentDirections {
     public static final int $stable = 0;
@@ -15,15 +15,15 @@ public final class KomootOnboardingFragmentDirections {
      * Kotlin companion holder for the actions this screen can navigate with.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         /**
          * Builds the action with a fixed resource id and no arguments.
          */
-        public final NavigationDirections complete() {
-            return new ActionDirections(2131427532);
+        public final NavDirections complete() {
+            return new ActionOnlyNavDirections(2131427532);
         }
 
         private Companion() {

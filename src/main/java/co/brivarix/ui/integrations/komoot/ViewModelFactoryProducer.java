@@ -1,20 +1,20 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.StoreOwner;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryProducer extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryProducer(Fragment $fragment, LazyValue $owner) {
+    public ViewModelFactoryProducer(Fragment $fragment, Lazy $owner) {
         super(0);
         this.$this_viewModels = $fragment;
         this.$owner$delegate = $owner;
@@ -25,16 +25,16 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Functi
      * or returns null.
      */
     @Override
-    public final ViewModelFactory invoke() {
-        StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }

@@ -1,8 +1,8 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavAction;
-import unnamed.SimpleNavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation targets reachable from the journey type screen.
@@ -20,14 +20,14 @@ public final class JourneyTypeFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final NavAction showMarketingPreferenceScreen() {
+        public final NavDirections showMarketingPreferenceScreen() {
             // Navigation action id for the marketing preference screen, with an empty argument
             // bundle for callers to fill.
-            return new SimpleNavAction(2131428103);
+            return new ActionOnlyNavDirections(2131428103);
         }
 
         private Companion() {

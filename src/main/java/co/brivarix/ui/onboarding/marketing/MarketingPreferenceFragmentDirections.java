@@ -1,8 +1,8 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavAction;
-import unnamed.SimpleNavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation targets reachable from the marketing preference screen.
@@ -20,22 +20,22 @@ public final class MarketingPreferenceFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final NavAction home() {
+        public final NavDirections home() {
             // Each action returns a new object with its own argument bundle, so arguments put on
             // one call are not shared with another.
-            return new SimpleNavAction(2131427689);
+            return new ActionOnlyNavDirections(2131427689);
         }
 
-        public final NavAction pair() {
-            return new SimpleNavAction(2131427885);
+        public final NavDirections pair() {
+            return new ActionOnlyNavDirections(2131427885);
         }
 
-        public final NavAction strava() {
-            return new SimpleNavAction(2131428145);
+        public final NavDirections strava() {
+            return new ActionOnlyNavDirections(2131428145);
         }
 
         private Companion() {

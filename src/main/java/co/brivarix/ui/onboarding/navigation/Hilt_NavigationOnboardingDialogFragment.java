@@ -1,4 +1,5 @@
 package co.brivarix.ui.onboarding.navigation;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,14 +9,12 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.BeelineDialogFragment;
 
-import unnamed.ComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the onboarding dialog that wires in its dependencies through a per-fragment component,
@@ -36,7 +35,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
     if (componentContext == null) {
       // The wrapper is built once; later attaches reuse it, so it stays tied to the first host
       // context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +74,7 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, not just the activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final ComponentManager componentManager() {
@@ -101,12 +100,12 @@ public abstract class Hilt_NavigationOnboardingDialogFragment extends BeelineDia
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Exposes the component manager through its interface type.
-  public GeneratedComponentManager componentManagerInterface() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManagerInterface() {
     return componentManager();
   }
 

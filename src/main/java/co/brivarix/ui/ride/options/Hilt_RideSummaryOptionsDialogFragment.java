@@ -1,4 +1,9 @@
 package co.brivarix.ui.ride.options;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +13,16 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 
-import unnamed.ViewModelFactory;
-import unnamed.FragmentContextWrapper;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.Checks;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the ride summary options dialog that wires it into its dependency component; the
  * subclass must be RideSummaryOptionsDialogFragment, since inject casts this to it.
  */
-public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptionsDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -38,7 +37,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
      * Double-checked locking: the volatile field lets callers skip the lock once set, and the lock
      * makes sure only one manager is ever created.
      */
-    public final FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,11 +48,11 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager baseComponentManager() {
         return componentManager();
     }
 
@@ -63,8 +62,8 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,14 +80,14 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first, else the cached wrapper
         // would point at a stale activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -107,7 +106,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses a wrapped context so views inflated here resolve to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,11 +1,9 @@
 package co.brivarix.ui.riding.options;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.EmptyCreationExtras;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from the given producer when it yields a value; here it is null, so the owner's
  * defaults are used.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0 {
+public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
@@ -30,9 +28,9 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
         // A producer returning null falls through to the same fallback as a missing producer.
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-            DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // Owners without default extras get the empty instance, never null.
-            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

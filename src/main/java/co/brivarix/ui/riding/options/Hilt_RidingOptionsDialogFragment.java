@@ -1,4 +1,6 @@
 package co.brivarix.ui.riding.options;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,9 +10,6 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.BasicComposeOptionsDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GetContextFix;
 import unnamed.Preconditions;
 
 /**
@@ -35,8 +34,8 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +67,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must resolve to the same activity as the existing wrapper; a retained
         // fragment reattached to a new activity fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,7 +79,7 @@ public abstract class Hilt_RidingOptionsDialogFragment extends BasicComposeOptio
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog get a context wrapped with this fragment, so view-level
         // lookups go through this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

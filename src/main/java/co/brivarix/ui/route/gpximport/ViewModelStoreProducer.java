@@ -1,25 +1,25 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
-import unnamed.LazyValue;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelStorage;
 
 /**
  * Reads the owner only when the store is requested, which forces the lazy owner.
  */
-public final class ViewModelStoreProducer extends KotlinLambda implements Function0 {
-    final LazyValue $owner$delegate;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreProducer(LazyValue ownerDelegate) {
-        this.$owner$delegate = ownerDelegate;
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final ViewModelStorage invoke() {
-        return ((ViewModelOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -6,9 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HiltViewModelFactories;
-import unnamed.Lazy;
-import unnamed.NavBackStackEntry;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds a Hilt factory around the graph entry's default factory. requireActivity throws if the
@@ -16,16 +14,16 @@ import unnamed.ViewModelFactory;
  */
 public final class RouteOptionsDialogFragment$NavGraphFactoryLambda implements Function0 {
     final Fragment $this_navGraphViewModels;
-    final Lazy $backStackEntry$delegate;
+    final kotlin.Lazy $backStackEntry$delegate;
 
-    public RouteOptionsDialogFragment$NavGraphFactoryLambda(Fragment fragment, Lazy backStackEntry) {
+    public RouteOptionsDialogFragment$NavGraphFactoryLambda(Fragment fragment, kotlin.Lazy backStackEntry) {
         this.$this_navGraphViewModels = fragment;
         this.$backStackEntry$delegate = backStackEntry;
     }
 
     @Override
-    public final ViewModelFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         FragmentActivity activity = this.$this_navGraphViewModels.requireActivity();
-        return HiltViewModelFactories.create(activity, ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).entryImpl.defaultFactory);
+        return HiltViewModelFactories.create(activity, ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).entryImpl.defaultFactory);
     }
 }

@@ -1,5 +1,11 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavDirections;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +20,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.CollectedState;
 import unnamed.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeFlags;
 import unnamed.ComposerSentinels;
 import unnamed.CompositionStrategies;
@@ -30,23 +33,18 @@ import unnamed.ImmutableItemList;
 import unnamed.ItemCallback;
 import unnamed.LayoutModifiers;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.ListConversions;
 import unnamed.ModifierRoot;
 import unnamed.NavigationController;
-import unnamed.NavigationDirections;
 import unnamed.RestartMode;
-import unnamed.RestartScope;
 import unnamed.SettingsItem;
 import unnamed.SharedItemLambda;
 import unnamed.SharedNoArgLambda;
 import unnamed.SharedRestartLambda;
 import unnamed.StateUtils;
 import unnamed.TrackedScreen;
-import unnamed.UiModifier;
 import unnamed.UiUtils;
-import unnamed.UnitResult;
 import unnamed.ValueState;
 import unnamed.WhenErrors;
 
@@ -57,7 +55,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     public static final int $stable = 8;
     private TrackedScreen screen;
     private final int navigationBarColor;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     /**
      * The view model is resolved lazily, and the owner, store, extras and factory all come from
@@ -68,8 +66,8 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         ViewModelOwnerFragmentProducer ownerFragmentProducer = new ViewModelOwnerFragmentProducer(this);
         // LazyMode.NONE creates the owner without synchronisation, which is fine only when it is
         // first read from one thread.
-        LazyValue owner = StateUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(ownerFragmentProducer));
-        ClassReference viewModelClass = ClassReferences.of(DeviceSettingsViewModel.class);
+        Lazy owner = StateUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(ownerFragmentProducer));
+        kotlin.jvm.internal.ClassReference viewModelClass = ClassReferences.of(DeviceSettingsViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         // A null extras producer makes the extras fall back to the owner's default creation
         // extras.
@@ -78,8 +76,8 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    private final void ScreenContent(ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private final void ScreenContent(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(964955506);
         int dirty;
         // When the caller gave no stability bits for this fragment, compares it against the last
@@ -93,7 +91,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         // exactly 2, meaning unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CollectedState items = StateUtils.collectAsState(getViewModel().getItems(), EmptyContext.INSTANCE, composerImpl, 48);
-            UiModifier modifier = LayoutModifiers.fillSize(ModifierRoot.INSTANCE);
+            Modifier modifier = LayoutModifiers.fillSize(ModifierRoot.INSTANCE);
             ImmutableItemList itemList = ListConversions.toImmutableList(ScreenContent$lambda$0(items));
             boolean backChanged = composerImpl.changed(this);
             Object onBack = composerImpl.rememberedValue();
@@ -117,11 +115,11 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing was read that could trigger a restart; otherwise it
         // re-runs this method with the same flags.
         if (scope != null) {
-            scope.updateBlock = new SharedRestartLambda(this, changed, 4);
+            scope.updateScope(new SharedRestartLambda(this, changed, 4));
         }
     }
 
@@ -129,16 +127,16 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         return (List) state.getValue();
     }
 
-    private static final UnitResult ScreenContent$lambda$1$0(DeviceSettingsFragment fragment) {
+    private static final Unit ScreenContent$lambda$1$0(DeviceSettingsFragment fragment) {
         UiUtils.findNavController(fragment).navigateUp();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identifier, MAC address and hardware version rows fall through and do nothing, and so does
      * the product row.
      */
-    private static final UnitResult ScreenContent$lambda$2$0(DeviceSettingsFragment fragment, SettingsItem item) {
+    private static final Unit ScreenContent$lambda$2$0(DeviceSettingsFragment fragment, SettingsItem item) {
         // Informational items do nothing when clicked
         if (!(item instanceof DeviceSettingsViewModel$Item$HardwareVersion)
                 && !(item instanceof DeviceSettingsViewModel$Item$Identifier)
@@ -157,13 +155,13 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
                 return null;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    private static final Unit ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, Composer composer, int unused) {
         // Setting bit 1 forces the restarted group to run instead of being skipped.
         fragment.ScreenContent(composer, ComposeFlags.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +170,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
      */
     private final void forceFirmwareUpdate() {
         NavigationController navController = UiUtils.findNavController(this);
-        NavigationDirections directions = DeviceSettingsFragmentDirections.Companion.showFirmwareUpdateScreen();
+        NavDirections directions = DeviceSettingsFragmentDirections.Companion.showFirmwareUpdateScreen();
         directions.getArguments().putParcelable("type", PairingViewModel.Type.UpdateForced);
         directions.getArguments().putString("mac_address", getViewModel().getMacAddress());
         navController.navigate(directions);
@@ -183,28 +181,28 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     }
 
     // Entry points used by the shared lambda classes
-    public static UnitResult navigateBack(DeviceSettingsFragment fragment) {
+    public static Unit navigateBack(DeviceSettingsFragment fragment) {
         return ScreenContent$lambda$1$0(fragment);
     }
 
-    public static UnitResult composeScreenContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeScreenContent(DeviceSettingsFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static UnitResult restartScreenContent(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    public static Unit restartScreenContent(DeviceSettingsFragment fragment, int changed, Composer composer, int unused) {
         return ScreenContent$lambda$3(fragment, changed, composer, unused);
     }
 
-    public static UnitResult composeThemedContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeThemedContent(DeviceSettingsFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    private static final UnitResult onCreateView$lambda$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0(DeviceSettingsFragment fragment, Composer composer, int changed) {
         // Shared skip logic: the body runs when bit 1 is set or the parameter bits are anything
         // but 2.
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             // The 196608 flags and the 31 mask go to the theme call unchanged; the content lambda
             // is keyed so its identity survives recomposition.
@@ -214,22 +212,22 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, Composer composer, int changed) {
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             fragment.ScreenContent(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult handleItemClick(DeviceSettingsFragment fragment, SettingsItem item) {
+    public static Unit handleItemClick(DeviceSettingsFragment fragment, SettingsItem item) {
         return ScreenContent$lambda$2$0(fragment, item);
     }
 

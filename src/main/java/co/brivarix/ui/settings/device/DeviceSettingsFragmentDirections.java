@@ -1,8 +1,8 @@
 package co.brivarix.ui.settings.device;
 
-import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from the device settings screen; each call returns a new directions object
@@ -18,7 +18,7 @@ public final class DeviceSettingsFragmentDirections {
     
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         
@@ -26,15 +26,15 @@ public final class DeviceSettingsFragmentDirections {
             super();
         }
         
-        public final NavigationDirections showLegalAndRegulatory() {
-            return new ActionDirections(2131428101);
+        public final NavDirections showLegalAndRegulatory() {
+            return new ActionOnlyNavDirections(2131428101);
         }
         
         /**
          * Callers add the type and mac_address arguments before navigating.
          */
-        public final NavigationDirections showFirmwareUpdateScreen() {
-            return new ActionDirections(2131428097);
+        public final NavDirections showFirmwareUpdateScreen() {
+            return new ActionOnlyNavDirections(2131428097);
         }
     }
 }

@@ -1,49 +1,48 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
-import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.EmptyCreationExtras;
-import unnamed.LazyValue;
-import unnamed.ViewModelCreationExtras;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set.
  */
-public final class ViewModelExtrasProducer extends BaseLambda implements Function0<ViewModelCreationExtras> {
+public final class ViewModelExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
     
-    public ViewModelExtrasProducer(Function0 extrasProducer, LazyValue ownerDelegate) {
+    public ViewModelExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         $extrasProducer = extrasProducer;
         $owner$delegate = ownerDelegate;
     }
     
     @java.lang.Override
-    public final ViewModelCreationExtras invoke() {
+    public final CreationExtras invoke() {
         Function0 function = $extrasProducer;
         if (function != null) {
-            ViewModelCreationExtras extras = (ViewModelCreationExtras) function.invoke();
+            CreationExtras extras = (CreationExtras) function.invoke();
             // A producer that returns null counts the same as having no producer.
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
-        DefaultViewModelFactoryOwner factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that do not supply defaults get empty extras.
-        if (owner instanceof DefaultViewModelFactoryOwner) {
-            factoryOwner = (DefaultViewModelFactoryOwner) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
-import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.LazyValue;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Prefers the owner's default factory, then falls back to the fragment's own.
  */
-public final class ViewModelFactoryProducer extends BaseLambda implements Function0<ViewModelFactory> {
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
     
-    public ViewModelFactoryProducer(Fragment fragment, LazyValue ownerDelegate) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;
     }
     
     @java.lang.Override
-    public final ViewModelFactory invoke() {
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
-        DefaultViewModelFactoryOwner factoryOwner;
-        if (owner instanceof DefaultViewModelFactoryOwner) {
-            factoryOwner = (DefaultViewModelFactoryOwner) owner;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             // A null factory from the owner also falls back to the fragment's factory.
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;

@@ -1,14 +1,11 @@
 package co.brivarix.ui.settings.firmware;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.FillModifier;
 import unnamed.FillModifiers;
 import unnamed.FourArgFunction;
-import unnamed.LazyItemScope;
-import unnamed.Unit;
 
 /**
  * Draws one release config row at the given index at full width, using the list captured when the
@@ -23,17 +20,17 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
         this.this$0 = fragment;
     }
 
-    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (((ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
+            $dirty = (((androidx.compose.runtime.Composer) composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 16;
+            $dirty |= ((androidx.compose.runtime.Composer) composer).changedInt(index) ? 0x20 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Body runs unless neither the item scope nor the index changed and no forced
         // recomposition is pending.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -49,7 +46,7 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        this.invoke(((LazyItemScope) scope), ((Number) index).intValue(), ((Composer) composer), ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        this.invoke(((androidx.compose.foundation.lazy.LazyItemScope) scope), ((Number) index).intValue(), ((androidx.compose.runtime.Composer) composer), ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

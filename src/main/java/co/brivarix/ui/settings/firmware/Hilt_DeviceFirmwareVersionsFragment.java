@@ -1,4 +1,8 @@
 package co.brivarix.ui.settings.firmware;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +12,16 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GetContextFix;
 import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the firmware versions fragment that owns its injection component and wraps its context
  * so injected objects see the fragment.
  */
-public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragment implements ComponentManagerHolder {
+public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -31,7 +30,7 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check stops two threads creating two managers.
      */
-    public final FragmentComponentManager componentManager(){
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager(){
         if (componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -43,8 +42,8 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager(){
-        return new FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(){
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -56,8 +55,8 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         if (componentContext == null) {
             // Created once and kept; getContext returns this same wrapper for the life of the
             // fragment.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,21 +86,21 @@ public abstract class Hilt_DeviceFirmwareVersionsFragment extends BeelineFragmen
         ContextWrapper contextWrapper = componentContext;
         // A wrapper from an earlier attach must belong to the same activity; reattaching to
         // another activity would leave injected objects bound to the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by the fragment get a context that carries the fragment too.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,31 +1,31 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class FactorySupplier extends LambdaBase implements Function0 {
+public final class FactorySupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
-    final /* synthetic */ LazyValue $owner$delegate;
+    final /* synthetic */ Lazy $owner$delegate;
 
-    public FactorySupplier(Fragment fragment, LazyValue ownerDelegate) {
+    public FactorySupplier(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ViewModelFactory invoke() {
-        ViewModelFactory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object value = this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (value instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) value;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) value;
         }
         // Prefers the owner's factory; if the owner has none or returns null, the fragment's own
         // factory is used, which goes through the injected wrapper.

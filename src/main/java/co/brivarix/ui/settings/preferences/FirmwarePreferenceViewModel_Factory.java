@@ -1,26 +1,26 @@
 package co.brivarix.ui.settings.preferences;
 
+import javax.inject.Provider;
 import unnamed.AppPreferences;
-import unnamed.DeviceConnections;
+import unnamed.SubscriptionRepo;
 import unnamed.FirmwareVersionRepository;
-import unnamed.Provider3;
 
 /**
  * Builds a FirmwarePreferenceViewModel from three providers. Each get() asks every provider again,
  * so whether instances are shared depends on how the providers are scoped.
  */
-public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
-  private final Provider3 deviceConnectionsProvider;
+public final class FirmwarePreferenceViewModel_Factory implements Provider {
+  private final Provider deviceConnectionsProvider;
 
-  private final Provider3 firmwareVersionRepositoryProvider;
+  private final Provider firmwareVersionRepositoryProvider;
 
-  private final Provider3 preferencesProvider;
+  private final Provider preferencesProvider;
 
   /**
    * The constructor is private. Obtain instances through create so the provider order stays fixed.
    */
-  private FirmwarePreferenceViewModel_Factory(Provider3 preferencesProvider,
-      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+  private FirmwarePreferenceViewModel_Factory(Provider preferencesProvider,
+      Provider deviceConnectionsProvider, Provider firmwareVersionRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.deviceConnectionsProvider = deviceConnectionsProvider;
     this.firmwareVersionRepositoryProvider = firmwareVersionRepositoryProvider;
@@ -30,11 +30,11 @@ public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
   public FirmwarePreferenceViewModel get() {
     // The casts rely on each provider yielding the matching type. A wrongly wired provider fails
     // here with ClassCastException, not at construction.
-    return newInstance((AppPreferences) this.preferencesProvider.get(), (DeviceConnections) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
+    return newInstance((AppPreferences) this.preferencesProvider.get(), (SubscriptionRepo) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
   }
 
-  public static FirmwarePreferenceViewModel_Factory create(Provider3 preferencesProvider,
-      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+  public static FirmwarePreferenceViewModel_Factory create(Provider preferencesProvider,
+      Provider deviceConnectionsProvider, Provider firmwareVersionRepositoryProvider) {
     return new FirmwarePreferenceViewModel_Factory(preferencesProvider, deviceConnectionsProvider, firmwareVersionRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
    * providers.
    */
   public static FirmwarePreferenceViewModel newInstance(AppPreferences preferences,
-      DeviceConnections deviceConnections, FirmwareVersionRepository firmwareVersionRepository) {
+      SubscriptionRepo deviceConnections, FirmwareVersionRepository firmwareVersionRepository) {
     return new FirmwarePreferenceViewModel(preferences, deviceConnections, firmwareVersionRepository);
   }
 }

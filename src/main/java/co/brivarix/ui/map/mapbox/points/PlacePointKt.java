@@ -1,4 +1,5 @@
 package co.brivarix.ui.map.mapbox.points;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.Bitmap;
 
@@ -14,7 +15,6 @@ import unnamed.CanvasFactory;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableAdapter2;
 import androidx.compose.runtime.Composer;
-import unnamed.Density;
 import unnamed.DensityProvider;
 import unnamed.DragMode;
 import unnamed.DrawParams;
@@ -27,7 +27,6 @@ import unnamed.ImageBuffers;
 import unnamed.MapUtils;
 import unnamed.MarkerState;
 import unnamed.MutableStateValue;
-import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.PlaceMarkerState;
 import unnamed.RecomposeScope;
@@ -72,7 +71,7 @@ public final class PlacePointKt {
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.startReplaceableGroup(431324831);
             Integer resId = R.drawable.place_point_location_marker;
-            Painter painter = PainterResources.painterResource(R.drawable.place_point_location_marker, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(R.drawable.place_point_location_marker, composerImpl, 0);
             painter.getClass();
             composerImpl.startReplaceableGroup(184939875);
             composerImpl.startReplaceableGroup(511388516);
@@ -88,7 +87,7 @@ public final class PlacePointKt {
                 // with no intrinsic size would give a bad bitmap size.
                 ImageBuffer image = ImageBuffers.create((int) SizeValue.widthOf(painter.intrinsicSize()), (int) SizeValue.heightOf(painter.intrinsicSize()), 0, 28);
                 BitmapCanvas canvas = CanvasFactory.fromImage(image);
-                Density density = ArrayUtils.defaultDensity();
+                androidx.compose.ui.unit.Density density = ArrayUtils.defaultDensity();
                 TextDirection layoutDirection = TextDirection.Ltr;
                 long size = painter.intrinsicSize();
                 DrawParams params = drawScope.params;
@@ -156,9 +155,9 @@ public final class PlacePointKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAdapter2(point, onDragFinished, changedFlags, 17);
+            scope.updateScope(new ComposableAdapter2(point, onDragFinished, changedFlags, 17));
         }
     }
 
