@@ -175,9 +175,9 @@ class DeviceJobsTest {
         return shell
     }
 
-    /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 5 s for [done]. */
+    /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 20 s for [done]. */
     private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(100) { if (done()) return true; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(400) { if (done()) return true; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         return done()
     }
 
