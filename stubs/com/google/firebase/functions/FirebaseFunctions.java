@@ -1,5 +1,6 @@
-// Stand-in for Firebase Cloud Functions (not served): there is no backend to call, so every callable
-// fails with FirebaseFunctionsException (code UNAVAILABLE) and callers take their failure path.
+// Stand-in for Firebase Cloud Functions (not served): the callables LocalFunctions runs on this machine
+// (exportRoute, uploadRideToStrava) are run there; every other callable fails with
+// FirebaseFunctionsException (code UNAVAILABLE) and callers take their failure path.
 package com.google.firebase.functions;
 
 public class FirebaseFunctions {

@@ -1,0 +1,75 @@
+// Stand-in for the app's Cloud Functions backend (not served): runs on this machine the two callables
+// that have a replacement, from the stand-in stores the app writes (Firestore, Realtime Database, Storage):
+// exportRoute writes a saved route's GPX to Storage and gives its path; uploadRideToStrava uploads a
+// finished ride's GPX to Strava (brivarix.strava.url, the loopback IntegrationServer by default) with
+// the user's stored Strava token.
+package com.google.firebase.functions;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.android.gms.tasks.Tasks;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+final class LocalFunctions {
+    static boolean has(String name) { return name.equals("exportRoute") || name.equals("uploadRideToStrava"); }
+
+    static Object call(String name, Map<?, ?> data) throws Exception {
+        return name.equals("exportRoute") ? exportRoute((String) data.get("routeId")) : uploadRideToStrava((String) data.get("rideId"));
+    }
+
+    /** The route document's start and waypoints as a GPX route, stored under exports/routes/. */
+    private static String exportRoute(String routeId) throws Exception {
+        Map<String, Object> route = Tasks.await(FirebaseFirestore.getInstance("beeline-eu").document("routes/" + routeId).get()).getData();
+        if (route == null) throw new FirebaseFunctionsException("Cannot find route " + routeId, FirebaseFunctionsException.Code.NOT_FOUND, null);
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><rte>");
+        if (route.get("start") != null) point(gpx, "rtept", (Map<?, ?>) route.get("start"));
+        for (Object waypoint : (List<?>) route.get("waypoints")) point(gpx, "rtept", (Map<?, ?>) waypoint);
+        String path = "exports/routes/" + routeId + ".gpx";
+        Tasks.await(FirebaseStorage.getInstance().getReference().child(path).putBytes(gpx.append("</rte></gpx>\n").toString().getBytes(StandardCharsets.UTF_8)));
+        return path;
+    }
+
+    /** The signed-in user's ride (its polyline as a GPX track) posted to Strava's upload. */
+    private static String uploadRideToStrava(String rideId) throws Exception {
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Map<?, ?> ride = (Map<?, ?>) Tasks.await(FirebaseDatabase.getInstance().getReference().child("rides/" + uid + "/" + rideId).get()).getValue();
+        Object token = Tasks.await(FirebaseDatabase.getInstance().getReference().child("strava/users/" + uid + "/access_token").get()).getValue();
+        if (ride == null || token == null) throw new FirebaseFunctionsException("No ride or Strava account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
+        String line = (String) ride.get("polyline");
+        for (int i = 0, lat = 0, lon = 0; line != null && i < line.length(); ) {
+            int[] d = new int[2];
+            for (int k = 0; k < 2; k++) {
+                int shift = 0, result = 0, b;
+                do { b = line.charAt(i++) - 63; result |= (b & 0x1f) << shift; shift += 5; } while (b >= 0x20);
+                d[k] = (result & 1) != 0 ? ~(result >> 1) : result >> 1;
+            }
+            lat += d[0]; lon += d[1];
+            gpx.append("<trkpt lat=\"").append(lat / 1e5).append("\" lon=\"").append(lon / 1e5).append("\"/>");
+        }
+        String boundary = "----ride" + rideId;
+        byte[] body = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"data_type\"\r\n\r\ngpx\r\n--" + boundary
+                + "\r\nContent-Disposition: form-data; name=\"external_id\"\r\n\r\n" + rideId + "\r\n--" + boundary
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + rideId + ".gpx\"\r\n\r\n"
+                + gpx.append("</trkseg></trk></gpx>\n") + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("brivarix.strava.url", "http://127.0.0.1:8790/") + "api/v3/uploads").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        try (OutputStream out = c.getOutputStream()) { out.write(body); }
+        if (c.getResponseCode() / 100 != 2) throw new FirebaseFunctionsException("Strava upload failed: " + c.getResponseCode(), FirebaseFunctionsException.Code.INTERNAL, null);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void point(StringBuilder gpx, String tag, Map<?, ?> p) {
+        gpx.append('<').append(tag).append(" lat=\"").append(p.get("latitude")).append("\" lon=\"").append(p.get("longitude")).append("\"/>");
+    }
+}
