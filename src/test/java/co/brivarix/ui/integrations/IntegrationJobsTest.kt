@@ -2,6 +2,7 @@ package co.brivarix.ui.integrations
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
@@ -16,7 +17,12 @@ import co.brivarix.R
 import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.stubserver.IntegrationServer
+import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
+import unnamed.StravaUploader
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
@@ -203,5 +209,41 @@ class IntegrationJobsTest {
         link.get().addOnSuccessListener { stored = it.value as Map<*, *>? }
         shell.layout().assertShows(connected)
         assertNotNull(stored!!["refresh_token"])
+    }
+
+    /**
+     * A free ride finished with Strava connected is uploaded (uploadRideToStrava on the Functions stand-in): its track
+     * reaches Strava's upload, sent with the rider's stored Strava token. The summary's Strava button reads unpinned resources, so the test calls what it calls
+     * (RideSummaryViewModel.uploadRideToStrava: the graph's StravaUploader) before the summary is drawn.
+     */
+    @Test
+    fun finishedRideUploadsToStrava() {
+        val shell = rider()
+        shell.callback("strava.cyclenav.example")
+        shell.integrations(1)
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        fun intent(action: String) = ReflectionHelpers.callInstanceMethod<Unit>(shell.activity, "onNewIntent",
+            ClassParameter.from(Intent::class.java, Intent(shell.activity, MainActivity::class.java).setAction(action)))
+        intent("co.brivarix.ui.ACTION_START_FREE_RIDE")
+        for (k in 0..20) {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 51.5 + k * 0.00006; longitude = -0.12; accuracy = 5f; speed = 6.7f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        }
+        intent("co.brivarix.ui.ACTION_STOP_RIDE")
+        repeat(5) { shell.layout() }
+        dialogClick(shell.string(R.string.alert_default_confirm))
+        shadowOf(Looper.getMainLooper()).idle()
+        val rides = FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
+        val rideId = (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        runBlocking { (graph.providerO3.get() as StravaUploader).uploadRide(rideId) }
+        val upload = server.uploadedBodies.single()
+        assertTrue(upload.contains(rideId))
+        // The ride's track as the app keeps it (its polyline, thinned to where it turns): from its start to its end.
+        assertEquals(listOf("51.5", "51.5012"), Regex("<trkpt lat=\"([^\"]+)").findAll(upload).map { it.groupValues[1] }.toList())
     }
 }

@@ -67,16 +67,51 @@ class PlanRouteJobsTest {
     @Test
     fun plannedRouteIsSavedToTheRidersRoutes() {
         val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
-        shell.click(shell.string(R.string.save))
-        settle(shell)
-        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
-        Shell.idle()
-        clickInWindows(shell.string(R.string.save_route))
-        repeat(3) { Thread.sleep(300); settle(shell) }
+        save(shell, "Museum ride")
         // Home's saved routes (SavedRoutes) are the rider's trips in the app's Firestore.
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val trips = (graph.firebaseFirestore.get() as FirebaseFirestore).collection("trips").whereEqualTo("ownerId", FirebaseAuth.getInstance().currentUser!!.uid).get().result
         assertEquals(listOf("Museum ride"), trips.documents.map { it.get("name") })
+    }
+
+    /**
+     * The saved route shared from the planner's options: the export (exportRoute, on the Functions stand-in) is saved
+     * where the rider picks, and its notification hands that file to the share sheet.
+     */
+    @Test
+    fun plannedRouteIsSharedAsGpx() {
+        val shell = plan(Shell.start(signedInAs = "sharer${System.nanoTime()}@example.com"))
+        // Saved first: an unsaved route is saved (on another thread) as its export starts, which would race the function.
+        save(shell, "Museum ride")
+        // The options button is the last button of the top row (beside the search field).
+        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInRoot.top < 20 }.config[SemanticsActions.OnClick].action?.invoke()
+        settle(shell)
+        clickInWindows(shell.string(R.string.share))
+        repeat(3) { Thread.sleep(300); settle(shell) }
+        // The document the rider picks to save it in.
+        val destination = Uri.parse("content://documents/shared.gpx")
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(shell.activity.contentResolver).registerOutputStream(destination, saved)
+        shadowOf(shell.activity).receiveResult(shadowOf(shell.activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(destination))
+        settle(shell)
+        shell.click(shell.string(R.string.ride_summary_gpx_saved))
+        settle(shell)
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(destination, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        // Tower Bridge to the British Museum as a GPX route.
+        assertEquals(listOf("51.5055", "51.5194"), Regex("<rtept lat=\"([^\"]+)").findAll(saved.toString()).map { it.groupValues[1] }.toList())
+    }
+
+    /** Saves the planned route under [name] from its details' save dialog. */
+    private fun save(shell: Shell, name: String) {
+        shell.click(shell.string(R.string.save))
+        settle(shell)
+        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(name))
+        Shell.idle()
+        clickInWindows(shell.string(R.string.save_route))
+        repeat(3) { Thread.sleep(300); settle(shell) }
     }
 
     /** Semantics of every window's Compose content (dialogs have their own windows). */
