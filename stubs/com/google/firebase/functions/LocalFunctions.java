@@ -29,8 +29,8 @@ final class LocalFunctions {
         Map<String, Object> route = Tasks.await(FirebaseFirestore.getInstance("beeline-eu").document("routes/" + routeId).get()).getData();
         if (route == null) throw new FirebaseFunctionsException("Cannot find route " + routeId, FirebaseFunctionsException.Code.NOT_FOUND, null);
         StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><rte>");
-        if (route.get("start") != null) point(gpx, "rtept", (Map<?, ?>) route.get("start"));
-        for (Object waypoint : (List<?>) route.get("waypoints")) point(gpx, "rtept", (Map<?, ?>) waypoint);
+        if (route.get("start") != null) point(gpx, (Map<?, ?>) route.get("start"));
+        for (Object waypoint : (List<?>) route.get("waypoints")) point(gpx, (Map<?, ?>) waypoint);
         String path = "exports/routes/" + routeId + ".gpx";
         Tasks.await(FirebaseStorage.getInstance().getReference().child(path).putBytes(gpx.append("</rte></gpx>\n").toString().getBytes(StandardCharsets.UTF_8)));
         return path;
@@ -69,7 +69,7 @@ final class LocalFunctions {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static void point(StringBuilder gpx, String tag, Map<?, ?> p) {
-        gpx.append('<').append(tag).append(" lat=\"").append(p.get("latitude")).append("\" lon=\"").append(p.get("longitude")).append("\"/>");
+    private static void point(StringBuilder gpx, Map<?, ?> p) {
+        gpx.append("<rtept lat=\"").append(p.get("latitude")).append("\" lon=\"").append(p.get("longitude")).append("\"/>");
     }
 }
