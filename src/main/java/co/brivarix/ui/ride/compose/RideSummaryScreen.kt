@@ -572,7 +572,7 @@ private fun UploadButton(
     Card(
         onClick,
         modifier.height(48.dp),
-        false,
+        true,
         BeelineTheme.shapes.medium,
         CardDefaults.cardColors(
             containerColor = BeelineTheme.colors.white,
