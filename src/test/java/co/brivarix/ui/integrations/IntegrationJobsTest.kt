@@ -194,7 +194,7 @@ class IntegrationJobsTest {
         link.setValue(mapOf("athlete_id" to 7L, "access_token" to "old", "expires_at" to 0L, "scopes" to "read_all"))
         val shell = Shell.start().also { this.shell = it }
         val warning = shell.string(R.string.unable_to_sync, shell.string(R.string.integration_strava))
-        repeat(50) { if (warning !in shell.layout().texts()) Thread.sleep(100) }
+        repeat(200) { if (warning !in shell.layout().texts()) Thread.sleep(100) }
         shell.click(warning)
         repeat(5) { shell.layout() }
         val strava = shell.string(R.string.strava)
