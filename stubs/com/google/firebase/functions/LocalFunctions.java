@@ -43,17 +43,8 @@ final class LocalFunctions {
         Object token = Tasks.await(FirebaseDatabase.getInstance().getReference().child("strava/users/" + uid + "/access_token").get()).getValue();
         if (ride == null || token == null) throw new FirebaseFunctionsException("No ride or Strava account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
         StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
-        String line = (String) ride.get("polyline");
-        for (int i = 0, lat = 0, lon = 0; line != null && i < line.length(); ) {
-            int[] d = new int[2];
-            for (int k = 0; k < 2; k++) {
-                int shift = 0, result = 0, b;
-                do { b = line.charAt(i++) - 63; result |= (b & 0x1f) << shift; shift += 5; } while (b >= 0x20);
-                d[k] = (result & 1) != 0 ? ~(result >> 1) : result >> 1;
-            }
-            lat += d[0]; lon += d[1];
-            gpx.append("<trkpt lat=\"").append(lat / 1e5).append("\" lon=\"").append(lon / 1e5).append("\"/>");
-        }
+        co.brivarix.polyline.PolylineCodec.INSTANCE.decode((String) ride.get("polyline"), (lat, lon) ->
+                gpx.append("<trkpt lat=\"").append(lat).append("\" lon=\"").append(lon).append("\"/>"));
         String boundary = "----ride" + rideId;
         byte[] body = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"data_type\"\r\n\r\ngpx\r\n--" + boundary
                 + "\r\nContent-Disposition: form-data; name=\"external_id\"\r\n\r\n" + rideId + "\r\n--" + boundary
