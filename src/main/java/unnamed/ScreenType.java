@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Screen identifiers with fixed byte codes. The codes are not ordinal-based: 28 to 37 are unused
  * and PREVIOUS_SCREEN is 192, so decode by code, never by ordinal.
@@ -44,10 +47,10 @@ public enum ScreenType {
     PREVIOUS_SCREEN(192);
 
     private final int byteValue;
-    private static final w73 $ENTRIES = cb1.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ScreenTypeCompanion Companion = new ScreenTypeCompanion();
 
-    public static w73 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
