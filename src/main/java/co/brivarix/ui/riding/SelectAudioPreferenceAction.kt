@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding
 
-import co.brivarix.navigation.audio.AudioPreference
+import unnamed.AudioPreference
 import co.brivarix.ui.riding.viewmodels.AudioControlsViewModel
 
 /**
