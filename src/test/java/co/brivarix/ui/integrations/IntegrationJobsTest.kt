@@ -19,10 +19,6 @@ import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.stubserver.IntegrationServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
-import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.runBlocking
-import unnamed.AppComponent
-import unnamed.StravaUploader
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
@@ -212,9 +208,8 @@ class IntegrationJobsTest {
     }
 
     /**
-     * A free ride finished with Strava connected is uploaded (uploadRideToStrava on the Functions stand-in): its track
-     * reaches Strava's upload, sent with the rider's stored Strava token. The summary's Strava button reads unpinned resources, so the test calls what it calls
-     * (RideSummaryViewModel.uploadRideToStrava: the graph's StravaUploader) before the summary is drawn.
+     * A free ride finished with Strava connected is uploaded from the ride summary's upload button (uploadRideToStrava
+     * on the Functions stand-in): its track reaches Strava's upload, sent with the rider's stored Strava token.
      */
     @Test
     fun finishedRideUploadsToStrava() {
@@ -239,11 +234,13 @@ class IntegrationJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val rides = FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
         val rideId = (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
-        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { (graph.providerO3.get() as StravaUploader).uploadRide(rideId) }
-        val upload = server.uploadedBodies.single()
-        assertTrue(upload.contains(rideId))
+        val upload = shell.string(R.string.ride_summary_upload_leading)
+        repeat(50) { if (upload !in shell.layout().texts()) Thread.sleep(100) }
+        shell.click(upload)
+        repeat(50) { if (server.uploadedBodies.isEmpty()) { Thread.sleep(100); shell.layout() } }
+        val body = server.uploadedBodies.single()
+        assertTrue(body.contains(rideId))
         // The ride's track as the app keeps it (its polyline, thinned to where it turns): from its start to its end.
-        assertEquals(listOf("51.5", "51.5012"), Regex("<trkpt lat=\"([^\"]+)").findAll(upload).map { it.groupValues[1] }.toList())
+        assertEquals(listOf("51.5", "51.5012"), Regex("<trkpt lat=\"([^\"]+)").findAll(body).map { it.groupValues[1] }.toList())
     }
 }
