@@ -26,7 +26,7 @@ public final class StravaOnboardingEntry implements Function1 {
         StravaOnboardingViewModel.Factory factory = (StravaOnboardingViewModel.Factory) obj;
         switch (this.variant) {
             case 0:
-                return StravaNavigationEntryKt.createStravaOnboardingViewModel(this.onboarding, factory);
+                return StravaNavigationEntryKt.StravaOnboardingEntry$lambda$0$0(this.onboarding, factory);
             default:
                 return StravaOnboardingScreensKt.createStravaOnboardingViewModel(this.onboarding, factory);
         }
