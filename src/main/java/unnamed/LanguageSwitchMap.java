@@ -7,35 +7,35 @@ public abstract class LanguageSwitchMap {
 	public static final int[] $SwitchMap$unnamed$Language;
 
 	static {
-		int[] ordinals = new int[Language.values().length];
+		int[] ordinals = new int[Language2.values().length];
 		// Each entry is guarded separately, so a constant missing at run time leaves only its own
 		// slot at 0.
 		try {
-			ordinals[Language.BrazilianPortuguese.ordinal()] = 1;
+			ordinals[Language2.BrazilianPortuguese.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.Czech.ordinal()] = 2;
+			ordinals[Language2.Czech.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.Dutch.ordinal()] = 3;
+			ordinals[Language2.Dutch.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.English.ordinal()] = 4;
+			ordinals[Language2.English.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.French.ordinal()] = 5;
+			ordinals[Language2.French.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.German.ordinal()] = 6;
+			ordinals[Language2.German.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.Italian.ordinal()] = 7;
+			ordinals[Language2.Italian.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.Japanese.ordinal()] = 8;
+			ordinals[Language2.Japanese.ordinal()] = 8;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ordinals[Language.Spanish.ordinal()] = 9;
+			ordinals[Language2.Spanish.ordinal()] = 9;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$Language = ordinals;
 	}

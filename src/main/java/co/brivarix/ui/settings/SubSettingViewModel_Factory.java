@@ -1,35 +1,35 @@
 package co.brivarix.ui.settings;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
-import de.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubSettingViewModel from two providers. A new instance is created on every get().
  */
-public final class SubSettingViewModel_Factory implements a_2 {
-  private final a_2<a0_2> savedStateHandleProvider;
+public final class SubSettingViewModel_Factory implements Provider {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<PreferenceViewModelFactory> preferenceViewModelFactoryProvider;
+  private final Provider<PreferenceViewModelFactory> preferenceViewModelFactoryProvider;
 
-  public SubSettingViewModel_Factory(a_2<a0_2> savedStateHandleProvider,
-      a_2<PreferenceViewModelFactory> preferenceViewModelFactoryProvider) {
+  public SubSettingViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceViewModelFactory> preferenceViewModelFactoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.preferenceViewModelFactoryProvider = preferenceViewModelFactoryProvider;
   }
 
   public static SubSettingViewModel_Factory create(
-      a_2<a0_2> savedStateHandleProvider,
-      a_2<PreferenceViewModelFactory> preferenceViewModelFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceViewModelFactory> preferenceViewModelFactoryProvider) {
     return new SubSettingViewModel_Factory(savedStateHandleProvider, preferenceViewModelFactoryProvider);
   }
 
   /**
    * Builds directly from already resolved dependencies, without going through any provider.
    */
-  public static SubSettingViewModel newInstance(a0_2 savedStateHandle,
+  public static SubSettingViewModel newInstance(SavedStateHandle savedStateHandle,
       PreferenceViewModelFactory preferenceViewModelFactory) {
     return new SubSettingViewModel(savedStateHandle, preferenceViewModelFactory);
   }
