@@ -17,7 +17,7 @@ public final class LocationInfo {
 		if (this == other) return true;
 		if (!(other instanceof LocationInfo)) return false;
 		LocationInfo info = (LocationInfo) other;
-		if (!EqualityUtil.areEqual(this.point, info.point)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.point, info.point)) return false;
 		return this.timestamp == info.timestamp;
 	}
 
@@ -28,6 +28,6 @@ public final class LocationInfo {
 	}
 
 	public final String toString() {
-		return StringBuilderExt.appendAndClose(new StringBuilder("LocationInfo(point=").append(this.point).append(", timestamp="), this.timestamp, ')');
+		return new StringBuilder("LocationInfo(point=").append(this.point).append(", timestamp=").append(this.timestamp).append(')').toString();
 	}
 }
