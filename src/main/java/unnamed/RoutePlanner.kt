@@ -170,6 +170,11 @@ class RoutePlanner(
                 }
         }
 
+        // The plan's stops, its vehicle and avoidances, and whether a route is picked are kept for the next plan.
+        scope.launch { planner.getRoutes().filterNotNull().collect(RouteRequestCollector(this@RoutePlanner, 0)) }
+        scope.launch { planner.routePlanState.collect(RouteRequestCollector(this@RoutePlanner, 2)) }
+        scope.launch { planner.navigationState.collect(RouteRequestCollector(this@RoutePlanner, 3)) }
+
         // Without Plus, the plan's live traffic and closures are turned off.
         scope.launch {
             isPlus

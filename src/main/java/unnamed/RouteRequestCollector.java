@@ -32,26 +32,27 @@ public final class RouteRequestCollector implements FlowCollector {
             // Every caseIndex not listed takes this boolean branch.
             default: {
                 final boolean booleanValue = (boolean)o;
-                final RoutePlannerViewModel planner = viewModel.planner;
+                final RoutePlannerViewModel planner = viewModel.getPlanner();
                 if (!booleanValue) {
                     // Runs only when the value is false. 447 is the defaults mask for copy, so the
                     // arguments passed here are ignored and only the fields not in the mask,
                     // including the false flag, are changed.
-                    planner.setRouteState(SearchCandidates.copy$default(planner.getRouteState(), null, null, null, null, null, null, false, null, null, 447));
+                    final SearchCandidates s = planner.getRouteState();
+                    planner.setRouteState(new SearchCandidates(s.activityType, s.origin, s.waypoints, s.restrictions, s.routeType, s.distance, false, s.clientId, s.sessionId));
                 }
                 return unit;
             }
             case 3: {
-                ((RoutePreferences)viewModel.preferences).isRouteModeEnabled.set(((RoutePlannerOutput)o) instanceof SearchSelector);
+                ((RoutePreferences)viewModel.getPreferences()).isRouteModeEnabled.set(((SearchTarget)o) instanceof SearchSelector);
                 return unit;
             }
             case 2: {
                 final SearchCandidates searchCandidates = (SearchCandidates)o;
-                final RoutePreferences preferences = viewModel.preferences;
+                final RoutePreferences preferences = viewModel.getPreferences();
                 ((RoutePreferences)preferences).activityType.set(searchCandidates.activityType);
                 // Each avoidance flag is written on every emission, so one missing from the set is
                 // turned off, not left as it was.
-                final Set<RouteAvoidance> avoidances = searchCandidates.avoidances;
+                final Set<RouteAvoidance> avoidances = searchCandidates.restrictions;
                 preferences.getClass();
                 avoidances.getClass();
                 final RoutePreferences routePreferences = (RoutePreferences)preferences;
@@ -65,38 +66,35 @@ public final class RouteRequestCollector implements FlowCollector {
             case 1: {
                 // The route value itself is unused; any emission triggers a refresh.
                 final LoadedRoute loadedRoute = (LoadedRoute) o;
-                viewModel.planner.refreshRoute();
+                viewModel.getPlanner().refreshRoute();
                 return unit;
             }
             case 0: {
                 final LoadedRoute loadedRoute = (LoadedRoute) o;
-                final RoutePlannerViewModel planner2 = viewModel.planner;
+                final RoutePlannerViewModel planner2 = viewModel.getPlanner();
                 final Waypoint4 origin = planner2.getRouteState().origin;
                 // Nothing is cached without an origin.
                 if (origin != null) {
-                    final List<Waypoint4> routes = planner2.getRoutes();
+                    final List<Waypoint4> routes = planner2.getRouteState().waypoints;
                     List list = null;
                     // Only more than one route is cached; zero or one leaves the cache unchanged.
                     if (routes.size() > 1) {
                         list = routes;
                     }
                     if (list != null) {
-                        final RouteCache routeCache = viewModel.routeCache;
+                        final RouteCache routeCache = viewModel.getRouteCache();
                         routeCache.getClass();
-                        final StateFlowSink sink = routeCache.sink;
-                        final ListItemMeasure io = CoroutineDispatchers.io;
-                        final Map<String, ?> map = DialogComposable.toMap(origin);
+                        final Map<String, ?> map = WaypointParserKt.toMap(origin);
                         final Pair start = new Pair("start", map);
                         final Iterable iterable = list;
-                        final ArrayList collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        final ArrayList collection = new ArrayList();
                         final Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
-                            collection.add(DialogComposable.toMap((Waypoint4)iterator.next()));
+                            collection.add(WaypointParserKt.toMap((Waypoint4)iterator.next()));
                         }
                         // Stores a map with a start entry (the origin) and a waypoints entry (the
-                        // list of routes), then sends an update so listeners see the change.
-                        sink.setValue(CoroutineDispatchers.wrap(CoroutineUtils.mapOf(start, new Pair("waypoints", collection))));
-                        routeCache.updates.send(CallOptionsManager.INSTANCE.obtain().build());
+                        // list of routes) as JSON, which PlanRouteViewModel.loadCachedRoute reads back.
+                        routeCache.cachedRoute.set(JsonEncoder.encode(kotlin.collections.MapsKt.mapOf(start, new Pair("waypoints", collection))));
                     }
                 }
                 return unit;

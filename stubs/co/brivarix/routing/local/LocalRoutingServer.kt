@@ -44,7 +44,11 @@ class LocalRoutingServer(port: Int = 0) {
 
     fun stop() = server.stop(0)
 
+    /** The requests answered, oldest first (path and query). */
+    val requests = java.util.concurrent.CopyOnWriteArrayList<java.net.URI>()
+
     private fun handle(exchange: HttpExchange) {
+        requests.add(exchange.requestURI)
         val (status, body) = try {
             answer(exchange.requestMethod, exchange.requestURI.path, query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().decodeToString())
         } catch (e: RoutingException) {

@@ -83,10 +83,7 @@ class PlanRouteJobsTest {
         val shell = plan(Shell.start(signedInAs = "sharer${System.nanoTime()}@example.com"))
         // Saved first: an unsaved route is saved (on another thread) as its export starts, which would race the function.
         save(shell, "Museum ride")
-        // The options button is the last button of the top row (beside the search field).
-        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
-            it.boundsInRoot.top < 20 }.config[SemanticsActions.OnClick].action?.invoke()
-        settle(shell)
+        openOptions(shell)
         clickInWindows(shell.string(R.string.share))
         repeat(3) { Thread.sleep(300); settle(shell) }
         // The document the rider picks to save it in.
@@ -102,6 +99,31 @@ class PlanRouteJobsTest {
         assertEquals(destination, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         // Tower Bridge to the British Museum as a GPX route.
         assertEquals(listOf("51.5055", "51.5194"), Regex("<rtept lat=\"([^\"]+)").findAll(saved.toString()).map { it.groupValues[1] }.toList())
+    }
+
+    /** The activity type chosen in the planner's options is what the routing requests carry, and it is kept for the next plan. */
+    @Test
+    fun activityTypeChosenInTheOptionsIsRequestedAndKept() {
+        val shell = plan(Shell.start(signedInAs = "rider${System.nanoTime()}@example.com"))
+        openOptions(shell)
+        clickInWindows(shell.string(R.string.route_options_activity_type))
+        settle(shell)
+        clickInWindows(shell.string(R.string.activity_type_motorcycle))
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        assertEquals("vehicle=motorbike", vehicle(server.requests.last()))
+        // A new plan (another launch) asks for the kept vehicle.
+        val requests = server.requests.size
+        plan(shellOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+        assertEquals(listOf("vehicle=motorbike"), server.requests.drop(requests).map(::vehicle).distinct())
+    }
+
+    private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }
+
+    /** Opens the planner's options: the last button of the top row (beside the search field). */
+    private fun openOptions(shell: Shell) {
+        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInRoot.top < 20 }.config[SemanticsActions.OnClick].action?.invoke()
+        settle(shell)
     }
 
     /** Saves the planned route under [name] from its details' save dialog. */
