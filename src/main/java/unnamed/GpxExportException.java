@@ -4,10 +4,8 @@ public final class GpxExportException extends Exception {
     public final ExportError type;
 
     public GpxExportException(ExportError type) {
-        // The getClass call fails fast with a NullPointerException on a null type, before the
-        // message is built.
-        type.getClass();
-        super(HashCombiner.concat("GPX export error: ", type.name()));
+        // A null type fails fast with a NullPointerException as the message is built.
+        super("GPX export error: " + type.name());
         this.type = type;
     }
 

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Coordinate2;
-import unnamed.CollectionUtils2;
-import unnamed.EqualityUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Geometry;
 
 public final class AreaTrafficCheckerKt {
@@ -24,12 +24,12 @@ public final class AreaTrafficCheckerKt {
         for (Object element$iv : $this$any$iv) {
             final AreaFeature it = (AreaFeature)element$iv;
             Iterable $this$map$iv = it.getGeometry().getCoordinates();
-            Collection destination$iv$iv = new ArrayList(CollectionUtils2.collectionSizeOrDefault($this$map$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (Object item$iv$iv : $this$map$iv) {
                 List ring = (List) item$iv$iv;
                 Iterable ringPoints = (Iterable)ring;
                 Iterable $this$mapTo$iv$iv = ringPoints;
-                Collection $this$any$iv2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
+                Collection $this$any$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
 
                 // Each point is stored as [longitude, latitude]
                 for (Object item$iv$iv$iv : $this$mapTo$iv$iv) {
@@ -62,7 +62,7 @@ public final class AreaTrafficCheckerKt {
                 any$iv3 = false;
             }
 
-            final boolean hasTraffic = EqualityUtil.equal(it.getProperties().getTraffic(), (Boolean) Boolean.TRUE);
+            final boolean hasTraffic = Intrinsics.areEqual(it.getProperties().getTraffic(), (Boolean) Boolean.TRUE);
             final boolean covers = any$iv3 && hasTraffic;
 
             if (covers) {
