@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import p.Emitter;
-import p.o.Action1;
-import p.o.Cancellable;
+import rx.Emitter;
+import rx.functions.Action1;
+import rx.functions.Cancellable;
 
 final class ReceiverOnSubscribe implements Action1<Emitter<Intent>> {
     final Context context;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import p.Emitter;
-import p.Observable;
+import rx.Emitter;
+import rx.Observable;
 
 public final class RxBroadcastReceiver {
     public static final RxBroadcastReceiver INSTANCE = new RxBroadcastReceiver();
