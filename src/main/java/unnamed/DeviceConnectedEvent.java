@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
-public final class DeviceConnectedEvent extends AbstractApplier {
+public final class DeviceConnectedEvent extends NamedEvent {
     /**
      * Ordinal 6 and the wire name are fixed here; changing either changes what is sent.
      */

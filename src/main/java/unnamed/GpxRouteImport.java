@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class GpxRouteImport extends ImportSource {
+public final class GpxRouteImport extends NamedEvent {
    /**
     * Shared import source for GPX routes with code 6 and no detail or attributes.
     */

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
-public final class GpxRouteImport2 extends AbstractApplier {
+public final class GpxRouteImport2 extends NamedEvent {
     /**
      * Shared instance with id 6 and key "gpx_route_import". Its label and properties are null.
      */

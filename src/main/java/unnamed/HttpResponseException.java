@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
-public final class HttpResponseException extends AbstractApplier {
+public final class HttpResponseException extends NamedEvent {
     /**
      * Carries the status code, message, body and headers of an HTTP response.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final
-class MoveToTopEvent extends TrackedEvent {
+class MoveToTopEvent extends NamedEvent {
     /**
      * Shared instance with code 4, no extras.
      */

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Named operation whose shared instance has id 4 and a "destination" argument.
  */
-public final class MoveToTopOperation extends NamedOperation {
+public final class MoveToTopOperation extends NamedEvent {
     public static final MoveToTopOperation MOVE_TO_TOP;
 
     static {

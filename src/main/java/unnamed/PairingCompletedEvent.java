@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
-public final class PairingCompletedEvent extends AbstractApplier {
+public final class PairingCompletedEvent extends NamedEvent {
 
     /**
      * A shared predefined event whose parent id and attributes are both null.

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
 /**
  * Analytics event marking that a review prompt was requested.
  */
-public final class ReviewPromptRequested extends AbstractApplier {
+public final class ReviewPromptRequested extends NamedEvent {
     /**
      * Shared instance; the number 6 and the two null arguments pass straight to the base class.
      */

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.AbstractApplier;
 
-public final class UploadToStravaAction extends AbstractApplier {
+public final class UploadToStravaAction extends NamedEvent {
     /**
      * Shared instance with id 6 and key "upload_to_strava"; no label or extras.
      */

@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 import unnamed.AnalyticsScreen
+import unnamed.NamedEvent
 
 /**
  * The app's event log in Firebase Analytics and its report of non-fatal errors in Crashlytics.
@@ -43,7 +44,7 @@ object Analytics {
     }
 
     /**
-     * Logs [event] under its name: an enum constant's name, else its class's simple name, in
+     * Logs [event] under its name: a NamedEvent's own name, an enum constant's name, else its class's simple name, in
      * snake case ("PairingStarted" -> "pairing_started"), cut to Firebase's 40 characters.
      */
     @JvmStatic
@@ -102,6 +103,7 @@ object Analytics {
     @JvmStatic fun e(error: Throwable) = trackNonFatal(error)
 
     internal fun eventName(event: Any): String {
+        if (event is NamedEvent) return event.name
         val name = (event as? Enum<*>)?.name ?: event.javaClass.simpleName
         val snake = if (name.any { it.isLowerCase() }) {
             name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2")
