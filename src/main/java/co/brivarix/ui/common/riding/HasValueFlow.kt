@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a reading stream into a presence flag, one boolean per upstream value.

@@ -1,8 +1,8 @@
 package co.brivarix.ui.common.riding
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Statistic
+import unnamed.HeartRateStatistics
 
 /**
  * Wraps each upstream value as a statistic so the monitor fallback matches the service's
@@ -10,8 +10,8 @@ import unnamed.Statistic
  */
 class HeartRateStatisticsFlow(
   private val source: Flow<Any?>
-) : Flow<Statistic> {
-  override suspend fun collect(collector: FlowCollector<Statistic>) {
+) : Flow<HeartRateStatistics> {
+  override suspend fun collect(collector: FlowCollector<HeartRateStatistics>) {
     this.source.collect(HeartRateStatisticsCollector(collector))
   }
 }
