@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
 import java.io.File
+import kotlinx.coroutines.tasks.await
 
 internal class TrackUploader(
     private val userProvider: ApiClient
@@ -13,7 +14,7 @@ internal class TrackUploader(
         val fileNameWithExt = "$fileName.csv.gz"
         val tracksFolder = "tracks"
         val userIdFolder =
-            (userProvider.session as AuthSession).currentUserId() ?: throw AccountException(12)
+            (userProvider.dispatcher as AuthSession).currentUserId() ?: throw AccountException(12)
         val storage = FirebaseStorage.getInstance().reference
             .child(tracksFolder)
             .child(userIdFolder)
