@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own. All behaviour comes from EqualityUtil.
+ * The device's ride events (PauseRideState, BacklightStatus, WaypointSkipNotification) as one
+ * type; it declares no members of its own.
  */
-public abstract class SealedRideState extends EqualityUtil {
+public abstract class SealedRideState {
 }
