@@ -5,13 +5,17 @@ import co.brivarix.coordinate.Coordinate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class CoordinateParser {
     /**
      * Groups: 2 and 6 hold the numbers; the degree sign and comma or whitespace separators are
      * optional.
      */
-    public static final PatternMatcher DECIMAL_PATTERN = new PatternMatcher("((-?\\d*(\\.\\d+)?)\\s*°?)(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?)");
-    public static final PatternMatcher DIRECTIONAL_PATTERN = new PatternMatcher("((-?\\d*(\\.\\d+)?)\\s*°?\\s*([nsNS]))(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?\\s*([ewEW]))");
+    public static final Regex DECIMAL_PATTERN = new Regex("((-?\\d*(\\.\\d+)?)\\s*°?)(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?)");
+    public static final Regex DIRECTIONAL_PATTERN = new Regex("((-?\\d*(\\.\\d+)?)\\s*°?\\s*([nsNS]))(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?\\s*([ewEW]))");
 
     /**
      * Returns null if either part is not a number, or if both are exactly zero, so 0,0 is treated
@@ -19,10 +23,10 @@ public abstract class CoordinateParser {
      */
     public static Coordinate fromDecimalPair(String str, String str2) {
         Coordinate coordinate = null;
-        Double lat = NumberParser.toDoubleOrNull(str);
+        Double lat = StringsKt.toDoubleOrNull(str);
         if (lat != null) {
             double latitude = lat.doubleValue();
-            Double lng = NumberParser.toDoubleOrNull(str2);
+            Double lng = StringsKt.toDoubleOrNull(str2);
             if (lng != null) {
                 double longitude = lng.doubleValue();
                 if (!(latitude == 0.0d && longitude == 0.0d)) {
@@ -37,16 +41,16 @@ public abstract class CoordinateParser {
         Coordinate coordinate;
         // The form with hemisphere letters is tried first, because the plain decimal pattern would
         // also match its numbers.
-        RegexMatch match = DIRECTIONAL_PATTERN.find(str);
+        MatchResult match = DIRECTIONAL_PATTERN.find(str, 0);
         if (match != null) {
-            List groups = match.groupValues();
-            if (((CountedList) groups).getSize() == 10) {
+            List groups = match.getGroupValues();
+            if (groups.size() == 10) {
                 // groups 2 and 7 hold the numbers, 4 and 9 the hemisphere letters
-                StringList list = (StringList) groups;
-                Double lat = NumberParser.toDoubleOrNull((String) list.get(2));
+                List list = groups;
+                Double lat = StringsKt.toDoubleOrNull((String) list.get(2));
                 if (lat != null) {
                     double latitude = lat.doubleValue();
-                    Double lng = NumberParser.toDoubleOrNull((String) list.get(7));
+                    Double lng = StringsKt.toDoubleOrNull((String) list.get(7));
                     if (lng != null) {
                         double longitude = lng.doubleValue();
                         String latHemisphere = (String) list.get(4);
@@ -73,11 +77,11 @@ public abstract class CoordinateParser {
                 }
             }
         }
-        RegexMatch decimalMatch = DECIMAL_PATTERN.find(str);
+        MatchResult decimalMatch = DECIMAL_PATTERN.find(str, 0);
         if (decimalMatch != null) {
-            List decimalGroups = decimalMatch.groupValues();
-            if (((CountedList) decimalGroups).getSize() == 8) {
-                StringList list2 = (StringList) decimalGroups;
+            List decimalGroups = decimalMatch.getGroupValues();
+            if (decimalGroups.size() == 8) {
+                List list2 = decimalGroups;
                 return fromDecimalPair((String) list2.get(2), (String) list2.get(6));
             }
         }
