@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class AvoidUnpavedWarningFlag extends BaseApplier {
+public final class AvoidUnpavedWarningFlag extends NamedEvent {
     /**
      * Shared instance with id 6, no icon and no extras.
      */
