@@ -21,6 +21,6 @@ public final class RegexpSyntaxException extends RuntimeException {
     }
     public RegexpSyntaxException(String message, String expr) {
         // Formats the message as: error parsing regexp: message: `expr`.
-        super(MiscUtils2.concatFive("error parsing regexp: ", message, ": `", expr, "`"));
+        super("error parsing regexp: " + message + ": `" + expr + "`");
     }
 }

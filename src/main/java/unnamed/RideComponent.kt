@@ -36,7 +36,7 @@ class RideComponent(
 ) {
     /** The controller that follows a ride with a route along it (RideSession builds one per such ride). */
     fun createRouteController(context: RideContext): RouteController =
-        RouteController(context, announcer, ridePreferences.audioAndSounds.flow)
+        RouteController(context, announcer, ridePreferences.audioAndSounds.flow, voiceCoachingNotifier)
 
     @JvmField val trip = TripTracker()
     @JvmField val recording = RecordingState()

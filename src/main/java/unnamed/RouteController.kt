@@ -2,6 +2,7 @@ package unnamed
 
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.GeoDistance
+import co.brivarix.routing.maneuver.Roundabout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,11 +20,12 @@ class RouteController(
     private val context: RideContext,
     announcer: Announcer,
     audio: StateFlow<AudioPreference>,
+    voice: AudioLifecycleObserver,
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Spoken directions: whether they were on during the ride and in which language. */
-    @JvmField val owner: RouteGuidance = RouteGuidance(announcer, audio)
+    @JvmField val owner: RouteGuidance = RouteGuidance(announcer, audio, voice)
 
     /** Follows [locations] until the ride finishes. */
     fun schedule(locations: Flow<LocationSample>) {
@@ -47,12 +49,13 @@ class RouteController(
 }
 
 /**
- * The spoken directions of a ride: [speech] gives their language; [enabled] turns true once spoken
- * directions are on during the ride (the finished ride records both).
+ * The spoken directions of a ride: [speech] gives their language and words, [voice] speaks them;
+ * [enabled] turns true once spoken directions are on during the ride (the finished ride records both).
  */
 class RouteGuidance(
     @JvmField val speech: Announcer,
-    audio: StateFlow<AudioPreference>,
+    private val audio: StateFlow<AudioPreference>,
+    private val voice: AudioLifecycleObserver,
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -62,5 +65,24 @@ class RouteGuidance(
         scope.launch {
             audio.collect { if (it == AudioPreference.SPOKEN) enabled = true }
         }
+    }
+
+    /** Speaks the turn at each junction ahead once, when it comes within [ANNOUNCE_METRES], while spoken directions are on. */
+    fun announce(junctions: Flow<ShowableJunction?>) {
+        var announced: Any? = null
+        scope.launch {
+            junctions.collect { next ->
+                val maneuver = next?.junction?.maneuver
+                if (maneuver == null || maneuver === announced || next.distance > ANNOUNCE_METRES || audio.value != AudioPreference.SPOKEN) return@collect
+                announced = maneuver
+                val instruction = (maneuver as? Roundabout)?.let { RoundaboutInstruction(next.distance, it.exitNumber) }
+                    ?: TurnInstruction(next.distance, TurnDirection.fromDeltaRadians(next.turnDirection.exitAngleRadians), null, false)
+                voice.speak(speech.buildInstruction(instruction, null), null)
+            }
+        }
+    }
+
+    companion object {
+        const val ANNOUNCE_METRES = 100.0
     }
 }

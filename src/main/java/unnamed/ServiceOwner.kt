@@ -27,6 +27,7 @@ class ServiceOwner(
 
     private val tracking: TrackingService? = session.currentRideContext()?.let {
         TrackingService(session, it, session.rideTracker.trackingState, scope)
+            .also { tracking -> session.routeController?.owner?.announce(tracking.junctions) }
     }
 
     /** Navigation along the ride's route: null on a free ride and once navigation has stopped. */

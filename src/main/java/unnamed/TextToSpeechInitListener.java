@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Locale;
 
 public final class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
-    public final SpeechController owner;
+    public final AudioLifecycleObserver owner;
 
-    public TextToSpeechInitListener(SpeechController speechController) {
+    public TextToSpeechInitListener(AudioLifecycleObserver speechController) {
         this.owner = speechController;
     }
 
     @Override
     public final void onInit(final int status) {
-        final SpeechController speechController = owner;
+        final AudioLifecycleObserver speechController = owner;
         // Any status other than zero means the engine is unusable: queued utterances are dropped
         // under the lock so none are spoken later.
         if (status != 0) {
@@ -23,7 +23,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                 speechController.state = SpeechState.FAILED;
                 speechController.pendingUtterances.clear();
             }
-            LoggerHolder.logger.warn("Text to speech engine failed to initialise", new RegexpSyntaxException(DescriptorUtil.appendNumber(status, "Init status ")));
+            AppLog.logger.warn("Text to speech engine failed to initialise", new RegexpSyntaxException("Init status " + status));
             return;
         }
         TextToSpeech textToSpeech = speechController.engine;
@@ -32,23 +32,23 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         if (textToSpeech == null) {
             return;
         }
-        Pair current = DialogComposable.getCurrent();
-        Language language = (Language) current.first;
-        Locale locale = (Locale) current.second;
+        kotlin.Pair current = LanguageResolver.currentLanguage();
+        Language2 language = (Language2) current.getFirst();
+        Locale locale = (Locale) current.getSecond();
         // Candidates in order of preference: current locale, the language's default variant, then
         // UK English, with duplicates removed.
-        List<Locale> distinct = CollectionJoin.toList(CollectionJoin.distinctLocales(ObjectsUtil.asList(new Locale[]{locale, Locale.forLanguageTag(language.getDefaultVariant()), Locale.UK})));
+        List<Locale> distinct = kotlin.collections.CollectionsKt.distinct((java.util.Arrays.asList(new Locale[]{locale, Locale.forLanguageTag(language.getDefaultVariant()), Locale.UK})));
         boolean found = false;
         for (Locale candidate : distinct) {
             int languageResult = textToSpeech.setLanguage(candidate);
             // A negative result means the locale is unavailable; -2 is logged as not supported and
             // -1 as missing data.
             if (languageResult < 0) {
-                LoggerHolder.logger.info("Text to speech language " + candidate + " unavailable: " + (languageResult != -2 ? languageResult != -1 ? DescriptorUtil.appendNumber(languageResult, "result ") : "missing data" : "not supported"), null);
+                AppLog.logger.info("Text to speech language " + candidate + " unavailable: " + (languageResult != -2 ? languageResult != -1 ? "result " + languageResult : "missing data" : "not supported"));
             } else {
                 // Only a locale other than the current one is logged as a fallback.
-                if (!ObjectsUtil.areEqual(candidate, locale)) {
-                    LoggerHolder.logger.info("Text to speech falling back to " + candidate + ", " + locale + " unavailable", null);
+                if (!java.util.Objects.equals(candidate, locale)) {
+                    AppLog.logger.info("Text to speech falling back to " + candidate + ", " + locale + " unavailable");
                 }
                 found = true;
             }
@@ -58,7 +58,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         }
         // The engine is still set up and marked ready even when no language was accepted.
         if (!found) {
-            LoggerHolder.logger.warn("Text to speech has no usable language", new RegexpSyntaxException("None of " + distinct + " available, engine " + textToSpeech.getDefaultEngine()));
+            AppLog.logger.warn("Text to speech has no usable language", new RegexpSyntaxException("None of " + distinct + " available, engine " + textToSpeech.getDefaultEngine()));
         }
         textToSpeech.setSpeechRate(1.0f);
         Object value = speechController.attributes.getValue();
@@ -69,7 +69,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         // never holds the lock.
         synchronized (speechController.lock) {
             speechController.state = SpeechState.READY;
-            list = CollectionJoin.toList(speechController.pendingUtterances);
+            list = new java.util.ArrayList<>(speechController.pendingUtterances);
             speechController.pendingUtterances.clear();
         }
         for (PendingUtterance pendingUtterance : list) {

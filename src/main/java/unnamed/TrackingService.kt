@@ -184,15 +184,18 @@ class TrackingService(
         val toLegEnd = if (nearest == null) 0.0
         else GeoDistance.distanceBetween(nearest.value.first, points[segment + 1]) + GeoDistance.remainingDistance(points, segment + 1)
         val remaining = toLegEnd + remainingAfter(index)
-        // The next step starting ahead of the rider, and the turn onto it.
+        // The next step starting ahead of the rider, and the turn onto it; past the leg's last one,
+        // the next leg's first, which starts at this leg's end (the waypoint).
         val next = stepStarts.indexOfFirst { it > segment }
-        val junction = if (next < 0 || nearest == null) null else {
-            val start = stepStarts[next]
+        val nextStep = if (next < 0) legs.getOrNull(index + 1)?.steps?.firstOrNull() as RouteSection? else steps[next]
+        val start = if (next < 0) points.lastIndex else stepStarts[next]
+        val after = if (next < 0) nextStep?.points?.getOrNull(1)?.let(::coordinate) else points[minOf(start + 1, points.lastIndex)]
+        val junction = if (nextStep == null || after == null || nearest == null) null else {
             // Steps meet at a shared point: the way in comes from the last point before it.
             val into = Bearings.bearingBetween(points.subList(0, start).lastOrNull { it != points[start] } ?: points[start], points[start])
-            val out = Bearings.bearingBetween(points[start], points[minOf(start + 1, points.lastIndex)])
+            val out = Bearings.bearingBetween(points[start], after)
             ShowableJunction(
-                (steps[next].maneuver as? RouteManeuver)?.let(::Junction),
+                (nextStep.maneuver as? RouteManeuver)?.let(::Junction),
                 JunctionTurn(Math.toRadians(((out - into + 540.0) % 360.0) - 180.0)),
                 toLegEnd - GeoDistance.remainingDistance(points, start),
                 out.toDouble(),

@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import android.speech.tts.TextToSpeech
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
@@ -42,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.AudioPreference
+import unnamed.AudioSettings
 import unnamed.MessageChannel
 import unnamed.RideStarter
 import unnamed.RoutePlannerFactory
@@ -150,6 +154,25 @@ class RidingJobsTest {
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
             assertNotEquals(before, shell.texts())
         } finally {
+            server.stop()
+        }
+    }
+
+    /** With spoken directions on, nearing the turn east has it spoken through the system's text to speech. */
+    @Test
+    fun turnIsSpokenAsThePositionNearsIt() {
+        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
+        try {
+            audio.set(AudioPreference.SPOKEN)
+            plannedRide(server)
+            for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
+            Thread.sleep(200)
+            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+            tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
+            assertEquals("In 40 m, turn right", tts.lastSpokenText)
+        } finally {
+            audio.set(AudioPreference.OFF)
             server.stop()
         }
     }
