@@ -158,16 +158,23 @@ class RidingJobsTest {
         }
     }
 
-    /** With spoken directions on, nearing the turn east has it spoken through the system's text to speech. */
+    /**
+     * Nearing the turn east, the card of the navigation screen (the arrow switches the map off) shows its distance and,
+     * with spoken directions on, the turn is spoken through the system's text to speech.
+     */
     @Test
-    fun turnIsSpokenAsThePositionNearsIt() {
+    fun turnIsShownAndSpokenAsThePositionNearsIt() {
         val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
         val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
         try {
             audio.set(AudioPreference.SPOKEN)
-            plannedRide(server)
+            val shell = plannedRide(server)
+            settle(shell)
+            shell.click(shell.string(R.string.riding_arrow_button_on))
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
             Thread.sleep(200)
+            settle(shell)
+            shell.assertShows("44 m")
             val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
             assertEquals("In 40 m, turn right", tts.lastSpokenText)
