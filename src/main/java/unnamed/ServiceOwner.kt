@@ -59,6 +59,7 @@ class ServiceOwner(
     fun stopNavigation() {
         session.currentRideContext()?.stop()
         session.routeController?.scope?.cancel()
+        session.routeController?.owner?.scope?.cancel() // no more spoken turns
         session.activeRideState.value = null
     }
 }

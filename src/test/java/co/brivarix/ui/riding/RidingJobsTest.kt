@@ -172,9 +172,9 @@ class RidingJobsTest {
             settle(shell)
             shell.click(shell.string(R.string.riding_arrow_button_on))
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
-            Thread.sleep(200)
             settle(shell)
             shell.assertShows("44 m")
+            Thread.sleep(300) // the turn is spoken off the main thread
             val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
             assertEquals("In 40 m, turn right", tts.lastSpokenText)
