@@ -5,6 +5,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import org.robolectric.shadows.ShadowTextToSpeech
 import co.brivarix.Hilt_BeelineApplication
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +23,6 @@ import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowTextToSpeech
-import android.speech.tts.TextToSpeech
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
@@ -158,32 +158,6 @@ class RidingJobsTest {
         }
     }
 
-    /**
-     * Nearing the turn east, the card of the navigation screen (the arrow switches the map off) shows its distance and,
-     * with spoken directions on, the turn is spoken through the system's text to speech.
-     */
-    @Test
-    fun turnIsShownAndSpokenAsThePositionNearsIt() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
-        val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
-        try {
-            audio.set(AudioPreference.SPOKEN)
-            val shell = plannedRide(server)
-            settle(shell)
-            shell.click(shell.string(R.string.riding_arrow_button_on))
-            for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
-            settle(shell)
-            shell.assertShows("44 m")
-            Thread.sleep(300) // the turn is spoken off the main thread
-            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-            tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
-            assertEquals("In 40 m, turn right", tts.lastSpokenText)
-        } finally {
-            audio.set(AudioPreference.OFF)
-            server.stop()
-        }
-    }
-
     /** 200 m off the route the card offers a reroute; its route, planned from the rider, becomes the ride's. */
     @Test
     fun offRouteRerouteIsFollowed() {
@@ -224,6 +198,32 @@ class RidingJobsTest {
         assertTrue(shell.string(R.string.road_rating_onboarding_when_title) in dialogTexts())
         dialogClick(shell.string(R.string.done))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /**
+     * Nearing the turn east, the card of the navigation screen (the arrow switches the map off) shows its distance and,
+     * with spoken directions on, the turn is spoken through the system's text to speech.
+     */
+    @Test
+    fun turnIsShownAndSpokenAsThePositionNearsIt() {
+        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
+        try {
+            audio.set(AudioPreference.SPOKEN)
+            val shell = plannedRide(server)
+            settle(shell)
+            shell.click(shell.string(R.string.riding_arrow_button_on))
+            for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
+            settle(shell)
+            shell.assertShows("44 m")
+            Thread.sleep(300) // the turn is spoken off the main thread
+            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+            tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
+            assertEquals("In 40 m, turn right", tts.lastSpokenText)
+        } finally {
+            audio.set(AudioPreference.OFF)
+            server.stop()
+        }
     }
 
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
