@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.views.bottomSheetLayout
 
-import unnamed.pt2
+import androidx.compose.ui.unit.Dp
 
 /**
  * All sizes default to zero until the sheet content has been measured.
@@ -10,5 +10,5 @@ data class BottomSheetMeasurements(
     val bottomContentHeightPx: Int = 0,
     val partiallyExpandedContentHeightPx: Int = 0,
     val dragHandleHeightPx: Int = 0,
-    val screenHeightDp: pt2 = pt2(0f),
+    val screenHeightDp: Dp = Dp(0f),
 )

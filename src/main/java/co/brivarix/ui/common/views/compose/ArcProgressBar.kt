@@ -35,7 +35,7 @@ fun ArcProgressBar(
             size = arcSize,
             style = Stroke(
                 width = strokeWidth.toPx(),
-                cap = StrokeCap.b()
+                cap = StrokeCap.Round
             ),
             alpha = 1f
         )
@@ -50,7 +50,7 @@ fun ArcProgressBar(
             size = arcSize,
             style = Stroke(
                 width = strokeWidth.toPx(),
-                cap = StrokeCap.b()
+                cap = StrokeCap.Round
             ),
             alpha = 1f
         )

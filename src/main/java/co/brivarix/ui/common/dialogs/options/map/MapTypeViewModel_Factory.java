@@ -2,13 +2,11 @@ package co.brivarix.ui.common.dialogs.options.map;
 
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
-import ga.d_2;
-
-import vb.a_2;
+import javax.inject.Provider;
 
 /** Factory backing the Hilt-injected {@link MapTypeViewModel}. */
-public final class MapTypeViewModel_Factory implements d_2 {
-    private final a_2 preferenceViewModelFactoryProvider;
+public final class MapTypeViewModel_Factory implements Provider {
+    private final Provider preferenceViewModelFactoryProvider;
 
     /** Builds a new {@link MapTypeViewModel} bound to the preference view-model factory. */
     @Override
@@ -17,14 +15,14 @@ public final class MapTypeViewModel_Factory implements d_2 {
         return newInstance((PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get());
     }
 
-    public MapTypeViewModel_Factory(a_2 preferenceViewModelFactoryProvider) {
+    public MapTypeViewModel_Factory(Provider preferenceViewModelFactoryProvider) {
         this.preferenceViewModelFactoryProvider = preferenceViewModelFactoryProvider;
     }
 
     /**
      * Only stores the provider; nothing is fetched until get() runs.
      */
-    public static MapTypeViewModel_Factory create(a_2 preferenceViewModelFactoryProvider) {
+    public static MapTypeViewModel_Factory create(Provider preferenceViewModelFactoryProvider) {
         return new MapTypeViewModel_Factory(preferenceViewModelFactoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package co.brivarix.ui.common.dialogs.options.map;
 
-import ga.d_2;
+import javax.inject.Provider;
 
-public final class MapTypeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MapTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Boxes the primitive from provide() into a Boolean.
    */
