@@ -3,6 +3,8 @@ package unnamed
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.GetObjectRequest
 import com.amazonaws.services.s3.model.ListObjectsV2Request
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -11,8 +13,7 @@ import org.json.JSONObject
  * the folders under its "feature" prefix in the bucket "assets.example" (listed with the "/"
  * delimiter), and a channel's newest firmware is the "version" of the "latest.json" under its
  * prefix in "updates.example". The code builds those prefixes with a function that is not in it, so
- * [prefix] lays them out as "hardware/firmware/channel/"; the firmware release configurations have
- * no source in the code at all ([releases]).
+ * [prefix] lays them out as "hardware/firmware/channel/".
  */
 class FirmwareCatalog(private val client: AmazonS3Client) : ChannelReleaseSource {
     /** The feature firmware offered for [hardwareVersion] running [version] (blocking). */
@@ -34,9 +35,23 @@ class FirmwareCatalog(private val client: AmazonS3Client) : ChannelReleaseSource
         return DeviceState.parse(latest) ?: throw IllegalStateException("Bad firmware version \"$latest\" in $key")
     }
 
-    /** The firmware release configurations: their source (server, file or config) is not in the code, so this fails. */
-    fun releases(): List<FirmwareRelease> =
-        throw UnsupportedOperationException("The firmware release configurations have no source in this build")
+    /**
+     * The firmware release configurations: the remote source (ProductVersionResolver's remoteSource)
+     * is Remote Config, whose value under "firmwareReleaseConfigurations" is the JSON list of
+     * FirmwareReleaseConfiguration (the field names of FirmwareReleaseConfigSerializer); none while unset.
+     */
+    fun releases(): List<FirmwareRelease> {
+        val list = JSONArray(FirebaseRemoteConfig.getInstance().getString("firmwareReleaseConfigurations").ifEmpty { "[]" })
+        return (0 until list.length()).map { i ->
+            val o = list.getJSONObject(i)
+            fun text(key: String) = if (o.isNull(key)) null else o.getString(key)
+            fun number(key: String) = if (o.isNull(key)) null else o.getLong(key).toUInt()
+            FirmwareRelease(o.getString("hardwareVersion"), o.getString("targetFirmwareVersion"),
+                number("targetFirmwareVersionRolloutPercentage"), number("targetFirmwareVersionRolloutSeed"),
+                o.getString("release"), text("releaseCandidate"), text("stagedRollout"),
+                number("stagedRolloutPercentage"), number("stagedRolloutSeed"))
+        }
+    }
 
     private fun prefix(hardware: HardwareVersion, version: DeviceState, channel: String) =
         "${hardware.version}/${version.versionName()}/$channel/"

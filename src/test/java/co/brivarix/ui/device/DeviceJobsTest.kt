@@ -26,6 +26,7 @@ import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
@@ -199,5 +200,16 @@ class DeviceJobsTest {
         shell.tap("Beeline Velo 2")
         shell.laid().assertShows("3.1.7")
         shell.assertShows("1.3.0")
+    }
+
+    @Test
+    fun firmwareVersionsListTheReleaseConfigurations() {
+        // The release configurations as Remote Config serves them.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","stagedRollout":"2.11","stagedRolloutPercentage":20}]"""))
+        val shell = settings(R.string.settings_section_internal, "fw", internal = true)
+        shell.tap(shell.string(R.string.firmware_versions_title))
+        shell.laid().assertShows("2.11")
+        shell.assertShows("20")
     }
 }
