@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -19,7 +20,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Connects to the Beeline device through the device service; runs on [dispatcher] (AppComponent id 11;
  * BeelineService holds it while the app runs). While a device is paired and the link is not busy, it
- * keeps the first paired device connected, listed in [connections] once it has told its versions.
+ * keeps the first paired device connected, listed in [connections] once it has told its versions, and
+ * sends it the device settings.
  */
 class DeviceConnectionManager(
     val deviceService: DeviceService,
@@ -58,13 +60,28 @@ class DeviceConnectionManager(
             try {
                 connection.getDeviceInfo().await()
                 connections.update { it + connection }
-                connection.isClosed().await()
+                coroutineScope {
+                    val forwarding = launch { forwardSettings(connection) }
+                    connection.isClosed().await()
+                    forwarding.cancel()
+                }
             } finally {
                 connections.update { it - connection }
                 connection.close()
             }
         } finally {
             withContext(NonCancellable) { link.disconnect() }
+        }
+    }
+
+    /** The device settings of [unitSettings] go to the device now and on each change (ValueForwarder's modes 3, 4 and 6). */
+    private suspend fun forwardSettings(connection: BeelineDeviceConnection): Unit = coroutineScope {
+        val settings = unitSettings as AppPreferences2
+        launch { settings.autoBacklight.flow.collect { connection.sendMessage(EnableBacklightCommand(it)) } }
+        launch { settings.autoBrightness.flow.collect { connection.sendMessage(EnableAutoBrightnessCommand(it)) } }
+        settings.speedometerOnNavigationScreen.flow.collect {
+            connection.sendMessage(SetScreenConfigurationCommand(
+                if (it) SpeedometerMode.DEFAULT else SpeedometerMode.DISABLE_NAVIGATION_SCREEN_SPEEDOMETER))
         }
     }
 }

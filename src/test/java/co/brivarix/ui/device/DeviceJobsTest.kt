@@ -19,6 +19,8 @@ import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
+import unnamed.AppPreferences2
+import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
 import co.brivarix.beelinedevice.BeelineDevice
@@ -66,6 +68,7 @@ class DeviceJobsTest {
     @After
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap()) // the release list stays with its test
         // laid() pauses the choreographer; the next start runs its frames as usual again, once this
         // test's endless animations are gone with its content.
         shells.forEach { it.activity.setContentView(View(it.activity)) }
@@ -211,5 +214,15 @@ class DeviceJobsTest {
         shell.tap(shell.string(R.string.firmware_versions_title))
         shell.laid().assertShows("2.11")
         shell.assertShows("20")
+    }
+
+    @Test
+    fun deviceSettingGoesToTheConnectedBeeline() {
+        val standIn = BeelineStandIn()
+        connected(R.string.settings_section_devices, standIn)
+        // Auto backlight off, stored as its Settings toggle stores it: the Beeline is told.
+        (component().unitSettings.get() as AppPreferences2).autoBacklight.set(false)
+        val off = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == off } })
     }
 }
