@@ -19,6 +19,8 @@ import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
+import unnamed.AppPreferences2
+import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
 import co.brivarix.beelinedevice.BeelineDevice
@@ -26,6 +28,7 @@ import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
@@ -65,6 +68,7 @@ class DeviceJobsTest {
     @After
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap()) // the release list stays with its test
         // laid() pauses the choreographer; the next start runs its frames as usual again, once this
         // test's endless animations are gone with its content.
         shells.forEach { it.activity.setContentView(View(it.activity)) }
@@ -199,5 +203,26 @@ class DeviceJobsTest {
         shell.tap("Beeline Velo 2")
         shell.laid().assertShows("3.1.7")
         shell.assertShows("1.3.0")
+    }
+
+    @Test
+    fun firmwareVersionsListTheReleaseConfigurations() {
+        // The release configurations as Remote Config serves them.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","stagedRollout":"2.11","stagedRolloutPercentage":20}]"""))
+        val shell = settings(R.string.settings_section_internal, "fw", internal = true)
+        shell.tap(shell.string(R.string.firmware_versions_title))
+        shell.laid().assertShows("2.11")
+        shell.assertShows("20")
+    }
+
+    @Test
+    fun deviceSettingGoesToTheConnectedBeeline() {
+        val standIn = BeelineStandIn()
+        connected(R.string.settings_section_devices, standIn)
+        // Auto backlight off, stored as its Settings toggle stores it: the Beeline is told.
+        (component().unitSettings.get() as AppPreferences2).autoBacklight.set(false)
+        val off = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == off } })
     }
 }
