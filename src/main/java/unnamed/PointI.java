@@ -35,6 +35,6 @@ public final class PointI {
     @Override
     public String toString() {
         // Prints as, for example, PointI(x=1, y=2).
-        return MiscUtils2.formatPair(this.x, this.y, "PointI(x=", ", y=", ")");
+        return "PointI(x=" + this.x + ", y=" + this.y + ")";
     }
 }

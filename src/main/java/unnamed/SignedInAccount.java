@@ -25,7 +25,7 @@ public final class SignedInAccount {
       } else {
          // Uid compares null-safely; backend compares by identity, which is sound for enum-like
          // values.
-         return EqualityUtil.areEqual(this.uid, account.uid) && this.backend == account.backend;
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.uid, account.uid) && this.backend == account.backend;
       }
    }
 

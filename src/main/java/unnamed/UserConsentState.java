@@ -36,6 +36,6 @@ public final class UserConsentState {
   public String toString() {
     // The labels in toString differ from the field names; anything parsing this text must use the
     // printed labels.
-    return MiscUtils2.appendBoolChar(new StringBuilder("UserConsentState(telemetryEnableState=").append(telemetryEnabled).append(",geofencingUserConsentState="), geofencingConsent, ')');
+    return new StringBuilder("UserConsentState(telemetryEnableState=").append(telemetryEnabled).append(",geofencingUserConsentState=").append(geofencingConsent).append(')').toString();
   }
 }
