@@ -33,7 +33,7 @@ public final class Orientation2 {
             case 0:
                 return this.label;
             case 3:
-                return StringBuilderUtil.appendWithSuffix(new StringBuilder("<"), this.label, '>');
+                return new StringBuilder("<").append(this.label).append('>').toString();
             default:
                 return super.toString();
         }

@@ -43,8 +43,8 @@ public final class RegistrationProcessMetadata {
 
    @Override
    public String toString() {
-      return MiscUtils2.appendObjectChar(new StringBuilder("RegistrationProcessMetadata(processTask=").append(this.processTask).append(", subscribers="),
-            this.subscribers,
-            ')');
+      return new StringBuilder("RegistrationProcessMetadata(processTask=").append(this.processTask).append(", subscribers=")
+            .append(this.subscribers)
+            .append(')').toString();
    }
 }

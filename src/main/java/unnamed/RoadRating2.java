@@ -23,7 +23,7 @@ public final class RoadRating2 {
             return false;
         }
         RoadRating2 roadRating2 = (RoadRating2) obj;
-        if (EqualityUtil.equal(this.coordinate, roadRating2.coordinate)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, roadRating2.coordinate)) {
             return this.isPositive == roadRating2.isPositive;
         } else {
             return false;

@@ -37,6 +37,6 @@ public final class Tag2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Tag(tag=");
-        return HashCombiner.appendWithSuffix(builder, this.tag, ')');
+        return builder.append(this.tag).append(')').toString();
     }
 }
