@@ -25,7 +25,7 @@ public final class StringSetCollector implements FlowCollector {
                 int zero = RouteSyncer.ZERO;
                 // The owner's result is returned unchanged, so a suspended call stays visible to
                 // the caller.
-                return this.owner.syncMissingRoutes(this.key, set, continuation3);
+                return this.owner.sync(this.key, set, continuation3);
             default:
                 Set set2 = (Set) obj;
                 int i = RouteSyncer.ZERO;
