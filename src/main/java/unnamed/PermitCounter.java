@@ -12,7 +12,7 @@ public final class PermitCounter {
 
     public PermitCounter(long j) {
         // Zero or negative initial counts are rejected.
-        Checks.checkArgument(j > 0, "value must be positive");
+        com.google.common.base.Preconditions.checkArgument(j > 0, "value must be positive");
         permits.set(j);
     }
 }
