@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Variant 0 walks with the cursor on the last returned element, starting at index - 1; variant 1
  * walks with the cursor on the next element, starting at index.
  */
-public final class ReversibleListIterator implements ListIterator, MutableIteratorMarker {
+public final class ReversibleListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
    public final int variant;
    public final List list;
    public int cursor;
