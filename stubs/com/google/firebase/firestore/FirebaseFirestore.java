@@ -8,6 +8,7 @@ import java.util.Map;
 public class FirebaseFirestore {
     private static final Map<String, FirebaseFirestore> instances = new HashMap<>();
     final Map<String, Map<String, Object>> documents = new HashMap<>();
+    final java.util.List<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
 
     public static FirebaseFirestore getInstance() { return getInstance("(default)"); }
@@ -41,9 +42,13 @@ public class FirebaseFirestore {
         Map<String, Object> next = merge && existing != null ? new HashMap<>(existing) : new HashMap<>();
         next.putAll(data);
         documents.put(path, next);
+        for (Runnable l : listeners) l.run();
     }
 
-    synchronized void remove(String path) { documents.remove(path); }
+    synchronized void remove(String path) {
+        documents.remove(path);
+        for (Runnable l : listeners) l.run();
+    }
 
     /** Copies of the documents directly in the collection at [collectionPath], by path. */
     synchronized Map<String, Map<String, Object>> list(String collectionPath) {

@@ -35,4 +35,12 @@ public class Query {
         }
         return Tasks.forResult(new QuerySnapshot(documents));
     }
+
+    /** Called at once with the current documents, then again after each write to the store. */
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        Runnable r = () -> listener.onEvent(get().getResult(), null);
+        firestore.listeners.add(r);
+        r.run();
+        return () -> firestore.listeners.remove(r);
+    }
 }

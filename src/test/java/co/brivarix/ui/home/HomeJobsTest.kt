@@ -138,9 +138,10 @@ class HomeJobsTest {
                 it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
                 .config[SemanticsActions.OnClick].action?.invoke()
             Shell.idle()
-            // The app opened again (the Home kept behind the planner doesn't read the routes again): Home's routes hold
-            // the saved one; tapping it opens the planner filled with its start, destination and route.
-            val home = Shell.start()
+            // Back on Home (the trips listener syncs the saved route), its routes hold the saved one; tapping it
+            // opens the planner filled with its start, destination and route.
+            val home = shell
+            home.activity.onBackPressedDispatcher.onBackPressed()
             home.await("Museum ride")
             home.click("Museum ride")
             home.await("51.5055, -0.0754")

@@ -1,0 +1,6 @@
+// Stand-in for Cloud Firestore (not served): documents kept in memory.
+package com.google.firebase.firestore;
+
+public interface ListenerRegistration {
+    void remove();
+}
