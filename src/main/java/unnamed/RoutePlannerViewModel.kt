@@ -556,8 +556,11 @@ class RoutePlannerViewModel(
                 } else {
                     routingClient.routes(routesRequest)
                 }.map {
+                    // The request's own waypoints (with the places they were picked as) stand for
+                    // the response's bare coordinates.
                     LoadedRoute(
                         it.copy(
+                            origin = origin!!, viaWaypoints = state.waypoints.dropLast(1), destination = state.destination!!,
                             sourceInfo = it.sourceInfo.copy(source = title, sourceId = subtitle)
                         )
                     )

@@ -144,8 +144,8 @@ class HomeJobsTest {
             home.activity.onBackPressedDispatcher.onBackPressed()
             home.await("Museum ride")
             home.click("Museum ride")
-            home.await("51.5055, -0.0754")
-            home.await("51.5194, -0.127")
+            home.await("Tower Bridge")
+            home.await("British Museum")
             home.await("4 km")
         } finally {
             server.stop()
