@@ -19,8 +19,8 @@ class DataFlowSourceHolder(
 
     /**
      * The device state as a flow of one value: the lazy is resolved when a collector starts, not
-     * when the holder is built. Id 59 gives it to RouteSyncer as its update stream, so a user's
-     * routes are synced once each time that user signs in.
+     * when the holder is built. Id 59 gives it to RouteSyncer as its update stream (a guess: the
+     * sync itself follows the user's trips, RemoteSource.routeIds, and reads no value of it).
      */
     fun dataFlow(): Flow<Any?> = flow { emit(deviceState.get()) }
 }
