@@ -139,14 +139,13 @@ class HomeJobsTest {
                 .config[SemanticsActions.OnClick].action?.invoke()
             Shell.idle()
             // Back on Home (the trips listener syncs the saved route), its routes hold the saved one; tapping it
-            // opens the planner filled with its start, destination and route.
-            val home = shell
-            home.activity.onBackPressedDispatcher.onBackPressed()
-            home.await("Museum ride")
-            home.click("Museum ride")
-            home.await("Tower Bridge")
-            home.await("British Museum")
-            home.await("4 km")
+            // opens the planner filled with its start, destination (by their names) and route.
+            shell.activity.onBackPressedDispatcher.onBackPressed()
+            shell.await("Museum ride")
+            shell.click("Museum ride")
+            shell.await("Tower Bridge")
+            shell.await("British Museum")
+            shell.await("4 km")
         } finally {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
