@@ -138,14 +138,14 @@ class HomeJobsTest {
                 it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
                 .config[SemanticsActions.OnClick].action?.invoke()
             Shell.idle()
-            // The app opened again (the Home kept behind the planner doesn't read the routes again): Home's routes hold
-            // the saved one; tapping it opens the planner filled with its start, destination and route.
-            val home = Shell.start()
-            home.await("Museum ride")
-            home.click("Museum ride")
-            home.await("51.5055, -0.0754")
-            home.await("51.5194, -0.127")
-            home.await("4 km")
+            // Back on Home (the trips listener syncs the saved route), its routes hold the saved one; tapping it
+            // opens the planner filled with its start, destination (by their names) and route.
+            shell.activity.onBackPressedDispatcher.onBackPressed()
+            shell.await("Museum ride")
+            shell.click("Museum ride")
+            shell.await("Tower Bridge")
+            shell.await("British Museum")
+            shell.await("4 km")
         } finally {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
