@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -32,7 +33,9 @@ object UserStoreFlows {
      */
     @JvmStatic
     fun stateOf(holder: StateHolder4, published: StateFlow<Any?>, remote: Flow<Any?>, scope: CoroutineScope): StateFlow<Any?> =
-        merge(published, remote.onEach { holder.value = it })
+        // The null the store holds until something is published is no value: merged as one, it could come after the
+        // stored value (the two are collected side by side) and hide it.
+        merge(published.dropWhile { it == null }, remote.onEach { holder.value = it })
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
     /**

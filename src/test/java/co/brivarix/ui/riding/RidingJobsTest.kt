@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
@@ -74,22 +75,33 @@ class RidingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
-    /** The semantics nodes of the Compose dialog shown last (a dialog has a window of its own). */
+    /** The semantics nodes of the Compose dialog shown last (a dialog has a window of its own), after a frame and its layout. */
     private fun dialogNodes(): List<SemanticsNode> {
         Shell.idle()
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+        val root = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(true)
     }
 
     private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks [text] in the Compose dialog shown last. */
+    /**
+     * Clicks [text] in the Compose dialog shown last, once shown: rows that follow state read on other threads (the
+     * rider's profile) come a few frames after the dialog.
+     */
     private fun dialogClick(text: String) {
-        dialogNodes().first {
+        fun row() = dialogNodes().firstOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { s -> s.text == text }
-        }.click()
+        }
+        repeat(250) { row()?.let { it.click(); return } ?: Thread.sleep(20) }
+        throw AssertionError("'$text' not in ${dialogTexts()}")
     }
+
+    /** The loopback routing server on a free port, the app's routing pointed at it (a fixed port may be taken). */
+    private fun routing() = LocalRoutingServer().start().also { System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${it.port}/") }
 
     /** A new rider signed in, location permitted, at the start. */
     private fun rider() {
@@ -142,7 +154,7 @@ class RidingJobsTest {
 
     @Test
     fun plannedRideFollowsThePosition() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        val server = routing()
         try {
             val shell = plannedRide(server)
             shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
@@ -151,13 +163,14 @@ class RidingJobsTest {
             assertNotEquals(before, shell.texts())
         } finally {
             server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
         }
     }
 
     /** 200 m off the route the card offers a reroute; its route, planned from the rider, becomes the ride's. */
     @Test
     fun offRouteRerouteIsFollowed() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        val server = routing()
         try {
             val shell = plannedRide(server)
             val ride = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).delegateM.get() as RideStarter
@@ -173,6 +186,7 @@ class RidingJobsTest {
             assertFalse(shell.string(R.string.riding_off_route_title) in shell.texts())
         } finally {
             server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
         }
     }
 
