@@ -118,6 +118,9 @@ class IntegrationJobsTest {
 
     private fun Shell.tap(id: Int) = apply { layout().click(string(id)); layout() }
 
+    /** Frames until [text] shows (what other threads answer: the code exchange, the routing server), up to 20 s; then asserts it. */
+    private fun Shell.await(text: String) = apply { repeat(200) { if (text !in layout().texts()) Thread.sleep(100) }; assertShows(text) }
+
     /** The service's sign-in page sends the browser back to the app with a code: the callback intent MainActivity gets. */
     private fun Shell.callback(host: String, code: String = server.issueCode()) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("beeline://$host/login?code=$code&scope=read_all"))
@@ -127,7 +130,7 @@ class IntegrationJobsTest {
     /** The integrations section, once the code exchange (on an IO thread) has been answered. */
     private fun Shell.integrations(connected: Int): List<String> {
         tap(R.string.settings_title).tap(R.string.settings_section_integrations)
-        repeat(50) {
+        repeat(200) {
             if (texts().count { it == "Connected" } >= connected) return texts()
             Thread.sleep(100)
             layout()
@@ -151,12 +154,10 @@ class IntegrationJobsTest {
 
     /** Plans along [name], listed on the home screen: taps it and confirms the planner's import of it. */
     private fun Shell.import(name: String): Shell {
-        repeat(50) { if (name !in layout().texts()) Thread.sleep(100) }
-        click(name)
+        await(name).click(name)
         repeat(10) { layout() }
         dialogClick(string(R.string.gpx_import_mode_confirm))
-        repeat(30) { if ("51.51, -0.12" !in layout().texts()) Thread.sleep(100) }
-        return this
+        return await("51.51, -0.12")
     }
 
     private val gpx = "<gpx><rte><name>Coast loop</name><rtept lat=\"51.5\" lon=\"-0.1\"/><rtept lat=\"51.51\" lon=\"-0.12\"/></rte></gpx>"
@@ -169,7 +170,7 @@ class IntegrationJobsTest {
         server.holdTour(code, "Coast loop", gpx)
         shell.callback("komoot.cyclenav.example", code)
         // The planner follows the tour (about 1.8 km at the routing stand-in's 16 km/h).
-        shell.import("Coast loop").assertShows("2 km")
+        shell.import("Coast loop").await("2 km")
     }
 
     /** A route made on Strava, listed on the home screen once Strava is connected, is imported into the route planner. */
@@ -179,7 +180,7 @@ class IntegrationJobsTest {
         val code = server.issueCode()
         server.holdRoute(code, "Coast loop", gpx)
         shell.callback("strava.cyclenav.example", code)
-        shell.import("Coast loop").assertShows("2 km")
+        shell.import("Coast loop").await("2 km")
     }
 
     /**
@@ -194,8 +195,7 @@ class IntegrationJobsTest {
         link.setValue(mapOf("athlete_id" to 7L, "access_token" to "old", "expires_at" to 0L, "scopes" to "read_all"))
         val shell = Shell.start().also { this.shell = it }
         val warning = shell.string(R.string.unable_to_sync, shell.string(R.string.integration_strava))
-        repeat(200) { if (warning !in shell.layout().texts()) Thread.sleep(100) }
-        shell.click(warning)
+        shell.await(warning).click(warning)
         repeat(5) { shell.layout() }
         val strava = shell.string(R.string.strava)
         shell.assertShows(shell.string(R.string.integration_auth_reconnect, strava))
@@ -204,10 +204,10 @@ class IntegrationJobsTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.startsWith(server.baseUrl()))
         shell.callback("strava.cyclenav.example")
         val connected = shell.string(R.string.integration_auth_connected, strava)
-        repeat(50) { if (connected !in shell.layout().texts()) Thread.sleep(100) }
+        shell.await(connected)
         var stored: Map<*, *>? = null
         link.get().addOnSuccessListener { stored = it.value as Map<*, *>? }
-        shell.layout().assertShows(connected)
+        Shell.idle() // the task's listeners run on the main thread
         assertNotNull(stored!!["refresh_token"])
     }
 
