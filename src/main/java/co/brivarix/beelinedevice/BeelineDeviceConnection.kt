@@ -162,9 +162,9 @@ class BeelineDeviceConnection constructor(
 
     private fun setupNotificationHandler() {
         // An error in the notification stream is treated as fatal: it is reported and the
-        // connection closed.
+        // connection closed. Both subscribe at once (the stream itself starts on the scheduler), so the
+        // handler is there before init sends the firmware request.
         unsafeDeviceActions
-            .subscribeOn(scheduler)
             .subscribe(
                 ActionLogger,
                 Consumer {
@@ -174,7 +174,7 @@ class BeelineDeviceConnection constructor(
             )
             .addTo(disposables)
 
-        getDeviceActions().subscribeOn(scheduler).subscribeWith(::handleNotification).addTo(disposables)
+        getDeviceActions().subscribeWith(::handleNotification).addTo(disposables)
     }
 
     // Once the firmware version is known, sends a heartbeat every second until the first battery status

@@ -7,6 +7,7 @@ import com.juul.kable.WriteType
 import com.juul.kable.characteristicOf
 import io.reactivex.Completable
 import io.reactivex.Observable
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxObservable
@@ -41,10 +42,13 @@ class KableBleDevice(override val bluetoothDevice: BluetoothDevice) : BleRemoteD
 
     suspend fun disconnect() = peripheral.disconnect()
 
-    override fun rxNotifications(): Observable<ByteArray> = peripheral.observe(read).asObservable()
+    /** Done once the read characteristic notifies: the device answers a packet there, and an answer sent before is lost. */
+    private val observing = CompletableDeferred<Unit>()
+
+    override fun rxNotifications(): Observable<ByteArray> = peripheral.observe(read) { observing.complete(Unit) }.asObservable()
 
     /** The link reads nothing back; values come as notifications. */
     override fun rxReads(): Observable<ByteArray> = Observable.never()
 
-    override fun writeTx(bytes: ByteArray): Completable = rxCompletable { peripheral.write(write, bytes, WriteType.WithResponse) }
+    override fun writeTx(bytes: ByteArray): Completable = rxCompletable { observing.await(); peripheral.write(write, bytes, WriteType.WithResponse) }
 }
