@@ -59,11 +59,11 @@ class HomeJobsTest {
         return Shell.start() to uid
     }
 
-    /** Waits (up to ~5 s) until [text] shows (or, [shown] false, is gone), laying the Compose root out as a frame would (Robolectric draws none). */
+    /** Waits (up to ~20 s) until [text] shows (or, [shown] false, is gone), laying the Compose root out as a frame would (Robolectric draws none). */
     private fun Shell.await(text: String, shown: Boolean = true) {
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        repeat(50) {
+        repeat(200) {
             if ((text in texts()) == shown) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -168,6 +168,9 @@ class MapJobsTest {
                 frames(shell)
             }
             repeat(3) { Thread.sleep(500); frames(shell) }
+            // The route comes from the routing server on another thread: frames until its line is drawn (up to 20 s).
+            fun line() = ((shell.map().mapboxMap.style?.layers?.get("route-track") as? LineLayerState)?.sourceState as? GeoJsonSourceState)?.data?.features
+            repeat(20) { if (line().isNullOrEmpty()) { Thread.sleep(100); frames(shell) } }
             val map = shell.map()
             // The start and destination markers at the places found (Mapbox Search stand-in).
             assertEquals(listOf(Point.fromLngLat(-0.0754, 51.5055), Point.fromLngLat(-0.127, 51.5194)),
@@ -198,7 +201,7 @@ class MapJobsTest {
         assertTrue(main.isRiding)
         stop()
         clickOn(shell.string(R.string.alert_default_confirm))
-        repeat(10) { Shell.idle(); Thread.sleep(50) }
+        repeat(200) { if (main.isRiding) { Shell.idle(); Thread.sleep(50) } }
         assertFalse(main.isRiding)
     }
 }

@@ -69,9 +69,7 @@ class PlanRouteJobsTest {
         val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
         save(shell, "Museum ride")
         // Home's saved routes (SavedRoutes) are the rider's trips in the app's Firestore.
-        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val trips = (graph.firebaseFirestore.get() as FirebaseFirestore).collection("trips").whereEqualTo("ownerId", FirebaseAuth.getInstance().currentUser!!.uid).get().result
-        assertEquals(listOf("Museum ride"), trips.documents.map { it.get("name") })
+        assertEquals(listOf("Museum ride"), trips().map { it.get("name") })
     }
 
     /**
@@ -89,6 +87,7 @@ class PlanRouteJobsTest {
         settle(shell)
         clickInWindows(shell.string(R.string.share))
         repeat(3) { Thread.sleep(300); settle(shell) }
+        shell.until { shadowOf(shell.activity).peekNextStartedActivityForResult() != null }
         // The document the rider picks to save it in.
         val destination = Uri.parse("content://documents/shared.gpx")
         val saved = java.io.ByteArrayOutputStream()
@@ -112,7 +111,16 @@ class PlanRouteJobsTest {
         Shell.idle()
         clickInWindows(shell.string(R.string.save_route))
         repeat(3) { Thread.sleep(300); settle(shell) }
+        shell.until { trips().isNotEmpty() }
     }
+
+    /** The rider's trips in the app's Firestore (Home's saved routes, SavedRoutes). */
+    private fun trips() = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
+        .firebaseFirestore.get().let { it as FirebaseFirestore }.collection("trips")
+        .whereEqualTo("ownerId", FirebaseAuth.getInstance().currentUser!!.uid).get().result.documents
+
+    /** Settles until [done] (what other threads do: the routing server's answer, the save, the export), up to 20 s. */
+    private fun Shell.until(done: () -> Boolean) = repeat(20) { if (!done()) { Thread.sleep(100); settle(this) } }
 
     /** Semantics of every window's Compose content (dialogs have their own windows). */
     private fun windowNodes(): List<SemanticsNode> {
@@ -142,6 +150,7 @@ class PlanRouteJobsTest {
         }
         // The route request goes over the loopback on its own thread.
         repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until { "4 km" in shell.texts() }
         return shell
     }
 
@@ -162,6 +171,7 @@ class PlanRouteJobsTest {
         Shell.start(signedInAs = "geo${System.nanoTime()}@example.com")
         val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"))).setup().get())
         repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until { shell.string(R.string.route_selection_route_number, 1) in shell.texts() }
         shell.assertShows(shell.string(R.string.plan_route_current_location))
         shell.assertShows("51.52, -0.1")
         shell.assertShows(shell.string(R.string.route_selection_route_number, 1))
@@ -177,8 +187,10 @@ class PlanRouteJobsTest {
         Shell.start(signedInAs = "gpx${System.nanoTime()}@example.com")
         val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(gpx))).setup().get())
         repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until { windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shell.string(R.string.gpx_import_mode_confirm) } } }
         clickInWindows(shell.string(R.string.gpx_import_mode_confirm))
         repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until { "51.5194, -0.127" in shell.texts() }
         // The loopback's route from the file's first point to its last.
         shell.assertShows("51.5055, -0.0754")
         shell.assertShows("51.5194, -0.127")
