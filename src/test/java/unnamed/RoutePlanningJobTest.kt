@@ -2,6 +2,7 @@ package unnamed
 
 import co.brivarix.Hilt_BeelineApplication
 import co.brivarix.coordinate.Coordinate
+import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,9 @@ class RoutePlanningJobTest {
 
     @Test
     fun thePlannerFromTheAppGraphGetsARouteFromTheRoutingServer() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        // A free port (a fixed one may be taken), the app's routing pointed at it.
+        val server = LocalRoutingServer().start()
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
         try {
             val component = (RuntimeEnvironment.getApplication() as Hilt_BeelineApplication).generatedComponent() as AppComponent
@@ -40,6 +43,7 @@ class RoutePlanningJobTest {
         } finally {
             scope.cancel()
             server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
         }
     }
 }
