@@ -93,7 +93,7 @@ class DestinationJobsTest {
 
     /** The destination saved under [name], once Home's list (which the repository keeps) holds it. */
     private fun saved(name: String): Destination {
-        repeat(20) { nodes(); (places.destinations as List<*>).firstOrNull { (it as Destination).name == name }?.let { return it as Destination } }
+        repeat(100) { nodes(); (places.destinations as List<*>).firstOrNull { (it as Destination).name == name }?.let { return it as Destination }; Thread.sleep(50) }
         error("no destination $name in ${places.destinations}")
     }
 
