@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.model.user.AuthorizedUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +25,7 @@ object UserStoreFlows {
         fromMap: (Map<*, *>) -> Any?,
     ): Flow<Any?> =
         (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
-            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> fromMap(map) })
+            emit(if (userId == null) null else signedIn { dataSource.readOnce(path) { _, map -> fromMap(map) } })
         }.distinctUntilChanged()
 
     /**
@@ -45,6 +46,13 @@ object UserStoreFlows {
     @JvmStatic
     fun userProfiles(dataSource: FirebaseDataSource, path: (String) -> Array<String>): StateFlow<UserProfile?> =
         (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
-            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> UserProfile.fromMap(map) } as UserProfile?)
+            emit(if (userId == null) null else signedIn { dataSource.readOnce(path) { _, map -> UserProfile.fromMap(map) } } as UserProfile?)
         }.stateIn(dataSource.scope, SharingStarted.WhileSubscribed(), null)
+
+    /**
+     * [read] of the session's record; null when the session has ended meanwhile (readOnce throws then, which would
+     * end the shared flow, and its scope, for good).
+     */
+    private suspend fun signedIn(read: suspend () -> Any?): Any? =
+        try { read() } catch (e: AuthorizedUser.NotAuthorizedException) { null }
 }
