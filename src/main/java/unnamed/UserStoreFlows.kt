@@ -1,10 +1,12 @@
 package unnamed
 
+import co.brivarix.model.user.AuthorizedUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -23,7 +25,7 @@ object UserStoreFlows {
         fromMap: (Map<*, *>) -> Any?,
     ): Flow<Any?> =
         (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
-            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> fromMap(map) })
+            emit(if (userId == null) null else signedIn { dataSource.readOnce(path) { _, map -> fromMap(map) } })
         }.distinctUntilChanged()
 
     /**
@@ -32,7 +34,9 @@ object UserStoreFlows {
      */
     @JvmStatic
     fun stateOf(holder: StateHolder4, published: StateFlow<Any?>, remote: Flow<Any?>, scope: CoroutineScope): StateFlow<Any?> =
-        merge(published, remote.onEach { holder.value = it })
+        // The null the store holds until something is published is no value: merged as one, it could come after the
+        // stored value (the two are collected side by side) and hide it.
+        merge(published.dropWhile { it == null }, remote.onEach { holder.value = it })
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
     /**
@@ -42,6 +46,13 @@ object UserStoreFlows {
     @JvmStatic
     fun userProfiles(dataSource: FirebaseDataSource, path: (String) -> Array<String>): StateFlow<UserProfile?> =
         (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
-            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> UserProfile.fromMap(map) } as UserProfile?)
+            emit(if (userId == null) null else signedIn { dataSource.readOnce(path) { _, map -> UserProfile.fromMap(map) } } as UserProfile?)
         }.stateIn(dataSource.scope, SharingStarted.WhileSubscribed(), null)
+
+    /**
+     * [read] of the session's record; null when the session has ended meanwhile (readOnce throws then, which would
+     * end the shared flow, and its scope, for good).
+     */
+    private suspend fun signedIn(read: suspend () -> Any?): Any? =
+        try { read() } catch (e: AuthorizedUser.NotAuthorizedException) { null }
 }
