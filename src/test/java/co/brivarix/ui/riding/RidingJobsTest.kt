@@ -220,7 +220,7 @@ class RidingJobsTest {
      */
     @Test
     fun turnIsShownAndSpokenAsThePositionNearsIt() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        val server = routing()
         val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
         try {
             audio.set(AudioPreference.SPOKEN)
@@ -230,13 +230,14 @@ class RidingJobsTest {
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
             settle(shell)
             shell.assertShows("44 m")
-            Thread.sleep(300) // the turn is spoken off the main thread
+            repeat(200) { if (ShadowTextToSpeech.getLastTextToSpeechInstance() == null) Thread.sleep(50) } // spoken off the main thread
             val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
             assertEquals("In 40 m, turn right", tts.lastSpokenText)
         } finally {
             audio.set(AudioPreference.OFF)
             server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
         }
     }
 
