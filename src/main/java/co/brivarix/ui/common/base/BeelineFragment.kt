@@ -15,12 +15,12 @@ import unnamed.BleState
 import unnamed.BluetoothPermissionRequest
 import unnamed.BluetoothPermissions
 import unnamed.LocationServicesRequest
-import unnamed.LocationSettingsRepo as LocationSettings
-import unnamed.AppLog
+import unnamed.LocationSettings
+import unnamed.Logger
 import unnamed.PermissionRequest
 import unnamed.PermissionsRepository
 import unnamed.ActivityResultRequest
-import co.brivarix.analytics.Screen
+import unnamed.Screen
 import unnamed.applyNavigationBarColor
 import unnamed.runBluetoothPermissionRequest
 
@@ -54,7 +54,7 @@ abstract class BeelineFragment : Fragment() {
         // once Analytics is ready; otherwise the event is dropped.
         screen?.let {
             if (Analytics.ready) {
-                AppLog.logger.log("screen: ${it.identifier}")
+                Logger.log("screen: ${it.identifier}")
                 val parameters = ParametersBuilder()
                 parameters.param("screen_name", it.identifier)
                 Analytics.firebaseAnalytics.logEvent("screen_view", parameters.bundle)
@@ -103,7 +103,7 @@ abstract class BeelineFragment : Fragment() {
             BleState.LOCATION_PERMISSION_NOT_GRANTED,
             BleState.LOCATION_SERVICES_NOT_ENABLED -> requestLocationServicesEnabled()
             BleState.BLUETOOTH_SCAN_PERMISSION_NOT_GRANTED -> requestBluetoothAllowedAndEnabled()
-            BleState.UNKNOWN, BleState.READY -> Unit
+            BleState.READY -> Unit
         }
     }
 }

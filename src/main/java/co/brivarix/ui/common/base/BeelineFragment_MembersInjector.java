@@ -3,9 +3,9 @@ package co.brivarix.ui.common.base;
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 
 import unnamed.BluetoothPermissions;
-import unnamed.LocationSettingsRepo;
+import unnamed.LocationSettings;
 import unnamed.PermissionsRepository;
-import javax.inject.Provider;
+import unnamed.Provider;
 
 public final class BeelineFragment_MembersInjector implements dagger.MembersInjector {
   private final Provider permissionsRepositoryProvider;
@@ -38,7 +38,7 @@ public final class BeelineFragment_MembersInjector implements dagger.MembersInje
   public void injectMembers(BeelineFragment instance) {
     injectPermissionsRepository(instance, (PermissionsRepository) permissionsRepositoryProvider.get());
     injectBluetoothPermissions(instance, (BluetoothPermissions) bluetoothPermissionsProvider.get());
-    injectLocationSettings(instance, (LocationSettingsRepo) locationSettingsProvider.get());
+    injectLocationSettings(instance, (LocationSettings) locationSettingsProvider.get());
     injectDeviceSettingsViewModel(instance, (BeelineDeviceSettingsViewModel) deviceSettingsViewModelProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class BeelineFragment_MembersInjector implements dagger.MembersInje
   }
 
   public static void injectLocationSettings(BeelineFragment instance,
-      LocationSettingsRepo locationSettings) {
+      LocationSettings locationSettings) {
     instance.locationSettings = locationSettings;
   }
 
