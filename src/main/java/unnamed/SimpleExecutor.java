@@ -39,7 +39,7 @@ public final class SimpleExecutor implements Executor {
         new Thread(command).start();
         break;
       case 6:
-        ComposerUpdater.mainHandler().post(command);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
         break;
     }
   }

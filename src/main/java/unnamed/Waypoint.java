@@ -18,7 +18,7 @@ public final class Waypoint {
             return false;
         } else {
             Waypoint waypoint = (Waypoint) other;
-            if (!Intrinsics.areEqual(this.point, waypoint.point)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.point, waypoint.point)) {
                 return false;
             } else {
                 return index == waypoint.index;
@@ -37,8 +37,8 @@ public final class Waypoint {
 
     @Override
     public final String toString() {
-        // Formats the index through IntToText rather than string concatenation.
-        String indexText = IntToText.toText(index);
+        // Formats the index as decimal text.
+        String indexText = String.valueOf(index);
         return "Waypoint(point=" + point + ", index=" + indexText + ")";
     }
 

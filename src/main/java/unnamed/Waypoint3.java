@@ -21,7 +21,7 @@ public final class Waypoint3 {
          return false;
       } else {
          Waypoint3 waypoint = (Waypoint3)other;
-         if (!Equality.areEqual(this.coordinate, waypoint.coordinate)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, waypoint.coordinate)) {
             return false;
          } else {
             return this.index == waypoint.index;
@@ -38,7 +38,7 @@ public final class Waypoint3 {
 
    @Override
    public final String toString() {
-      String indexText = IntToText.format(this.index);
+      String indexText = String.valueOf(this.index);
       return "Waypoint(coordinate=" + this.coordinate + ", index=" + indexText + ")";
    }
 }
