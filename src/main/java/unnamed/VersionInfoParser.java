@@ -31,7 +31,7 @@ public final class VersionInfoParser {
             } else if (source.equals("latest")) {
                 _channel = LatestChannel.INSTANCE;
             } else {
-                _channel = new FeatureChannel(StringMatcher.replacePrefix(source, "feature/", ""));
+                _channel = new FeatureChannel(kotlin.text.StringsKt.removePrefix(source, "feature/"));
             }
             channel = _channel;
         }
@@ -42,14 +42,14 @@ public final class VersionInfoParser {
         // the firmware null; parts after the second are ignored.
         if (target != null) {
             // "major.minor"
-            List parts = SerialRegistry.split(target, new String[]{"."}, 0, 6);
+            List parts = kotlin.text.StringsKt.split(target, new String[]{"."}, false, 0);
             String majorText = (String) CollectionsKt.getOrNull(parts, 0);
             if (majorText != null) {
-                Integer major = StringMatcher.parseIntOrNull(majorText);
+                Integer major = kotlin.text.StringsKt.toIntOrNull(majorText);
                 if (major != null) {
                     String minorText = (String) CollectionsKt.getOrNull(parts, 1);
                     Integer minor;
-                    if (minorText != null && (minor = StringMatcher.parseIntOrNull(minorText)) != null) {
+                    if (minorText != null && (minor = kotlin.text.StringsKt.toIntOrNull(minorText)) != null) {
                         _firmware = new DeviceState(major, minor, 0);
                     }
                 }
@@ -60,18 +60,18 @@ public final class VersionInfoParser {
         // All three parts must parse, so "1.2" leaves hardware null.
         if (hardwareText != null) {
             // "major.minor.patch"
-            List parts = SerialRegistry.split(hardwareText, new String[]{"."}, 0, 6);
+            List parts = kotlin.text.StringsKt.split(hardwareText, new String[]{"."}, false, 0);
             String majorText = (String) CollectionsKt.getOrNull(parts, 0);
             if (majorText != null) {
-                Integer major = StringMatcher.parseIntOrNull(majorText);
+                Integer major = kotlin.text.StringsKt.toIntOrNull(majorText);
                 if (major != null) {
                     String minorText = (String) CollectionsKt.getOrNull(parts, 1);
                     if (minorText != null) {
-                        Integer minor = StringMatcher.parseIntOrNull(minorText);
+                        Integer minor = kotlin.text.StringsKt.toIntOrNull(minorText);
                         if (minor != null) {
                             String patchText = (String) CollectionsKt.getOrNull(parts, 2);
                             if (patchText != null) {
-                                Integer patch = StringMatcher.parseIntOrNull(patchText);
+                                Integer patch = kotlin.text.StringsKt.toIntOrNull(patchText);
                                 if (patch != null) {
                                     hardware = new HardwareVersion(major, minor, patch);
                                 }
