@@ -40,7 +40,7 @@ public final class DeviceOnboardingState {
    public final int hashCode() {
       // Fields are folded in order with multiplier 31, so the hash depends on field order, just as
       // equals compares every flag.
-      int hash = HashCombiner.combineHash(HashCombiner.combineHash(Boolean.hashCode(this.hasSeenEndRide) * 31, 31, this.hasSeenStopRide), 31, this.hasSeenRatePositive);
+      int hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.hasSeenEndRide) * 31, 31, this.hasSeenStopRide), 31, this.hasSeenRatePositive);
       return Boolean.hashCode(this.hasSeenRateNegative) + hash;
    }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
-public final class IdPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+public final class IdPropertyReference extends PropertyReference1 {
     /**
      * Single shared reference to the id property; get casts without checking, so it must only be
      * used with ResultValue objects.
@@ -14,6 +15,6 @@ public final class IdPropertyReference extends PropertyReference {
     }
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 }

@@ -6,7 +6,7 @@ public class IndexedCollector(
     private val function: suspend (Int) -> Any?, // invoke(index)
     private val predicate: (Int, Any?) -> Boolean // invoke(index, result)
 ) {
-    public suspend fun collect(collector: FlowCollector) {
+    public suspend fun collect(collector: FlowCollector<Any?>) {
         var i = 0
         while (true) {
             // The predicate runs after emit, so the value that ends the loop is still emitted; a

@@ -21,6 +21,8 @@ public final class InvalidTimeMessage extends Lambda implements Function0 {
         StringBuilder sb = new StringBuilder("There can't be ");
         sb.append(this.hours);
         sb.append(" hours and ");
-        return HashCombiner.finishMessage(this.minutes, " minutes in the day.", sb);
+        sb.append(this.minutes);
+        sb.append(" minutes in the day.");
+        return sb.toString();
     }
 }
