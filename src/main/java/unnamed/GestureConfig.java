@@ -13,7 +13,7 @@ public final class GestureConfig {
     @Override
     public final int hashCode() {
         // Hash mixes the three constants in field order: 50, 100, 50.
-        int hash = DataClassHelpers.hashDouble(Double.hashCode(50.0) * 31, 31, 100.0);
+        int hash = HashCombiner.mix(Double.hashCode(50.0) * 31, 31, 100.0);
         return Double.hashCode(50.0) + hash;
     }
 

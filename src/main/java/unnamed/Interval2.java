@@ -20,7 +20,7 @@ public final class Interval2 {
         } else {
             if (o instanceof Interval2) {
                 Interval2 other = (Interval2) o;
-                if (MapEvent2.areEqual(this.start, other.start) && this.end == other.end) {
+                if (this.start == other.start && this.end == other.end) {
                     return true;
                 }
             }
