@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.PropertyReference1;
-public final class IdPropertyReference extends PropertyReference1 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+public final class IdPropertyReference extends PropertyReference1Impl {
     /**
      * Single shared reference to the id property; get casts without checking, so it must only be
      * used with ResultValue objects.
@@ -15,6 +14,6 @@ public final class IdPropertyReference extends PropertyReference1 {
     }
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {
-        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
+        super(owner, name, signature, flags);
     }
 }
