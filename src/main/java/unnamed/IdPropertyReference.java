@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
-public final class IdPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+public final class IdPropertyReference extends PropertyReference1Impl {
     /**
      * Single shared reference to the id property; get casts without checking, so it must only be
      * used with ResultValue objects.
