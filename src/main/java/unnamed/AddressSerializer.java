@@ -41,7 +41,7 @@ public final class AddressSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -112,9 +112,8 @@ public final class AddressSerializer implements GeneratedSerializer {
                     i |= 512;
                     break;
                 default:
-                    // An unknown index throws, so the null return is never reached.
-                    ExceptionUtils.throwUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    // An unknown index throws.
+                    throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
@@ -136,34 +135,34 @@ public final class AddressSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when the encoder asks for defaults or when the value is non-null.
         // Otherwise null fields are omitted.
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || address2.name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address2.name);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.thoroughfare != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || address2.thoroughfare != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address2.thoroughfare);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.subThoroughfare != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || address2.subThoroughfare != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address2.subThoroughfare);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.locality != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || address2.locality != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, address2.locality);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.subLocality != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || address2.subLocality != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address2.subLocality);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.administrativeArea != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || address2.administrativeArea != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address2.administrativeArea);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.subAdministrativeArea != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || address2.subAdministrativeArea != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address2.subAdministrativeArea);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.postalCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || address2.postalCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, address2.postalCode);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.countryCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || address2.countryCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, address2.countryCode);
         }
-        if (compositeEncoderBeginStructure.D(serialDescriptor) || address2.country != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || address2.country != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, address2.country);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
