@@ -79,7 +79,7 @@ class DeviceManager(
 
     /** AppComponent id 144 reads it. */
     @JvmField
-    val supportedDeviceSettings: SupportedDeviceSettings = SupportedDeviceSettings()
+    val supportedDeviceSettings: SupportedDeviceSettings = SupportedDeviceSettings(subscriptionRepo)
 
     /** AppComponent id 146 reads it. */
     @JvmField

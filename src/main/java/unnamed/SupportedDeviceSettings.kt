@@ -1,22 +1,29 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * The display settings the connected device reports it can change (DeviceManager holds it;
- * AppComponent id 144 reads it). Until a device reports, the list is empty, so every device
- * setting reads as unsupported.
+ * The display settings the connected devices take (DeviceManager holds it; AppComponent id 144
+ * reads it): those DeviceConnectionManager sends them, each where the device's product and firmware
+ * take its message as BeelineDeviceConnection.send rules. Until a device has told its versions,
+ * every device setting reads as unsupported.
  */
-class SupportedDeviceSettings {
+class SupportedDeviceSettings(private val connections: SubscriptionRepo) {
 
-    /** The settings the connected device supports, as last reported. */
-    @JvmField
-    val supported: MutableStateFlow<List<DisplaySetting>> = MutableStateFlow(emptyList())
-
-    /** Whether the connected device supports the setting, following each report. */
+    /** Whether a connected device supports the setting, following the connections. */
     fun supportFlow(setting: DisplaySetting): Flow<Boolean> =
-        supported.map { it.contains(setting) }.distinctUntilChanged()
+        connections.connected.map { devices -> devices.any { setting in supported(it) } }.distinctUntilChanged()
+
+    /** Auto backlight (EnableBacklightCommand, where the firmware takes it), auto brightness and the navigation-screen speedometer (raw settings). */
+    private fun supported(device: ConnectedDevice): List<DisplaySetting> {
+        val type = device.productType() ?: return emptyList()
+        val firmware = DeviceState.parse(device.firmwareVersion) ?: return emptyList()
+        return listOfNotNull(
+            DisplaySetting.AUTO_BACKLIGHT.takeIf { firmware.supports(EnableBacklightCommand(true).requiredState(type)) },
+            DisplaySetting.AUTO_BRIGHTNESS,
+            DisplaySetting.SPEEDOMETER_ON_NAVIGATION_SCREEN,
+        )
+    }
 }

@@ -219,10 +219,14 @@ class DeviceJobsTest {
     @Test
     fun deviceSettingGoesToTheConnectedBeeline() {
         val standIn = BeelineStandIn()
-        connected(R.string.settings_section_devices, standIn)
-        // Auto backlight off, stored as its Settings toggle stores it: the Beeline is told.
-        (component().unitSettings.get() as AppPreferences2).autoBacklight.set(false)
-        val off = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
-        assertTrue(waitFor { standIn.received.any { it.toList() == off } })
+        val shell = connected(R.string.settings_section_devices, standIn)
+        // The rows of the settings this Beeline takes show, under the device, as SettingsViewModel titles them (each
+        // with its value): auto backlight and auto brightness on, the navigation-screen speedometer off.
+        val (on, off) = shell.string(R.string.on) to shell.string(R.string.off)
+        assertTrue(waitFor { shell.laid().texts().takeLast(3) == listOf(on, on, off) })
+        shell.tap(on) // auto backlight, the first: switched off there, the Beeline is told
+        assertEquals(false, (component().unitSettings.get() as AppPreferences2).autoBacklight.flow.value)
+        val backlightOff = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == backlightOff } })
     }
 }
