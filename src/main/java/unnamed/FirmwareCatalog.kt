@@ -4,7 +4,9 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.GetObjectRequest
 import com.amazonaws.services.s3.model.ListObjectsV2Request
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.json.JSONArray
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 /**
@@ -38,20 +40,12 @@ class FirmwareCatalog(private val client: AmazonS3Client) : ChannelReleaseSource
     /**
      * The firmware release configurations: the remote source (ProductVersionResolver's remoteSource)
      * is Remote Config, whose value under "firmwareReleaseConfigurations" is the JSON list of
-     * FirmwareReleaseConfiguration (the field names of FirmwareReleaseConfigSerializer); none while unset.
+     * FirmwareReleaseConfiguration, read with its serializer; none while unset.
      */
-    fun releases(): List<FirmwareRelease> {
-        val list = JSONArray(FirebaseRemoteConfig.getInstance().getString("firmwareReleaseConfigurations").ifEmpty { "[]" })
-        return (0 until list.length()).map { i ->
-            val o = list.getJSONObject(i)
-            fun text(key: String) = if (o.isNull(key)) null else o.getString(key)
-            fun number(key: String) = if (o.isNull(key)) null else o.getLong(key).toUInt()
-            FirmwareRelease(o.getString("hardwareVersion"), o.getString("targetFirmwareVersion"),
-                number("targetFirmwareVersionRolloutPercentage"), number("targetFirmwareVersionRolloutSeed"),
-                o.getString("release"), text("releaseCandidate"), text("stagedRollout"),
-                number("stagedRolloutPercentage"), number("stagedRolloutSeed"))
-        }
-    }
+    fun releases(): List<FirmwareReleaseConfiguration> = Json.decodeFromString(
+        ListSerializer(FirmwareReleaseConfiguration.Companion.serializer() as KSerializer<FirmwareReleaseConfiguration>),
+        FirebaseRemoteConfig.getInstance().getString("firmwareReleaseConfigurations").ifEmpty { "[]" },
+    )
 
     private fun prefix(hardware: HardwareVersion, version: DeviceState, channel: String) =
         "${hardware.version}/${version.versionName()}/$channel/"

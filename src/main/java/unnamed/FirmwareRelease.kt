@@ -1,27 +1,7 @@
 package unnamed
 
-/**
- * One firmware release configuration (the rows of the device firmware versions screen): for
- * devices of [hardwareVersion] whose product targets [targetVersion], the release [version], the
- * release [candidateVersion], and a [stagedVersion] that rolls out to [stagedWindow] of 100 rollout
- * buckets counted from [stagedOffset]. [targetPercentage] and [targetSeed] do the same for the
- * whole configuration. Versions are text ("major.minor"); hardware is "major.minor" or
- * "major.minor.patch".
- */
-data class FirmwareRelease(
-    val hardwareVersion: String,
-    val targetVersion: String,
-    val targetPercentage: UInt?,
-    val targetSeed: UInt?,
-    val version: String,
-    val candidateVersion: String?,
-    val stagedVersion: String?,
-    val stagedWindow: UInt?,
-    val stagedOffset: UInt?,
-)
-
 /** The firmware release configurations (ProductVersionResolver reads them on an IO thread). */
-typealias ReleaseSource = () -> List<FirmwareRelease>
+typealias ReleaseSource = () -> List<FirmwareReleaseConfiguration>
 
 /** Whether the user takes staged and preferred firmware at once. */
 typealias FlagProvider = () -> Boolean
@@ -36,21 +16,24 @@ interface ChannelReleaseSource {
 
 object ReleaseMatcher {
     /**
-     * The first release for [hardware] (major and minor, patch only where the release names one)
-     * whose target is [firmware] (major and minor) and that [filter] keeps; null when none.
+     * A release for [hardware] whose target is [firmware] (major and minor) and that [filter] keeps, as
+     * MergedCallbacks.findMatch picks it: one naming the hardware's major, minor and patch first, then one
+     * naming major and minor alone, then one naming the major alone; null when none.
      */
     fun findRelease(
         hardware: HardwareVersion,
         firmware: DeviceState,
-        releases: List<FirmwareRelease>,
-        filter: (FirmwareRelease) -> Boolean,
-    ): FirmwareRelease? = releases.firstOrNull { release ->
-        val hw = release.hardwareVersion.split(".").map { it.toIntOrNull() }
-        val target = DeviceState.parse(release.targetVersion)
-        hw.size >= 2 && hw[0] == hardware.major && hw[1] == hardware.minor &&
-            (hw.size < 3 || hw[2] == hardware.patch) &&
-            target != null && target.major == firmware.major && target.minor == firmware.minor &&
-            filter(release)
+        releases: List<FirmwareReleaseConfiguration>,
+        filter: (FirmwareReleaseConfiguration) -> Boolean,
+    ): FirmwareReleaseConfiguration? {
+        val matching = releases.filter { release ->
+            val target = DeviceState.parse(release.targetFirmwareVersion)
+            release.parseVersionPart(0) == hardware.major && target != null &&
+                target.major == firmware.major && target.minor == firmware.minor && filter(release)
+        }
+        return matching.firstOrNull { it.parseVersionPart(1) == hardware.minor && it.parseVersionPart(2) == hardware.patch }
+            ?: matching.firstOrNull { it.parseVersionPart(1) == hardware.minor && it.parseVersionPart(2) == null }
+            ?: matching.firstOrNull { it.parseVersionPart(1) == null && it.parseVersionPart(2) == null }
     }
 }
 
@@ -60,10 +43,10 @@ object ReleaseMatcher {
  * the bucket counted from the seed lies within the percentage, as ProductVersionResolver counts the
  * staged window.
  */
-class RolloutFilter(private val bucket: Int, private val staged: Boolean) : (FirmwareRelease) -> Boolean {
-    override fun invoke(release: FirmwareRelease): Boolean {
-        val percentage = release.targetPercentage ?: return true
-        return staged || ((bucket % 100 - (release.targetSeed?.toInt() ?: 0) + 100) % 100).toUInt() <= percentage
+class RolloutFilter(private val bucket: Int, private val staged: Boolean) : (FirmwareReleaseConfiguration) -> Boolean {
+    override fun invoke(release: FirmwareReleaseConfiguration): Boolean {
+        val percentage = release.targetRolloutPercentage ?: return true
+        return staged || ((bucket % 100 - (release.targetRolloutSeed?.toInt() ?: 0) + 100) % 100).toUInt() <= percentage
     }
 }
 

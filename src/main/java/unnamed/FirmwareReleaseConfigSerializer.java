@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlin.UInt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,27 +24,27 @@ implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        IntToTextSerializer intToTextSerializer = IntToTextSerializer.INSTANCE;
+        UIntSerializer intToTextSerializer = UIntSerializer.INSTANCE;
         // The order must match the descriptor indexes 0 to 8; indexes 2, 3 and 5 to 8 are
         // nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, ParcelReader.nullable(intToTextSerializer), ParcelReader.nullable(intToTextSerializer), stringSerializer, ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(intToTextSerializer), ParcelReader.nullable(intToTextSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intToTextSerializer), BuiltinSerializersKt.getNullable(intToTextSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intToTextSerializer), BuiltinSerializersKt.getNullable(intToTextSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = FirmwareReleaseConfigSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int decoding = 1;
-        IntToText stagedRolloutSeed = null;
+        UInt stagedRolloutSeed = null;
         String hardwareVersion = null;
         String targetFirmwareVersion = null;
-        IntToText targetFirmwareVersionRolloutPercentage = null;
-        IntToText targetFirmwareVersionRolloutSeed = null;
+        UInt targetFirmwareVersionRolloutPercentage = null;
+        UInt targetFirmwareVersionRolloutSeed = null;
         String release = null;
         String releaseCandidate = null;
         String stagedRollout = null;
-        IntToText stagedRolloutPercentage = null;
+        UInt stagedRolloutPercentage = null;
         // Records which fields arrived, one bit per index, e.g. only fields 0, 1 and 4 give 0x13;
         // the constructor uses it to spot missing required fields and to fill defaults.
         int seenMask = 0;
@@ -63,11 +66,11 @@ implements GeneratedSerializer {
                 case 2:
                     // The prior value is passed in so a repeated key is decoded with the earlier
                     // value available.
-                    targetFirmwareVersionRolloutPercentage = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
+                    targetFirmwareVersionRolloutPercentage = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    targetFirmwareVersionRolloutSeed = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
+                    targetFirmwareVersionRolloutSeed = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -83,17 +86,16 @@ implements GeneratedSerializer {
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    stagedRolloutPercentage = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntToTextSerializer.INSTANCE, stagedRolloutPercentage);
+                    stagedRolloutPercentage = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, UIntSerializer.INSTANCE, stagedRolloutPercentage);
                     seenMask |= 0x80;
                     continue;
                 case 8:
-                    stagedRolloutSeed = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntToTextSerializer.INSTANCE, stagedRolloutSeed);
+                    stagedRolloutSeed = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, stagedRolloutSeed);
                     seenMask |= 0x100;
                     continue;
                 default:
                     // An unknown index throws, so extra fields are not skipped here.
-                    ExceptionUtils.throwUnknownField(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -111,36 +113,36 @@ implements GeneratedSerializer {
         encoder.getClass();
         configuration.getClass();
         SerialDescriptor descriptor = FirmwareReleaseConfigSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String hardwareVersion = configuration.hardwareVersion;
-        IntToText stagedRolloutSeed = configuration.stagedRolloutSeed;
-        IntToText stagedRolloutPercentage = configuration.stagedRolloutPercentage;
+        UInt stagedRolloutSeed = configuration.stagedRolloutSeed;
+        UInt stagedRolloutPercentage = configuration.stagedRolloutPercentage;
         String stagedRollout = configuration.stagedRollout;
         String releaseCandidate = configuration.releaseCandidate;
-        IntToText targetFirmwareVersionRolloutSeed = configuration.targetFirmwareVersionRolloutSeed;
-        IntToText targetFirmwareVersionRolloutPercentage = configuration.targetFirmwareVersionRolloutPercentage;
+        UInt targetFirmwareVersionRolloutSeed = configuration.targetRolloutSeed;
+        UInt targetFirmwareVersionRolloutPercentage = configuration.targetRolloutPercentage;
         compositeEncoder.encodeStringElement(descriptor, 0, hardwareVersion);
         compositeEncoder.encodeStringElement(descriptor, 1, configuration.targetFirmwareVersion);
         // Optional fields are written only when null-valued ones are not omitted or the value is
         // non-null, so null optionals are omitted by default.
-        if (compositeEncoder.D(descriptor) || targetFirmwareVersionRolloutPercentage != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || targetFirmwareVersionRolloutPercentage != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
         }
-        if (compositeEncoder.D(descriptor) || targetFirmwareVersionRolloutSeed != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || targetFirmwareVersionRolloutSeed != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
         }
         compositeEncoder.encodeStringElement(descriptor, 4, configuration.release);
-        if (compositeEncoder.D(descriptor) || releaseCandidate != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || releaseCandidate != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, releaseCandidate);
         }
-        if (compositeEncoder.D(descriptor) || stagedRollout != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || stagedRollout != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, stagedRollout);
         }
-        if (compositeEncoder.D(descriptor) || stagedRolloutPercentage != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntToTextSerializer.INSTANCE, stagedRolloutPercentage);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || stagedRolloutPercentage != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, UIntSerializer.INSTANCE, stagedRolloutPercentage);
         }
-        if (compositeEncoder.D(descriptor) || stagedRolloutSeed != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, IntToTextSerializer.INSTANCE, stagedRolloutSeed);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || stagedRolloutSeed != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, stagedRolloutSeed);
         }
         compositeEncoder.endStructure(descriptor);
     }
@@ -154,15 +156,15 @@ implements GeneratedSerializer {
         // Element order and names fix the indexes used above; the boolean marks a field as
         // optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.brivarix.device.firmware.repository.release.FirmwareReleaseConfiguration", firmwareReleaseConfigSerializer, 9);
-        pluginGeneratedSerialDescriptor.k("hardwareVersion", false);
-        pluginGeneratedSerialDescriptor.k("targetFirmwareVersion", false);
-        pluginGeneratedSerialDescriptor.k("targetFirmwareVersionRolloutPercentage", true);
-        pluginGeneratedSerialDescriptor.k("targetFirmwareVersionRolloutSeed", true);
-        pluginGeneratedSerialDescriptor.k("release", false);
-        pluginGeneratedSerialDescriptor.k("releaseCandidate", true);
-        pluginGeneratedSerialDescriptor.k("stagedRollout", true);
-        pluginGeneratedSerialDescriptor.k("stagedRolloutPercentage", true);
-        pluginGeneratedSerialDescriptor.k("stagedRolloutSeed", true);
+        pluginGeneratedSerialDescriptor.addElement("hardwareVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("targetFirmwareVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("targetFirmwareVersionRolloutPercentage", true);
+        pluginGeneratedSerialDescriptor.addElement("targetFirmwareVersionRolloutSeed", true);
+        pluginGeneratedSerialDescriptor.addElement("release", false);
+        pluginGeneratedSerialDescriptor.addElement("releaseCandidate", true);
+        pluginGeneratedSerialDescriptor.addElement("stagedRollout", true);
+        pluginGeneratedSerialDescriptor.addElement("stagedRolloutPercentage", true);
+        pluginGeneratedSerialDescriptor.addElement("stagedRolloutSeed", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,30 +1,33 @@
 package unnamed;
 
+import kotlin.UInt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable form. Every optional field is null unless its bit in seen1 was set.
  */
-@Serializable2
+// kotlinx.serialization's @Serializable: FirmwareReleaseConfigSerializer reads and writes it.
 public final class FirmwareReleaseConfiguration {
     public static final FirmwareReleaseConfigurationCompanion Companion = new FirmwareReleaseConfigurationCompanion();
     public final String hardwareVersion;
     public final String targetFirmwareVersion;
-    public final IntToText targetRolloutPercentage;
-    public final IntToText targetRolloutSeed;
+    public final UInt targetRolloutPercentage;
+    public final UInt targetRolloutSeed;
     public final String release;
     public final String releaseCandidate;
     public final String stagedRollout;
-    public final IntToText stagedRolloutPercentage;
-    public final IntToText stagedRolloutSeed;
+    public final UInt stagedRolloutPercentage;
+    public final UInt stagedRolloutSeed;
 
-    public FirmwareReleaseConfiguration(int seen1, String hardwareVersion, String targetFirmwareVersion, IntToText targetRolloutPercentage, IntToText targetRolloutSeed, String release, String releaseCandidate, String stagedRollout, IntToText stagedRolloutPercentage, IntToText stagedRolloutSeed) {
+    public FirmwareReleaseConfiguration(int seen1, String hardwareVersion, String targetFirmwareVersion, UInt targetRolloutPercentage, UInt targetRolloutSeed, String release, String releaseCandidate, String stagedRollout, UInt stagedRolloutPercentage, UInt stagedRolloutSeed) {
         // Bit i of seen1 marks the i-th field as present. 19 = 1+2+16 requires hardwareVersion,
         // targetFirmwareVersion and release, and missing any of them is reported. The throw covers
         // the case where reporting returns. Example: seen1=23 is 19+4, which adds
         // targetRolloutPercentage.
         if (19 != (seen1 & 19)) {
-            ComposerUpdater.reportMissingFields(seen1, 19, FirmwareReleaseConfigSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 19, FirmwareReleaseConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.hardwareVersion = hardwareVersion;
@@ -78,19 +81,19 @@ public final class FirmwareReleaseConfiguration {
      * gives 10.
      */
     public final Integer parseVersionPart(int index) {
-        String part = (String) CollectionsKt.getOrNull(SerialRegistry.split(this.hardwareVersion, new String[]{"."}, 0, 6), index);
-        return part != null ? StringMatcher.toIntOrNull(part) : null;
+        String part = (String) CollectionsKt.getOrNull(StringsKt.split(this.hardwareVersion, new String[]{"."}, false, 0), index);
+        return part != null ? StringsKt.toIntOrNull(part) : null;
     }
 
     @Override
     public String toString() {
         // The rollout labels in this text differ from the field names.
-        StringBuilder builder = BuilderHelper.create("FirmwareReleaseConfiguration(hardwareVersion=", this.hardwareVersion, ", targetFirmwareVersion=", this.targetFirmwareVersion, ", targetFirmwareVersionRolloutPercentage=");
+        StringBuilder builder = new StringBuilder("FirmwareReleaseConfiguration(hardwareVersion=").append(this.hardwareVersion).append(", targetFirmwareVersion=").append(this.targetFirmwareVersion).append(", targetFirmwareVersionRolloutPercentage=");
         builder.append(this.targetRolloutPercentage);
         builder.append(", targetFirmwareVersionRolloutSeed=");
         builder.append((Object)this.targetRolloutSeed);
         builder.append(", release=");
-        BuilderHelper.appendAll(builder, this.release, ", releaseCandidate=", this.releaseCandidate, ", stagedRollout=");
+        builder.append(this.release).append(", releaseCandidate=").append(this.releaseCandidate).append(", stagedRollout=");
         builder.append(this.stagedRollout);
         builder.append(", stagedRolloutPercentage=");
         builder.append((Object)this.stagedRolloutPercentage);
@@ -103,20 +106,20 @@ public final class FirmwareReleaseConfiguration {
     @Override
     public int hashCode() {
         // Folds all nine fields with factor 31 in declaration order. A null optional adds 0, and
-        // an IntToText contributes the hash of its value. This must stay in step with equals().
-        int result = HashCombiner.add(this.hardwareVersion.hashCode() * 31, 31, this.targetFirmwareVersion);
-        IntToText rolloutPercentage = this.targetRolloutPercentage;
-        result = (result + (rolloutPercentage == null ? 0 : Integer.hashCode(rolloutPercentage.value))) * 31;
-        IntToText rolloutSeed = this.targetRolloutSeed;
-        result = HashCombiner.add((result + (rolloutSeed == null ? 0 : Integer.hashCode(rolloutSeed.value))) * 31, 31, this.release);
+        // an UInt contributes the hash of its value. This must stay in step with equals().
+        int result = (this.hardwareVersion.hashCode() * 31 + this.targetFirmwareVersion.hashCode()) * 31;
+        UInt rolloutPercentage = this.targetRolloutPercentage;
+        result = (result + (rolloutPercentage == null ? 0 : rolloutPercentage.hashCode())) * 31;
+        UInt rolloutSeed = this.targetRolloutSeed;
+        result = (((result + (rolloutSeed == null ? 0 : rolloutSeed.hashCode())) * 31) + this.release.hashCode()) * 31;
         String candidate = this.releaseCandidate;
         result = (result + (candidate == null ? 0 : candidate.hashCode())) * 31;
         String rollout = this.stagedRollout;
         result = (result + (rollout == null ? 0 : rollout.hashCode())) * 31;
-        IntToText stagedPercentage = this.stagedRolloutPercentage;
-        result = (result + (stagedPercentage == null ? 0 : Integer.hashCode(stagedPercentage.value))) * 31;
-        IntToText stagedSeed = this.stagedRolloutSeed;
-        return result + (stagedSeed != null ? Integer.hashCode(stagedSeed.value) : 0);
+        UInt stagedPercentage = this.stagedRolloutPercentage;
+        result = (result + (stagedPercentage == null ? 0 : stagedPercentage.hashCode())) * 31;
+        UInt stagedSeed = this.stagedRolloutSeed;
+        return result + (stagedSeed != null ? stagedSeed.hashCode() : 0);
     }
 
     @Override
@@ -128,24 +131,24 @@ public final class FirmwareReleaseConfiguration {
             return false;
         } else {
             FirmwareReleaseConfiguration config = (FirmwareReleaseConfiguration) other;
-            if (!EqualityUtil.areEqual(this.hardwareVersion, config.hardwareVersion)) {
+            if (!Intrinsics.areEqual(this.hardwareVersion, config.hardwareVersion)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.targetFirmwareVersion, config.targetFirmwareVersion)) {
+            } else if (!Intrinsics.areEqual(this.targetFirmwareVersion, config.targetFirmwareVersion)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.targetRolloutPercentage, config.targetRolloutPercentage)) {
+            } else if (!Intrinsics.areEqual(this.targetRolloutPercentage, config.targetRolloutPercentage)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.targetRolloutSeed, config.targetRolloutSeed)) {
+            } else if (!Intrinsics.areEqual(this.targetRolloutSeed, config.targetRolloutSeed)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.release, config.release)) {
+            } else if (!Intrinsics.areEqual(this.release, config.release)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.releaseCandidate, config.releaseCandidate)) {
+            } else if (!Intrinsics.areEqual(this.releaseCandidate, config.releaseCandidate)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.stagedRollout, config.stagedRollout)) {
+            } else if (!Intrinsics.areEqual(this.stagedRollout, config.stagedRollout)) {
                 return false;
-            } else if (!EqualityUtil.areEqual(this.stagedRolloutPercentage, config.stagedRolloutPercentage)) {
+            } else if (!Intrinsics.areEqual(this.stagedRolloutPercentage, config.stagedRolloutPercentage)) {
                 return false;
             } else {
-                return EqualityUtil.areEqual(this.stagedRolloutSeed, config.stagedRolloutSeed);
+                return Intrinsics.areEqual(this.stagedRolloutSeed, config.stagedRolloutSeed);
             }
         }
     }

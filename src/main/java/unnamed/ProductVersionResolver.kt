@@ -82,8 +82,8 @@ class ProductVersionResolver(
             productRevision,
             firmwares.preferred ?: firmwares.current,
             cloudReleases,
-            { it.candidateVersion != null },
-        )?.candidateVersion?.let { DeviceState.parse(it) }
+            { it.releaseCandidate != null },
+        )?.releaseCandidate?.let { DeviceState.parse(it) }
             ?: throw NoFirmwareReleaseException(productRevision, firmwares, "release candidate")
     }
 
@@ -130,9 +130,9 @@ class ProductVersionResolver(
                 // The offset is subtracted modulo 100 with 100 added first so the result stays in
                 // 0..99; for example 5 days since flash with offset 10 gives (5 - 10 + 100) % 100
                 // = 95.
-                val ageDays = (daysSinceFlash % 100 - (it.stagedOffset?.toInt() ?: 0) + 100) % 100
-                val stagedVersion = it.stagedVersion
-                val stagingCap = it.stagedWindow
+                val ageDays = (daysSinceFlash % 100 - (it.stagedRolloutSeed?.toInt() ?: 0) + 100) % 100
+                val stagedVersion = it.stagedRollout
+                val stagingCap = it.stagedRolloutPercentage
                 if (
                     stagedVersion != null
                     && stagingCap != null
@@ -143,7 +143,7 @@ class ProductVersionResolver(
                     null
                 }
             }
-            ?: releaseInfo?.let { DeviceState.parse(it.version) }
+            ?: releaseInfo?.let { DeviceState.parse(it.release) }
             ?: throw NoFirmwareReleaseException(productRevision, firmwares, "release")
     }
 

@@ -61,17 +61,17 @@ class DeviceFirmwareVersionsViewModel(
 				ReleaseConfigItem(
 					isHeader = false,
 					hardwareVersion = binding.hardwareVersion,
-					targetVersion = binding.targetVersion,
-					targetPercentage = binding.targetPercentage?.toString() ?: "-",
-					targetSeed = binding.targetSeed?.toString() ?: "-",
+					targetVersion = binding.targetFirmwareVersion,
+					targetPercentage = binding.targetRolloutPercentage?.toString() ?: "-",
+					targetSeed = binding.targetRolloutSeed?.toString() ?: "-",
 
-					releaseVersion = binding.version,
+					releaseVersion = binding.release,
 
-					releaseCandidateVersion = binding.candidateVersion ?: "-",
+					releaseCandidateVersion = binding.releaseCandidate ?: "-",
 
-					stagedVersion = binding.stagedVersion ?: "-",
-					stagedPercentage = binding.stagedWindow?.toString() ?: "-",
-					stagedSeed = binding.stagedOffset?.toString() ?: "-",
+					stagedVersion = binding.stagedRollout ?: "-",
+					stagedPercentage = binding.stagedRolloutPercentage?.toString() ?: "-",
+					stagedSeed = binding.stagedRolloutSeed?.toString() ?: "-",
 				)
 			}
 			/**
