@@ -217,6 +217,18 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun firmwareUpdateIsOfferedForTheConfiguredRelease() {
+        // A release configured for the hardware's major alone, as the release matcher's last tier takes it.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2",
+            macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
+        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").also { shells += it }
+        val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
+        assertTrue(waitFor { offer in shell.laid().texts() })
+    }
+
+    @Test
     fun deviceSettingGoesToTheConnectedBeeline() {
         val standIn = BeelineStandIn()
         val shell = connected(R.string.settings_section_devices, standIn)
