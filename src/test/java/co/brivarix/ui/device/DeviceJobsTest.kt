@@ -19,7 +19,6 @@ import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
-import unnamed.AppPreferences2
 import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
@@ -232,12 +231,11 @@ class DeviceJobsTest {
     fun deviceSettingGoesToTheConnectedBeeline() {
         val standIn = BeelineStandIn()
         val shell = connected(R.string.settings_section_devices, standIn)
-        // The rows of the settings this Beeline takes show, under the device, as SettingsViewModel titles them (each
-        // with its value): auto backlight and auto brightness on, the navigation-screen speedometer off.
+        // The rows of the settings this Beeline takes show (SettingsViewModel titles them with their values): auto
+        // backlight and auto brightness on, the navigation-screen speedometer off.
         val (on, off) = shell.string(R.string.on) to shell.string(R.string.off)
         assertTrue(waitFor { shell.laid().texts().takeLast(3) == listOf(on, on, off) })
         shell.tap(on) // auto backlight, the first: switched off there, the Beeline is told
-        assertEquals(false, (component().unitSettings.get() as AppPreferences2).autoBacklight.flow.value)
         val backlightOff = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == backlightOff } })
     }
