@@ -19,7 +19,6 @@ import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
-import unnamed.AppPreferences2
 import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
@@ -217,12 +216,27 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun firmwareUpdateIsOfferedForTheConfiguredRelease() {
+        // A release configured for the hardware's major alone, as the release matcher's last tier takes it.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2",
+            macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
+        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").also { shells += it }
+        val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
+        assertTrue(waitFor { offer in shell.laid().texts() })
+    }
+
+    @Test
     fun deviceSettingGoesToTheConnectedBeeline() {
         val standIn = BeelineStandIn()
-        connected(R.string.settings_section_devices, standIn)
-        // Auto backlight off, stored as its Settings toggle stores it: the Beeline is told.
-        (component().unitSettings.get() as AppPreferences2).autoBacklight.set(false)
-        val off = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
-        assertTrue(waitFor { standIn.received.any { it.toList() == off } })
+        val shell = connected(R.string.settings_section_devices, standIn)
+        // The rows of the settings this Beeline takes show (SettingsViewModel titles them with their values): auto
+        // backlight and auto brightness on, the navigation-screen speedometer off.
+        val (on, off) = shell.string(R.string.on) to shell.string(R.string.off)
+        assertTrue(waitFor { shell.laid().texts().takeLast(3) == listOf(on, on, off) })
+        shell.tap(on) // auto backlight, the first: switched off there, the Beeline is told
+        val backlightOff = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == backlightOff } })
     }
 }
