@@ -138,6 +138,17 @@ class RoutePlannerViewModel(
 
     override fun getRoutes(): Flow<LoadedRoute?> = routeResults.map { it as? LoadedRoute }
 
+    /**
+     * Whether the shown route of a plan for [activityType] that avoids [avoidance] still has what it avoids (unpaved
+     * surfaces), as it may outside the smart-routing areas (RouteAvoidance.isCyclingSmartRoutingAreaOnly).
+     */
+    fun avoidanceWarning(activityType: ActivityType, avoidance: RouteAvoidance): Flow<Boolean> =
+        combine(routePlanState, getRoutes()) { plan, route ->
+            plan.activityType == activityType && avoidance in plan.restrictions && route != null &&
+                route.route.routeCourse.legs.any { leg -> (leg.steps as List<RouteSection>).any { step ->
+                    (step.surfaceTypes as List<SurfaceTypeSegment>).any { it.surfaceType != SurfaceType.PAVED } } }
+        }
+
     override fun getWaypoints() = waypointsFlow.value
 
     override fun isEnabled() = isAvailable.value

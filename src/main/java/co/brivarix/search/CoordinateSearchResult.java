@@ -1,16 +1,16 @@
 package co.brivarix.search;
 
+import android.location.Address;
+import co.brivarix.R;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.ErrorText;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import unnamed.Coordinate2;
 import unnamed.DistanceProvider;
-import unnamed.FlowOperator;
 import unnamed.Geocoder2;
 import unnamed.IntResource;
-import unnamed.MapFlow;
-import unnamed.RequestDispatcher;
-import unnamed.SwitchingFlow;
 
 /**
  * Search result for a plain coordinate; title and detail are derived from an
@@ -36,7 +36,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
         this.isCurrentLocation = isCurrentLocation;
         this.id = id;
         // One shared address flow per result; both title and detail are derived from it.
-        this.address = new FlowOperator(new RequestDispatcher(11, null, geocoder, this), 17);
+        this.address = FlowKt.asFlow((kotlin.jvm.functions.Function1<Continuation<? super Object>, Object>) c -> geocoder.lookupPlace(coordinate, c));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     public Flow getDetail() {
         // Built anew on each call, so callers get a separate flow object every time over the same
         // address source.
-        return new MapFlow(this.address, 11);
+        return FlowKt.mapLatest(this.address, (a, c) -> a instanceof Address && ((Address) a).getAddressLine(0) != null ? new ErrorText(((Address) a).getAddressLine(0)) : null);
     }
 
     @Override 
@@ -65,9 +65,11 @@ public final class CoordinateSearchResult implements DistanceProvider {
     public Flow getTitle() {
         // The current location uses a fixed string resource instead of the geocoded address.
         if (isCurrentLocation()) {
-            return new FlowOperator(new IntResource(2132017361), 15);
+            return FlowKt.flowOf(new IntResource(R.string.plan_route_current_location));
         }
-        return new SwitchingFlow(13, this.address, this);
+        // The place's name, else the coordinate itself.
+        return FlowKt.mapLatest(this.address, (a, c) -> new ErrorText(a instanceof Address && ((Address) a).getFeatureName() != null
+            ? ((Address) a).getFeatureName() : coordinate.getLatitude() + ", " + coordinate.getLongitude()));
     }
 
     @Override 

@@ -10,12 +10,12 @@ import unnamed.RouteAvoidance
  * Mirrors the avoid-unpaved warning into UI state on every emission until cancelled.
  */
 internal suspend fun PlanRouteViewModel.collectRouteOptions() {
-    routePlanner
+    getRoutePlanner()
         .avoidanceWarning(ActivityType.BICYCLE, RouteAvoidance.AVOID_UNPAVED)
         .collect { options ->
             _uiState.update {
                 it.copy(
-                    isRouteAvoidUnpaved = options
+                    showUnpavedRouteWarning = options
                 )
             }
             // Analytics fires on each true emission, so repeated true values are tracked

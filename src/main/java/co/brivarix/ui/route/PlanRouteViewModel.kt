@@ -163,7 +163,7 @@ class PlanRouteViewModel(
     }
 
     private var _isStartingRide = false
-    private val _uiState = MutableStateFlow(PlanRouteScreenUiState())
+    internal val _uiState = MutableStateFlow(PlanRouteScreenUiState())
     private val uiState = _uiState.asStateFlow()
     private val isEditingActiveRide = route.editActiveRide
     private val gpxUri = route.gpxUri?.toUri()
@@ -374,6 +374,7 @@ class PlanRouteViewModel(
                 routePlanningContext.unresolvedQueries.collect { onInitialRouteUnavailable() }
             }
             launch { collectSearchResults() }
+            launch { collectRouteOptions() }
             launch {
                 // A new planner error hides any previously expanded error callout so it starts
                 // collapsed.

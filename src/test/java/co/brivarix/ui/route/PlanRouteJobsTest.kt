@@ -116,6 +116,29 @@ class PlanRouteJobsTest {
         assertEquals(listOf("vehicle=motorbike"), server.requests.drop(requests).map(::vehicle).distinct())
     }
 
+    /**
+     * Avoiding unpaved roads (the planner's route preferences) is what the routing requests carry; the unpaved warning
+     * stays hidden, as the loopback's route has no unpaved surface (RoutePlannerViewModel.avoidanceWarning).
+     */
+    @Test
+    fun avoidingUnpavedRoadsIsRequested() {
+        val shell = plan(Shell.start(signedInAs = "gravel${System.nanoTime()}@example.com"))
+        openOptions(shell)
+        clickInWindows(shell.string(R.string.route_options_preferences))
+        settle(shell)
+        clickInWindows(shell.string(R.string.route_restriction_unpaved) + "*")
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        assertEquals(listOf("avoid=unpaved"), server.requests.last().query.split("&").filter { it.startsWith("avoid=") })
+        assertEquals(false, shell.string(R.string.route_unpaved_warning) in shell.texts())
+    }
+
+    /** A coordinate typed in the place search is offered as a place of its own, and the route is planned to it. */
+    @Test
+    fun typedCoordinatePlansToThatPoint() {
+        val shell = plan(Shell.start(signedInAs = "coords${System.nanoTime()}@example.com"), "51.52, -0.10" to "51.52, -0.1", "2.3 km")
+        assertEquals("end_lat=51.52&end_lon=-0.1", Regex("end_lat=[^&]+&end_lon=[^&]+").find(server.requests.last().query)?.value)
+    }
+
     private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }
 
     /** Opens the planner's options: the last button of the top row (beside the search field). */
@@ -158,11 +181,11 @@ class PlanRouteJobsTest {
     private fun clickInWindows(text: String) = windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
         it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }.config[SemanticsActions.OnClick].action?.invoke()
 
-    private fun plan(shell: Shell): Shell {
+    private fun plan(shell: Shell, destination: Pair<String, String> = "British" to "British Museum", distance: String = "4 km"): Shell {
         shell.click(shell.string(R.string.plan_route))
         for ((slot, query, place) in listOf(
             Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
-            Triple(R.string.plan_route_choose_destination, "British", "British Museum"),
+            Triple(R.string.plan_route_choose_destination, destination.first, destination.second),
         )) {
             shell.click(shell.string(slot))
             shell.type(shell.string(slot), query)
@@ -172,7 +195,7 @@ class PlanRouteJobsTest {
         }
         // The route request goes over the loopback on its own thread.
         repeat(3) { Thread.sleep(500); settle(shell) }
-        shell.until { "4 km" in shell.texts() }
+        shell.until { distance in shell.texts() }
         return shell
     }
 
