@@ -139,6 +139,18 @@ class PlanRouteJobsTest {
         assertEquals("end_lat=51.52&end_lon=-0.1", Regex("end_lat=[^&]+&end_lon=[^&]+").find(server.requests.last().query)?.value)
     }
 
+    /**
+     * The route's details show its climb and descent with the elevation chart (its distance label after them); the
+     * loopback has no terrain, so both are 0 m and the profile is flat.
+     */
+    @Test
+    fun routeDetailsShowTheElevationChart() {
+        val shell = plan(Shell.start(signedInAs = "climber${System.nanoTime()}@example.com"))
+        val texts = shell.texts()
+        val gain = texts.indexOf(shell.string(R.string.elevation_gain))
+        assertEquals(listOf("0 m", shell.string(R.string.elevation_loss), "0 m", "4 km"), texts.subList(gain + 1, gain + 5))
+    }
+
     private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }
 
     /** Opens the planner's options: the last button of the top row (beside the search field). */
