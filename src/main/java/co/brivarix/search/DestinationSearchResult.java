@@ -1,14 +1,15 @@
 package co.brivarix.search;
 
+import co.brivarix.coordinate.Coordinate;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import unnamed.Address2;
 import unnamed.Coordinate2;
+import unnamed.Destination;
 import unnamed.DistanceProvider;
 import unnamed.ErrorText;
-import unnamed.FlowOperator;
-import unnamed.NumericValue;
-import unnamed.Result;
 
 /**
  * Search result wrapping a saved destination; title and detail come from the
@@ -17,7 +18,7 @@ import unnamed.Result;
 public final class DestinationSearchResult implements DistanceProvider {
     public static final int $stable = 8;
     
-    private final unnamed.NumericValue destination;
+    private final Destination destination;
     private final Flow detail;
     private Double distance;
     private final boolean isFavourite;
@@ -25,43 +26,42 @@ public final class DestinationSearchResult implements DistanceProvider {
     private final Flow title;
     private final boolean isRecentlySearched;
 
-    public DestinationSearchResult(final unnamed.NumericValue destination, final boolean isRecentlySearched, final boolean isFavourite) {
+    public DestinationSearchResult(final Destination destination, final boolean isRecentlySearched, final boolean isFavourite) {
         destination.getClass();
         this.destination = destination;
         this.isRecentlySearched = isRecentlySearched;
         this.isFavourite = isFavourite;
 
-        Result result = destination.result;
+        Address2 result = destination.address;
         String name = destination.name;
 
         // A null name falls back to the result's title, but an empty name is kept and then treated
         // as missing below.
         if (name == null) {
-            name = result != null ? result.getTitle() : null;
+            name = result != null ? result.name : null;
         }
 
         // With no usable name, the title comes from the result's name and the detail from its
         // address; either becomes a null-valued flow when the field or result is absent.
         if (name == null || name.length() == 0) {
-            String addressName = result != null ? result.getName() : null;
-            this.title = new FlowOperator(addressName != null ? new ErrorText(addressName) : null, 15);
+            String addressName = result != null ? result.name : null;
+            this.title = FlowKt.flowOf(addressName != null ? new ErrorText(addressName) : null);
 
-            String coord = result != null ? result.getAddress() : null;
-            this.detail = new FlowOperator(coord != null ? new ErrorText(coord) : null, 15);
+            String coord = result != null ? result.thoroughfare : null;
+            this.detail = FlowKt.flowOf(coord != null ? new ErrorText(coord) : null);
         } else {
             // A named destination shows its subtitle as detail, or a null-valued flow when no
             // subtitle exists.
-            this.title = new FlowOperator(new ErrorText(name), 15);
+            this.title = FlowKt.flowOf(new ErrorText(name));
 
-            String subtitle = result != null ? result.getSubtitle() : null;
-            this.detail = new FlowOperator(subtitle != null ? new ErrorText(subtitle) : null, 15);
+            String subtitle = result != null ? result.locality : null;
+            this.detail = FlowKt.flowOf(subtitle != null ? new ErrorText(subtitle) : null);
         }
     }
 
     @Override
     public Coordinate2 getCoordinate() {
-        // The destination value serves directly as the coordinate.
-        return this.destination;
+        return new Coordinate(this.destination.latitude, this.destination.longitude);
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class DestinationSearchResult implements DistanceProvider {
     @Override
     public Object resolve(final Continuation continuation) {
         // Resolution returns the coordinate with the saved result, which may be null.
-        return new Pair(getCoordinate(), this.destination.result);
+        return new Pair(getCoordinate(), this.destination.address);
     }
 }

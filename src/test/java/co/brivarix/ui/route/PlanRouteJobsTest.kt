@@ -151,6 +151,24 @@ class PlanRouteJobsTest {
         assertEquals(listOf("0 m", shell.string(R.string.elevation_loss), "0 m", "4 km"), texts.subList(gain + 1, gain + 5))
     }
 
+    /** The places searched before are offered on a blank search (recent searches, DestinationSearchResult) and plan a route. */
+    @Test
+    fun recentSearchesAreOfferedOnABlankSearch() {
+        val shell = plan(Shell.start(signedInAs = "again${System.nanoTime()}@example.com"))
+        openOptions(shell)
+        clickInWindows(shell.string(R.string.route_options_clear))
+        settle(shell)
+        for ((slot, place) in listOf(R.string.plan_route_choose_start to "British Museum", R.string.plan_route_choose_destination to "Tower Bridge")) {
+            shell.click(shell.string(slot))
+            settle(shell)
+            shell.click(place)
+            settle(shell)
+        }
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        assertEquals("start_lat=51.5194&start_lon=-0.127&end_lat=51.5055&end_lon=-0.0754",
+            Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
+    }
+
     private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }
 
     /** Opens the planner's options: the last button of the top row (beside the search field). */
