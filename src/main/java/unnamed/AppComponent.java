@@ -703,7 +703,7 @@ public final class AppComponent implements ComponentEntryPoint,
                 new co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport(this.context.applicationContext,
                         (co.brivarix.beelinedevice.firmware.mtu.MtuOverrideRepository) this.mtuOverrideRepository.get()),
                 (tag, priority, thrown, message, extras) -> android.util.Log.println(priority, tag, new String(message)),
-                (ConfigProvider2) this.configProvider.get(), new EventHandler() {}, kotlinx.coroutines.Dispatchers.getIO()));
+                (ConfigProvider2) this.configProvider.get(), new EventHandler() {}, kotlinx.coroutines.Dispatchers.getIO(), (DataFlowSource) this.featureFlags.get()));
     }
 
     /**

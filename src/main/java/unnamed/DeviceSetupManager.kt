@@ -39,6 +39,7 @@ class DeviceSetupManager(
     private val bondStore: ConfigProvider2,
     private val handler: EventHandler,
     private val coroutineScope: CoroutineContext,
+    private val permissions: DataFlowSource,
 ) : BeelineDevicePairing {
     private val jobScope = CoroutineScope(coroutineScope)
 
@@ -114,7 +115,7 @@ class DeviceSetupManager(
             // Stops retrying with null once the coroutine is no longer active.
             if (!coroutineContext.isActive) return null
             try {
-                return repository.buildResult(hardware, FirmwareOverride(ReleaseChannel, null, null))
+                return repository.buildResult(hardware, VersionInfoParser.parse(ReleaseChannel, permissions.dataFlow.value))
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellationException
 class FirmwareUpdateCheck(
     private val pairedDevices: ConfigProvider2,
     private val productVersionResolver: ProductVersionResolver,
+    private val permissions: DataFlowSource,
 ) {
     suspend fun devicesRequiringUpdate(): Set<String> =
         pairedDevices.all.value.mapNotNull { device -> device.macAddress?.takeIf { isUpdateRequired(device) } }.toSet()
@@ -22,7 +23,7 @@ class FirmwareUpdateCheck(
         val firmware = DeviceState.parse(device.firmwareVersion) ?: return false
         val firmwares = hardware.product()?.let { productVersionResolver.productStore.settings.value[it] } ?: return false
         return try {
-            productVersionResolver.isUpdateRequired(BeelineDeviceVersion(hardware, firmware), FirmwareOverride(ReleaseChannel, null, null), firmwares)
+            productVersionResolver.isUpdateRequired(BeelineDeviceVersion(hardware, firmware), VersionInfoParser.parse(ReleaseChannel, permissions.dataFlow.value), firmwares)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

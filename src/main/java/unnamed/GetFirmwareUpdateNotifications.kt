@@ -19,6 +19,7 @@ class GetFirmwareUpdateNotifications(
     private val context: Context,
     private val pairedDevices: ConfigProvider2,
     private val productVersionResolver: ProductVersionResolver,
+    private val permissions: DataFlowSource,
 ) {
     operator fun invoke(): Flow<ImmutableList<Pair<String, String>>> =
         pairedDevices.all.map { devices -> devices.mapNotNull { update(it) }.toImmutableList() }
@@ -28,7 +29,7 @@ class GetFirmwareUpdateNotifications(
         val hardware = HardwareVersion.parse(device.hardwareVersion) ?: return null
         val firmware = DeviceState.parse(device.firmwareVersion) ?: return null
         val upgrade = try {
-            productVersionResolver.isUpgrade(BeelineDeviceVersion(hardware, firmware), FirmwareOverride(ReleaseChannel, null, null))
+            productVersionResolver.isUpgrade(BeelineDeviceVersion(hardware, firmware), VersionInfoParser.parse(ReleaseChannel, permissions.dataFlow.value))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

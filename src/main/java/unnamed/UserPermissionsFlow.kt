@@ -29,7 +29,7 @@ fun userPermissions(firebaseDataSource: FirebaseDataSource): StateFlow<UserPermi
     (firebaseDataSource.authProvider as AuthSession).userIdStream
         .flatMapLatest { userId -> if (userId == null) flowOf(null) else permissionsNode(userId) }
         .map { snapshot -> snapshot?.let(::parsePermissions) ?: UserPermissions() }
-        .stateIn(firebaseDataSource.scope, SharingStarted.WhileSubscribed(), UserPermissions())
+        .stateIn(firebaseDataSource.scope, SharingStarted.Eagerly, UserPermissions())
 
 /** Whether the user is an internal user, each change once. */
 fun isInternalUser(permissions: Flow<UserPermissions>): Flow<Boolean> =
