@@ -18,6 +18,7 @@ import co.brivarix.R
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -30,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.ConfigProvider2
 import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.Labelled
+import unnamed.PairedDevice
 import unnamed.TripCacheRepository
 
 /** The Home and Rides tabs from the signed-in start, over data saved as the app saves it. */
@@ -111,6 +114,21 @@ class HomeJobsTest {
         shell.assertShows("10m")
         shell.click("Morning ride")
         shell.await(heatMap, shown = false)
+    }
+
+    /** The user's permissions set the firmware source to release candidates: a Beeline on the release is offered the candidate. */
+    @Test
+    fun firmwareOverrideOffersTheReleaseCandidate() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","releaseCandidate":"2.12"}]"""))
+        val (shell, uid) = start()
+        FirebaseDatabase.getInstance().reference.child("permissions").child(uid)
+            .setValue(mapOf("firmware" to mapOf("overrideSource" to "release-candidate")))
+        Shell.idle()
+        (graph.configProvider.get() as ConfigProvider2)
+            .add(PairedDevice(name = "Velo", macAddress = "C0:FF:EE:00:00:09", hardwareVersion = "1.3.0", firmwareVersion = "2.10"))
+        shell.await(shell.string(R.string.home_firmware_update_available, "Velo"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
     /** A route planned (Mapbox Search stand-in, loopback routing server) and saved from its details' dialog: planning starts from it on Home. */
