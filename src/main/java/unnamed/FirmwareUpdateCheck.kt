@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Which paired devices must update their firmware before a ride is navigated (PlanRouteViewModel
  * asks when Go is pressed): each device whose stored hardware and firmware versions are known and
- * whose product has firmware in the feature map, where the release channel's firmware differs from
+ * whose product has firmware in the feature map, where the release channel's firmware (with the user's firmware override) differs from
  * the installed one (ProductVersionResolver.isUpdateRequired). Gives their MAC addresses. A device
  * whose check fails (e.g. no release list offline) counts as not requiring one, as the home
  * screen's update notifications treat it (GetFirmwareUpdateNotifications).

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The home screen's firmware update notifications (GetHomeNotificationUiState): for each paired
  * device whose stored hardware and firmware versions have a newer release
- * (ProductVersionResolver.isUpgrade, on the release channel with no internal override), its MAC
+ * (ProductVersionResolver.isUpgrade, on the release channel with the user's firmware override), its MAC
  * address (the key of the row, and what tapping it updates) and the row's text naming the device.
  * A device whose versions are unknown, or whose check fails, has no row. Checked again whenever the
  * paired devices change.
