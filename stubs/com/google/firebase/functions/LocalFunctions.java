@@ -2,7 +2,8 @@
 // that have a replacement, from the stand-in stores the app writes (Firestore, Realtime Database, Storage):
 // exportRoute writes a saved route's GPX to Storage and gives its path; uploadRideToStrava uploads a
 // finished ride's GPX to Strava (brivarix.strava.url, the loopback IntegrationServer by default) with
-// the user's stored Strava token.
+// the user's stored Strava token; uploadRideToKomoot uploads it to the user's Komoot tours (the same
+// server's komoot/ part) with the stored Komoot token.
 package com.google.firebase.functions;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -18,10 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 final class LocalFunctions {
-    static boolean has(String name) { return name.equals("exportRoute") || name.equals("uploadRideToStrava"); }
+    static boolean has(String name) { return name.equals("exportRoute") || name.startsWith("uploadRideTo"); }
 
     static Object call(String name, Map<?, ?> data) throws Exception {
-        return name.equals("exportRoute") ? exportRoute((String) data.get("routeId")) : uploadRideToStrava((String) data.get("rideId"));
+        return name.equals("exportRoute") ? exportRoute((String) data.get("routeId"))
+                : name.equals("uploadRideToStrava") ? uploadRideToStrava((String) data.get("rideId")) : uploadRideToKomoot((String) data.get("rideId"));
     }
 
     /** The route document's start and waypoints as a GPX route, stored under exports/routes/. */
@@ -38,25 +40,47 @@ final class LocalFunctions {
 
     /** The signed-in user's ride (its polyline as a GPX track) posted to Strava's upload. */
     private static String uploadRideToStrava(String rideId) throws Exception {
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        Map<?, ?> ride = (Map<?, ?>) Tasks.await(FirebaseDatabase.getInstance().getReference().child("rides/" + uid + "/" + rideId).get()).getValue();
-        Object token = Tasks.await(FirebaseDatabase.getInstance().getReference().child("strava/users/" + uid + "/access_token").get()).getValue();
-        if (ride == null || token == null) throw new FirebaseFunctionsException("No ride or Strava account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
-        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
-        co.brivarix.polyline.PolylineCodec.INSTANCE.decode((String) ride.get("polyline"), (lat, lon) ->
-                gpx.append("<trkpt lat=\"").append(lat).append("\" lon=\"").append(lon).append("\"/>"));
+        Object token = value("strava/users/", "/access_token");
         String boundary = "----ride" + rideId;
         byte[] body = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"data_type\"\r\n\r\ngpx\r\n--" + boundary
                 + "\r\nContent-Disposition: form-data; name=\"external_id\"\r\n\r\n" + rideId + "\r\n--" + boundary
                 + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + rideId + ".gpx\"\r\n\r\n"
-                + gpx.append("</trkseg></trk></gpx>\n") + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("brivarix.strava.url", "http://127.0.0.1:8790/") + "api/v3/uploads").openConnection();
+                + track(rideId, token) + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        return post("api/v3/uploads", token, "multipart/form-data; boundary=" + boundary, body);
+    }
+
+    /** The signed-in user's ride (its polyline as a GPX track) posted as a tour of the user's Komoot account. */
+    private static String uploadRideToKomoot(String rideId) throws Exception {
+        Object token = value("komoot/users/", "/access_token");
+        String gpx = track(rideId, token);
+        return post("komoot/api/v007/users/" + value("komoot/users/", "/username") + "/tours/?name=" + rideId, token, "application/gpx+xml",
+                gpx.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The value at {@code prefix + uid + suffix} in the Realtime Database stand-in. */
+    private static Object value(String prefix, String suffix) throws Exception {
+        return Tasks.await(FirebaseDatabase.getInstance().getReference().child(prefix + FirebaseAuth.getInstance().getCurrentUser().getUid() + suffix).get()).getValue();
+    }
+
+    /** The ride's polyline as a GPX track; fails without the ride or the service's token. */
+    private static String track(String rideId, Object token) throws Exception {
+        Map<?, ?> ride = (Map<?, ?>) value("rides/", "/" + rideId);
+        if (ride == null || token == null) throw new FirebaseFunctionsException("No ride or account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
+        co.brivarix.polyline.PolylineCodec.INSTANCE.decode((String) ride.get("polyline"), (lat, lon) ->
+                gpx.append("<trkpt lat=\"").append(lat).append("\" lon=\"").append(lon).append("\"/>"));
+        return gpx.append("</trkseg></trk></gpx>\n").toString();
+    }
+
+    /** Posts {@code body} to the integrations' server (brivarix.strava.url, the loopback IntegrationServer by default). */
+    private static String post(String path, Object token, String type, byte[] body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("brivarix.strava.url", "http://127.0.0.1:8790/") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.setRequestProperty("Content-Type", type);
         try (OutputStream out = c.getOutputStream()) { out.write(body); }
-        if (c.getResponseCode() / 100 != 2) throw new FirebaseFunctionsException("Strava upload failed: " + c.getResponseCode(), FirebaseFunctionsException.Code.INTERNAL, null);
+        if (c.getResponseCode() / 100 != 2) throw new FirebaseFunctionsException("Upload failed: " + c.getResponseCode(), FirebaseFunctionsException.Code.INTERNAL, null);
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 

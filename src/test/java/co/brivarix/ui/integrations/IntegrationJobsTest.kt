@@ -207,18 +207,11 @@ class IntegrationJobsTest {
         assertNotNull(stored!!["refresh_token"])
     }
 
-    /**
-     * A free ride finished with Strava connected is uploaded from the ride summary's upload button (uploadRideToStrava
-     * on the Functions stand-in): its track reaches Strava's upload, sent with the rider's stored Strava token.
-     */
-    @Test
-    fun finishedRideUploadsToStrava() {
-        val shell = rider()
-        shell.callback("strava.cyclenav.example")
-        shell.integrations(1)
+    /** A free ride along a shadowed track, stopped and confirmed: its summary shows; gives its id. */
+    private fun Shell.ride(): String {
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        fun intent(action: String) = ReflectionHelpers.callInstanceMethod<Unit>(shell.activity, "onNewIntent",
-            ClassParameter.from(Intent::class.java, Intent(shell.activity, MainActivity::class.java).setAction(action)))
+        fun intent(action: String) = ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+            ClassParameter.from(Intent::class.java, Intent(activity, MainActivity::class.java).setAction(action)))
         intent("co.brivarix.ui.ACTION_START_FREE_RIDE")
         for (k in 0..20) {
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -229,18 +222,70 @@ class IntegrationJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
         intent("co.brivarix.ui.ACTION_STOP_RIDE")
-        repeat(5) { shell.layout() }
-        dialogClick(shell.string(R.string.alert_default_confirm))
+        repeat(5) { layout() }
+        dialogClick(string(R.string.alert_default_confirm))
         shadowOf(Looper.getMainLooper()).idle()
         val rides = FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
-        val rideId = (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
-        val upload = shell.string(R.string.ride_summary_upload_leading)
-        repeat(50) { if (upload !in shell.layout().texts()) Thread.sleep(100) }
-        shell.click(upload)
-        repeat(50) { if (server.uploadedBodies.isEmpty()) { Thread.sleep(100); shell.layout() } }
-        val body = server.uploadedBodies.single()
+        return (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
+    }
+
+    /** Taps the ride summary's upload button; gives the upload the server then got. */
+    private fun Shell.upload(): String? {
+        val upload = string(R.string.ride_summary_upload_leading)
+        repeat(50) { if (upload !in layout().texts()) Thread.sleep(100) }
+        server.uploadedBodies.clear()
+        click(upload)
+        repeat(50) { if (server.uploadedBodies.isEmpty()) { Thread.sleep(100); layout() } }
+        return server.uploadedBodies.singleOrNull()
+    }
+
+    /** The ride's track as the app keeps it (its polyline, thinned to where it turns): from its start to its end. */
+    private fun track(body: String) = Regex("<trkpt lat=\"([^\"]+)").findAll(body).map { it.groupValues[1] }.toList()
+
+    /**
+     * A free ride finished with Strava connected is uploaded from the ride summary's upload button (uploadRideToStrava
+     * on the Functions stand-in): its track reaches Strava's upload, sent with the rider's stored Strava token.
+     */
+    @Test
+    fun finishedRideUploadsToStrava() {
+        val shell = rider()
+        shell.callback("strava.cyclenav.example")
+        shell.integrations(1)
+        val rideId = shell.ride()
+        val body = shell.upload()!!
         assertTrue(body.contains(rideId))
-        // The ride's track as the app keeps it (its polyline, thinned to where it turns): from its start to its end.
-        assertEquals(listOf("51.5", "51.5012"), Regex("<trkpt lat=\"([^\"]+)").findAll(body).map { it.groupValues[1] }.toList())
+        assertEquals(listOf("51.5", "51.5012"), track(body))
+    }
+
+    /** The same with Komoot connected (uploadRideToKomoot): the track becomes a tour of the rider's Komoot account. */
+    @Test
+    fun finishedRideUploadsToKomoot() {
+        val shell = rider()
+        shell.callback("komoot.cyclenav.example")
+        shell.integrations(1)
+        shell.ride()
+        assertEquals(listOf("51.5", "51.5012"), track(shell.upload()!!))
+    }
+
+    /**
+     * A Komoot link whose token has expired with no refresh token must be made again: the ride summary's upload opens
+     * the reconnect screen instead of uploading, whose sign-in (the browser, then the callback) stores a new link.
+     */
+    @Test
+    fun komootReconnects() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
+        Shell.idle()
+        val link = FirebaseDatabase.getInstance().reference.child("komoot").child("users").child(FirebaseAuth.getInstance().currentUser!!.uid)
+        link.setValue(mapOf("username" to "user1", "access_token" to "old", "expires_at" to 0L, "scope" to "profile tour-upload"))
+        val shell = Shell.start().also { this.shell = it }
+        shell.ride()
+        assertEquals(null, shell.upload())
+        val komoot = shell.string(R.string.komoot)
+        shell.assertShows(shell.string(R.string.integration_auth_reconnect, komoot))
+        shell.click(shell.string(R.string.integration_auth_connect, komoot))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.startsWith(server.baseUrl()))
+        shell.callback("komoot.cyclenav.example")
+        shell.await(shell.string(R.string.integration_auth_connected, komoot))
+        assertNotNull((link.get().result.value as Map<*, *>)["refresh_token"])
     }
 }
