@@ -232,9 +232,8 @@ class IntegrationJobsTest {
     /** Taps the ride summary's upload button; gives the upload the server then got. */
     private fun Shell.upload(): String? {
         val upload = string(R.string.ride_summary_upload_leading)
-        repeat(50) { if (upload !in layout().texts()) Thread.sleep(100) }
         server.uploadedBodies.clear()
-        click(upload)
+        await(upload).click(upload)
         repeat(50) { if (server.uploadedBodies.isEmpty()) { Thread.sleep(100); layout() } }
         return server.uploadedBodies.singleOrNull()
     }
@@ -281,11 +280,14 @@ class IntegrationJobsTest {
         shell.ride()
         assertEquals(null, shell.upload())
         val komoot = shell.string(R.string.komoot)
-        shell.assertShows(shell.string(R.string.integration_auth_reconnect, komoot))
+        shell.await(shell.string(R.string.integration_auth_reconnect, komoot))
         shell.click(shell.string(R.string.integration_auth_connect, komoot))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.startsWith(server.baseUrl()))
         shell.callback("komoot.cyclenav.example")
         shell.await(shell.string(R.string.integration_auth_connected, komoot))
-        assertNotNull((link.get().result.value as Map<*, *>)["refresh_token"])
+        // The store writes the new link on an IO thread.
+        fun stored() = (link.get().result.value as Map<*, *>)["refresh_token"]
+        repeat(50) { if (stored() == null) Thread.sleep(100) }
+        assertNotNull(stored())
     }
 }
