@@ -28,6 +28,7 @@ import co.brivarix.ui.common.dialogs.riding.ConfirmEndRideDialogKt
 import co.brivarix.ui.common.riding.RoadRatingViewModel
 import co.brivarix.ui.common.riding.StopRideFromNotificationEffect
 import co.brivarix.ui.common.views.bottomSheetLayout.BottomSheetLayout
+import co.brivarix.ui.common.views.compose.riding.RoadRatingControls
 import co.brivarix.ui.common.views.notifications.ActivitySwitchedConfirmationNotification
 import co.brivarix.ui.common.views.notifications.BackgroundRestrictedNotification
 import co.brivarix.ui.common.views.notifications.MotoNotSupportedNotification
@@ -153,6 +154,7 @@ fun RidingRoute(
                         onCenterOnLocation = BackgroundOverlayResumeFollowing(mapViewModel), onCompassClicked = BackgroundOverlayCompassButton(mapViewModel),
                     )
                 }
+                RoadRatingControls(roadRatingViewModel)
                 BackgroundRestrictedNotification(backgroundRestrictedViewModel)
                 PowerSaverOnNotification(powerSaverOnViewModel)
                 val screen = uiState.ridingScreenUiState

@@ -197,6 +197,18 @@ class RidingJobsTest {
     /** A rider opted in to road rating finds its tutorial in the ride's options: its two pages, then done closes it. */
     @Test
     fun roadRatingTutorialFromTheRideOptions() {
+        val shell = optedInFreeRide()
+        iconsBeside(shell, shell.string(R.string.riding_controls_plan_route))[0].click()
+        dialogClick(shell.string(R.string.tutorial_road_rating_title))
+        assertTrue(shell.string(R.string.road_rating_onboarding_what_title) in dialogTexts())
+        dialogClick(shell.string(R.string.next))
+        assertTrue(shell.string(R.string.road_rating_onboarding_when_title) in dialogTexts())
+        dialogClick(shell.string(R.string.done))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A free ride of a rider who opted in to road rating (their profile, read at sign-in). */
+    private fun optedInFreeRide(): Shell {
         rider()
         val auth = FirebaseAuth.getInstance()
         val email = auth.currentUser!!.email!!
@@ -205,13 +217,33 @@ class RidingJobsTest {
         auth.signInWithEmailAndPassword(email, "secret-1"); Shell.idle()
         val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE")).second
         settle(shell)
-        iconsBeside(shell, shell.string(R.string.riding_controls_plan_route))[0].click()
-        dialogClick(shell.string(R.string.tutorial_road_rating_title))
-        assertTrue(shell.string(R.string.road_rating_onboarding_what_title) in dialogTexts())
-        dialogClick(shell.string(R.string.next))
-        assertTrue(shell.string(R.string.road_rating_onboarding_when_title) in dialogTexts())
-        dialogClick(shell.string(R.string.done))
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        return shell
+    }
+
+    /** The good-road button of the riding screen keeps a rating of 1 at the rider's position, for the ride. */
+    @Test
+    fun roadIsRatedDuringTheRide() {
+        val shell = optedInFreeRide()
+        at(51.5006, -0.12)
+        settle(shell)
+        shell.click(shell.string(R.string.rating_up))
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val rating = stored("location-feedback", uid)!!.values.single() as Map<*, *>
+        assertEquals(1, (rating["value"] as Number).toInt())
+        assertEquals(51.5006, rating["latitude"] as Double, 1e-6)
+        assertEquals(stored("rides", uid)!!.keys.single(), rating["ride_id"])
+    }
+
+    /** What the database stand-in holds at [path]. */
+    private fun stored(vararg path: String): Map<*, *>? {
+        var value: Map<*, *>? = null
+        path.fold(FirebaseDatabase.getInstance().reference) { r, c -> r.child(c) }
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(s: DataSnapshot) { value = s.value as Map<*, *>? }
+                override fun onCancelled(e: DatabaseError) {}
+            })
+        Shell.idle()
+        return value
     }
 
     /**

@@ -18,10 +18,10 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,13 +29,14 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import co.brivarix.route.ActivityType
+import co.brivarix.R
 import co.brivarix.ui.common.riding.RoadRatingViewModel
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.coroutines.delay
-import resources.Drawables
-import resources.Strings
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.ActivityType
+import unnamed.RoadRating
+import unnamed.TransformablePoint
 
 @Composable
 fun RatingButton(
@@ -89,11 +90,7 @@ fun RoadRatingControls(
     viewModel: RoadRatingViewModel,
     selected: Boolean = true
 ) {
-    // Until the observables emit, the controls stay hidden and disabled, and bicycle icons are
-    // used.
-    val show = viewModel.isRoadRatingButtonsVisible().subscribeAsState(initial = false).value
-    val enabled = viewModel.isRoadRatingButtonsEnabled().subscribeAsState(initial = false).value
-    val activityType = viewModel.activityTypeObservable.subscribeAsState(initial = ActivityType.BICYCLE).value
+    val (activityType, show, enabled) = viewModel.getUiState().collectAsState().value
 
     var feedback by remember { mutableStateOf(false) }
     var showFeedback by remember { mutableStateOf(false) }
@@ -103,14 +100,14 @@ fun RoadRatingControls(
     // icon here and in downResId.
     val upResId = remember(activityType, selected) {
         when (activityType) {
-            ActivityType.BICYCLE -> if (selected) Drawables.ratingUpBicycle else Drawables.ratingUpBicycleUnselected
-            ActivityType.MOTORCYCLE -> if (selected) Drawables.ratingUpMotorcycle else Drawables.ratingUpMotorcycleUnselected
+            ActivityType.BICYCLE -> if (selected) R.drawable.rating_up_bicycle else R.drawable.rating_up_bicycle_unselected
+            ActivityType.MOTORCYCLE -> if (selected) R.drawable.rating_up_motorcycle else R.drawable.rating_up_motorcycle_unselected
         }
     }
     val downResId = remember(activityType, selected) {
         when (activityType) {
-            ActivityType.BICYCLE -> if (selected) Drawables.ratingDownBicycle else Drawables.ratingDownBicycleUnselected
-            ActivityType.MOTORCYCLE -> if (selected) Drawables.ratingDownMotorcycle else Drawables.ratingDownMotorcycleUnselected
+            ActivityType.BICYCLE -> if (selected) R.drawable.rating_down_bicycle else R.drawable.rating_down_bicycle_unselected
+            ActivityType.MOTORCYCLE -> if (selected) R.drawable.rating_down_motorcycle else R.drawable.rating_down_motorcycle_unselected
         }
     }
 
@@ -130,12 +127,12 @@ fun RoadRatingControls(
             enabled = enabled,
             selected = selected,
             onClick = {
-                viewModel.rateRoad(false)
+                viewModel.rateRoad(RoadRating(TransformablePoint(0f, 0f), true))
                 feedback = false
                 showFeedback = true
             },
             drawable = upResId,
-            string = Strings.ratingUp,
+            string = R.string.rating_up,
         )
 
         // Equal weights on both spacers keep the feedback icon centred between the two fixed-width
@@ -152,7 +149,7 @@ fun RoadRatingControls(
         ) {
             Image(
                 painter = painterResource(
-                    if (feedback) Drawables.ratingDownFeedback else Drawables.ratingUpFeedback
+                    if (feedback) R.drawable.rating_down_feedback else R.drawable.rating_up_feedback
                 ),
                 contentDescription = null
             )
@@ -176,12 +173,12 @@ fun RoadRatingControls(
             enabled = enabled,
             selected = selected,
             onClick = {
-                viewModel.rateRoad(true)
+                viewModel.rateRoad(RoadRating(TransformablePoint(0f, 0f), false))
                 feedback = true
                 showFeedback = true
             },
             drawable = downResId,
-            string = Strings.ratingDown,
+            string = R.string.rating_down,
         )
     }
 }
