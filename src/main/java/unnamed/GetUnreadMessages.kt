@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import co.brivarix.model.MessageData
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -13,12 +15,12 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * The in-app messages of the home screen's notification list (GetHomeNotificationUiState): the
- * records under "messages" in the database (the record's key is the message's key; its fields
- * title, text, actionText, uri, level and polyline), less those the user dismissed
+ * records under "messages" in the database (the record's key is the message's key; a MessageData, read
+ * in the device's language), less those the user dismissed
  * (AppPreferences.dismissedMessages, HomeViewModel.dismissMessage). A message tied to a line
  * (polyline) is for riders near that line; the code holds no nearness test, so those are not shown.
  */
-class GetUnreadMessages(private val database: FirebaseDatabase, private val preferences: AppPreferences) {
+class GetUnreadMessages(private val context: Context, private val database: FirebaseDatabase, private val preferences: AppPreferences) {
 
     operator fun invoke(): Flow<ImmutableList<NavigationTarget>> =
         combine(messages(), preferences.dismissedMessages.flow) { messages, dismissed ->
@@ -43,15 +45,6 @@ class GetUnreadMessages(private val database: FirebaseDatabase, private val pref
 
     private fun message(snapshot: DataSnapshot): NavigationTarget? {
         val key = snapshot.key ?: return null
-        fun text(field: String) = snapshot.child(field).value as? String
-        return NavigationTarget(
-            key,
-            text("title"),
-            text("text"),
-            text("actionText"),
-            text("uri"),
-            MessageLevel.entries.find { it.name.equals(text("level"), ignoreCase = true) } ?: MessageLevel.Info,
-            text("polyline"),
-        )
+        return snapshot.getValue(MessageData::class.java)?.toValidMessage(context, key)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.brivarix.model.MessageSeverity
+
 /**
  * An in-app message of the home screen's notification list (HomeMessageItem calls it HomeMessage).
  * [key] identifies it: the list is keyed by it and a dismissal stores it (AppPreferences.dismissedMessages).
@@ -12,6 +14,6 @@ data class NavigationTarget(
     @JvmField val text: String?,
     @JvmField val actionText: String?,
     @JvmField val uri: String?,
-    @JvmField val level: MessageLevel,
+    @JvmField val level: MessageSeverity,
     @JvmField val polyline: String?,
 )

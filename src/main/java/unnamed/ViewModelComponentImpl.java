@@ -199,7 +199,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         new GetDeviceStatus(component.context.applicationContext, (BluetoothState) component.bluetoothState.get(),
                                 (ConfigProvider2) component.configProvider.get())),
                 new GetHomeNotificationUiState(
-                        new GetUnreadMessages((FirebaseDatabase) component.firebaseDatabase.get(), (AppPreferences) component.appPreferences.get()),
+                        new GetUnreadMessages(component.context.applicationContext, (FirebaseDatabase) component.firebaseDatabase.get(), (AppPreferences) component.appPreferences.get()),
                         new GetDeviceConnectionWarning(component.context.applicationContext, (DeviceNotifier) component.deviceNotifier.get(),
                                 (BluetoothState) component.bluetoothState.get(), (ConfigProvider2) component.configProvider.get()),
                         new GetFirmwareUpdateNotifications(component.context.applicationContext, (ConfigProvider2) component.configProvider.get(),

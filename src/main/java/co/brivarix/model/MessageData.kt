@@ -1,13 +1,12 @@
 package co.brivarix.model
 
-import D4.b_2
 import android.content.Context
 import androidx.annotation.Keep
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.IgnoreExtraProperties
 import com.google.firebase.database.PropertyName
 import kotlin.jvm.JvmField
-import q6.d_2
+import unnamed.NavigationTarget
 
 /**
  * Per-language bodies are picked at read time, and unknown stored keys are ignored.
@@ -39,9 +38,9 @@ data class MessageData(
   }
 
   @Exclude
-  fun toValidMessage(context: Context, id: String): b_2? {
+  fun toValidMessage(context: Context, id: String): NavigationTarget? {
     // Unknown languages and missing translations fall back to English
-    val body = when (d_2.c(context).language) {
+    val body = when (context.resources.configuration.locales[0].language) {
       "de" -> de
       "en" -> en
       "es" -> es
@@ -66,7 +65,7 @@ data class MessageData(
       severity?.let { sev ->
         val visibleInPolyline = visibleInPolyline
 
-        b_2(id, title, body, button, link, sev, visibleInPolyline)
+        NavigationTarget(id, title, body, button, link, sev, visibleInPolyline)
       }
     }
   }

@@ -48,7 +48,6 @@ import co.brivarix.ui.theme.BeelineTheme
 import unnamed.Availability
 import unnamed.ErrorMessage
 import unnamed.IntResource
-import unnamed.MessageLevel
 import unnamed.NavigationTarget
 
 /*
@@ -164,11 +163,7 @@ fun HomeMessageItem(
     onDismissClick: () -> Unit = {},
     onActionClick: () -> Unit = {},
 ) {
-    val level = when (message.level) {
-        MessageLevel.Info -> NotificationLevel.UPDATE
-        MessageLevel.Warning -> NotificationLevel.WARNING
-        MessageLevel.Error -> NotificationLevel.ERROR
-    }
+    val level = message.level.toNotificationLevel()
     Card(
         modifier.fillMaxWidth(),
         shape = BeelineTheme.shapes.medium,
