@@ -340,14 +340,7 @@ class RidingJobsTest {
     @Test
     fun stoppedRideIsKeptWithItsDistance() {
         finishedFreeRide()
-        var rides: Map<*, *>? = null
-        FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(s: DataSnapshot) { rides = s.value as Map<*, *>? }
-                override fun onCancelled(e: DatabaseError) {}
-            })
-        Shell.idle()
-        val ride = rides!!.values.single() as Map<*, *>
+        val ride = stored("rides", FirebaseAuth.getInstance().currentUser!!.uid)!!.values.single() as Map<*, *>
         assertEquals("finished", ride["status"])
         assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
     }
