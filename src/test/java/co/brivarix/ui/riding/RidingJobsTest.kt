@@ -265,6 +265,7 @@ class RidingJobsTest {
             repeat(200) { if (ShadowTextToSpeech.getLastTextToSpeechInstance() == null) Thread.sleep(50) } // spoken off the main thread
             val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
+            repeat(200) { if (tts.lastSpokenText == null) { Thread.sleep(25); Shell.idle() } } // the queued turn is spoken off the main thread
             assertEquals("In 40 m, turn right", tts.lastSpokenText)
         } finally {
             audio.set(AudioPreference.OFF)
