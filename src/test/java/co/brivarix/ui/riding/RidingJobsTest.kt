@@ -264,8 +264,8 @@ class RidingJobsTest {
             shell.assertShows("44 m")
             repeat(200) { if (ShadowTextToSpeech.getLastTextToSpeechInstance() == null) Thread.sleep(50) } // spoken off the main thread
             val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-            tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine has set up
-            repeat(200) { if (tts.lastSpokenText == null) { Thread.sleep(25); Shell.idle() } } // the queued turn is spoken off the main thread
+            // The engine has set up; as the platform would, only once the app holds it (its constructor has returned).
+            repeat(200) { if (tts.lastSpokenText == null) { tts.onInitListener.onInit(TextToSpeech.SUCCESS); Thread.sleep(25) } }
             assertEquals("In 40 m, turn right", tts.lastSpokenText)
         } finally {
             audio.set(AudioPreference.OFF)
