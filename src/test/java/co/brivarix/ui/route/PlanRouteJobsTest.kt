@@ -169,6 +169,31 @@ class PlanRouteJobsTest {
             Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
     }
 
+    /** A stop added from the waypoint editor (the overview card's edit button, then its add-stop search) is routed through, between start and destination. */
+    @Test
+    fun plannedRouteGoesThroughAnAddedStop() {
+        val shell = plan(Shell.start(signedInAs = "stops${System.nanoTime()}@example.com"))
+        // The overview card's edit button: the second icon button after its destination row.
+        val nodes = windowNodes()
+        nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("British Museum") } + 2]
+            .config[SemanticsActions.OnClick].action?.invoke()
+        settle(shell)
+        shell.click(shell.string(R.string.waypoint_controls_add_stop))
+        settle(shell)
+        shell.type(shell.string(R.string.plan_route_choose_destination), "Big")
+        settle(shell)
+        shell.click("Big Ben")
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.click(shell.string(R.string.waypoint_controls_details))
+        settle(shell)
+        shell.until { "6 km" in shell.texts() }
+        // Start, stop and destination in order, the route's legs through the stop (about 5.5 km).
+        assertEquals("start_lat=51.5055&start_lon=-0.0754&waypoint=51.5007,-0.1246&end_lat=51.5194&end_lon=-0.127",
+            Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
+        assertEquals(listOf("Tower Bridge", "Big Ben", "British Museum"), shell.texts().take(3))
+        shell.assertShows("6 km")
+    }
+
     private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }
 
     /** Opens the planner's options: the last button of the top row (beside the search field). */
