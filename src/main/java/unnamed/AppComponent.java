@@ -695,9 +695,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.onboarding = DoubleCheck.provider((Provider) () -> new Onboarding((android.content.SharedPreferences) sharedPreferences.get()));
         this.deviceDisplayCoordinator = DoubleCheck.provider((Provider) () -> new DeviceDisplayCoordinator());
         // The Beeline's pairing and firmware updates (BeelineDevicePairing): one for the app. Its firmware source is the
-        // preference's value when it is made; its log sink writes to Android's log; its event handler has no members.
+        // preference, read at each fetch; its log sink writes to Android's log; its event handler has no members.
         this.devicePairing = DoubleCheck.provider((Provider) () -> new DeviceSetupManager((FirmwareVersionRepository) this.providerQ2x.get(),
-                (FirmwareSource) ((AppPreferences) this.appPreferences.get()).firmwareSource.get(),
+                ((AppPreferences) this.appPreferences.get()).firmwareSource,
                 new BluetoothBondManager(this.context.applicationContext), subscriptionRepo(),
                 (FirmwareDownloader) this.firmwareDownloader.get(),
                 new co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport(this.context.applicationContext,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class DeviceSetupManager(
     private val repository: FirmwareVersionRepository,
-    private val firmwareSource: FirmwareSource,
+    private val firmwareSource: PreferenceValue<FirmwareChannel>,
     private val bondHelper: BluetoothBondManager,
     private val connection: SubscriptionRepo,
     private val downloader: FirmwareDownloader,
@@ -115,7 +115,7 @@ class DeviceSetupManager(
             // Stops retrying with null once the coroutine is no longer active.
             if (!coroutineContext.isActive) return null
             try {
-                return repository.buildResult(hardware, VersionInfoParser.parse(ReleaseChannel, permissions.dataFlow.value))
+                return repository.buildResult(hardware, VersionInfoParser.parse(firmwareSource.value, permissions.dataFlow.value))
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {

@@ -3,10 +3,11 @@ package unnamed
 /**
  * A firmware release channel; VersionInfoParser reads an override's source text ("release",
  * "release-candidate", "latest", anything else a feature, "feature/" dropped) into one. [key] is
- * that text.
+ * that text, and what the firmware preference (AppPreferences.firmwareSource) stores and shows.
  */
-sealed interface FirmwareChannel {
+sealed interface FirmwareChannel : FirmwareOption {
     val key: String
+    override val title: String get() = key
 }
 
 /** The released firmware. */
@@ -25,7 +26,7 @@ data object LatestChannel : FirmwareChannel {
 }
 
 /** A feature branch's firmware; the firmware preference lists these by [name]. */
-data class FeatureChannel(val name: String) : FirmwareChannel, FirmwareOption {
+data class FeatureChannel(val name: String) : FirmwareChannel {
     override val key: String get() = "feature/$name"
     override val title: String get() = name
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A choice of the firmware preference (FirmwarePreferenceViewModel): one of the fixed sources
- * (FirmwareSource: beta, release, default) or a firmware that a [FirmwareVersionRepository] offers
+ * A choice of the firmware preference (FirmwarePreferenceViewModel): one of the fixed
+ * channels (FirmwareChannel: release candidate, release, latest) or a firmware that a [FirmwareVersionRepository] offers
  * for a connected device's hardware. [title] is the text the preference shows for it.
  */
 interface FirmwareOption {

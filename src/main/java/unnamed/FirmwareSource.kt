@@ -1,22 +1,22 @@
 package unnamed
 
-/**
- * Where device firmware comes from (AppPreferences.firmwareSource, stored by [key]): the default
- * channel, or the release or beta channel an internal user picks. [title] is what the firmware
- * preference shows.
- */
-enum class FirmwareSource(val key: String, override val title: String) : FirmwareOption {
-    DEFAULT("default", "Default"),
-    RELEASE("release", "Release"),
-    BETA("beta", "Beta");
+/** The firmware preference's default (AppPreferences.firmwareSource): the release channel. */
+object FirmwareSource {
+    @JvmField
+    val DEFAULT: FirmwareChannel = ReleaseChannel
 }
 
-/** Stores a firmware source as its key. */
-object FirmwareSourceConverter : (FirmwareSource) -> String {
-    override fun invoke(source: FirmwareSource): String = source.key
+/** Stores a firmware channel as its key. */
+object FirmwareSourceConverter : (FirmwareChannel) -> String {
+    override fun invoke(channel: FirmwareChannel): String = channel.key
 }
 
-/** Reads a stored key back; null for a key no source has (the preference then reads its default). */
+/** Reads a stored key back as VersionInfoParser reads an override's source: any other text is a feature, "feature/" dropped. */
 object FirmwareSourceParser {
-    fun parse(key: String): FirmwareSource? = FirmwareSource.entries.firstOrNull { it.key == key }
+    fun parse(key: String): FirmwareChannel = when (key) {
+        "release" -> ReleaseChannel
+        "release-candidate" -> ReleaseCandidateChannel
+        "latest" -> LatestChannel
+        else -> FeatureChannel(key.removePrefix("feature/"))
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The home screen's firmware update notifications (GetHomeNotificationUiState): for each paired
  * device whose stored hardware and firmware versions have a newer release
- * (ProductVersionResolver.isUpgrade, on the release channel with the user's firmware override), its MAC
+ * (ProductVersionResolver.isUpgrade, on the firmware preference's channel with the user's firmware override), its MAC
  * address (the key of the row, and what tapping it updates) and the row's text naming the device.
  * A device whose versions are unknown, or whose check fails, has no row. Checked again whenever the
  * paired devices change.
@@ -20,6 +20,7 @@ class GetFirmwareUpdateNotifications(
     private val pairedDevices: ConfigProvider2,
     private val productVersionResolver: ProductVersionResolver,
     private val permissions: DataFlowSource,
+    private val firmwareSource: PreferenceValue<FirmwareChannel>,
 ) {
     operator fun invoke(): Flow<ImmutableList<Pair<String, String>>> =
         pairedDevices.all.map { devices -> devices.mapNotNull { update(it) }.toImmutableList() }
@@ -29,7 +30,7 @@ class GetFirmwareUpdateNotifications(
         val hardware = HardwareVersion.parse(device.hardwareVersion) ?: return null
         val firmware = DeviceState.parse(device.firmwareVersion) ?: return null
         val upgrade = try {
-            productVersionResolver.isUpgrade(BeelineDeviceVersion(hardware, firmware), VersionInfoParser.parse(ReleaseChannel, permissions.dataFlow.value))
+            productVersionResolver.isUpgrade(BeelineDeviceVersion(hardware, firmware), VersionInfoParser.parse(firmwareSource.value, permissions.dataFlow.value))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

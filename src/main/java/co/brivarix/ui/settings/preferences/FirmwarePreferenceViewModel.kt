@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import unnamed.AppPreferences
-import unnamed.FirmwareSource.BETA as BetaFirmwareOption
+import unnamed.ReleaseCandidateChannel as BetaFirmwareOption
 import unnamed.DataSource
-import unnamed.FirmwareSource.DEFAULT as DefaultFirmwareOption
+import unnamed.LatestChannel as DefaultFirmwareOption
 import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.ErrorMessage
 import unnamed.ErrorText
@@ -22,7 +22,7 @@ import unnamed.FirmwareVersionRepository
 import unnamed.HardwareVersion
 import unnamed.PreferenceValue
 import unnamed.RankedFirmwareOption
-import unnamed.FirmwareSource.RELEASE as ReleaseFirmwareOption
+import unnamed.ReleaseChannel as ReleaseFirmwareOption
 import unnamed.VersionedDevice
 
 class FirmwarePreferenceViewModel(
@@ -42,7 +42,7 @@ class FirmwarePreferenceViewModel(
      */
     override val dataSource: DataSource
         get() = OptionDataSource(
-            // AppPreferences stores a FirmwareSource (its converter writes no other option).
+            // AppPreferences stores a FirmwareChannel, which every option here is.
             @Suppress("UNCHECKED_CAST") (preferences.firmwareSource as PreferenceValue<FirmwareOption>),
             firmware,
             { ErrorText(it.title) }
