@@ -5,9 +5,14 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import co.brivarix.beelinedevice.BeelineDevice
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import no.nordicsemi.android.dfu.DfuBaseService
 
 /**
  * Stand-in for the Beeline handlebar device (the hardware and its firmware) on Android's Bluetooth LE
@@ -16,7 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * and answered on the read characteristic as the device's firmware answers it: the firmware version
  * ([firmware] major, minor, build), the device type ([productId], [revision]) and the charge
  * ([percent], discharging). A test adds [service] to the shadowed BluetoothGatt (addDiscoverableService,
- * allowCharacteristicNotification on [read]) and sets [answering] as its callback.
+ * allowCharacteristicNotification on [read]) and sets [answering] as its callback. Its bootloader with the DFU
+ * service beside it: [flash] takes the image of the DFU service's start intent as [image] and reports the update
+ * complete as the DFU service reports it.
  */
 class BeelineStandIn(
     private val firmware: IntArray = intArrayOf(2, 9, 300),
@@ -59,5 +66,15 @@ class BeelineStandIn(
             received += packet
             answer(packet)?.let { app.onCharacteristicChanged(gatt, read, it) }
         }
+    }
+
+    @Volatile var image: ByteArray? = null
+
+    fun flash(context: Context, dfu: Intent) {
+        val zip = dfu.getParcelableExtra(DfuBaseService.EXTRA_FILE_URI, Uri::class.java)!!
+        image = context.contentResolver.openInputStream(zip)!!.use { it.readBytes() }
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(DfuBaseService.BROADCAST_PROGRESS)
+            .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS))
+            .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED))
     }
 }

@@ -25,6 +25,10 @@ import unnamed.ShowNavigationOverlayV3
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
+import co.brivarix.services.DfuService
+import co.brivarix.stubserver.FirmwareBucketServer
+import javax.net.ssl.HttpsURLConnection
+import com.amazonaws.regions.RegionUtils
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -36,11 +40,14 @@ import com.juul.kable.KableInitializer
 import com.juul.tuulbox.coroutines.TuulboxCoroutinesInitializer
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -49,6 +56,7 @@ import java.time.Duration
 /** The handlebar device's screens, reached from the Settings tab as the UI leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every settings row on screen (lazy lists compose only what shows)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the loopback firmware bucket
 class DeviceJobsTest {
     /**
      * Bluetooth LE on, granted with location; Kable and Tuulbox started as the manifest's androidx.startup provider
@@ -100,10 +108,11 @@ class DeviceJobsTest {
     private fun component() = (RuntimeEnvironment.getApplication() as Hilt_BeelineApplication).componentManager.generatedComponent() as AppComponent
 
     /** Signs a new rider in (each test its own account; [internal] as the permissions node says), opens the Settings tab and its [section]. */
-    private fun settings(section: Int, rider: String, internal: Boolean = false): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
+    private fun settings(section: Int?, rider: String, internal: Boolean = false): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
         shells += this
         if (internal) FirebaseDatabase.getInstance().reference.child("permissions")
             .child(FirebaseAuth.getInstance().currentUser!!.uid).setValue(mapOf("internal" to true))
+        if (section == null) return@apply // stays on Home
         tap(string(R.string.settings_title))
         tap(string(section))
     }
@@ -160,9 +169,9 @@ class DeviceJobsTest {
 
     /**
      * A Beeline paired as the app keeps it and in reach (the stand-in answers on the shadowed GATT link to its
-     * address); the app starts (on Settings' [section]) with the service it asks Android to start, BeelineService.
+     * address); the app starts (on Settings' [section], or Home) with the service it asks Android to start, BeelineService.
      */
-    private fun connected(section: Int, standIn: BeelineStandIn, internal: Boolean = false): Shell {
+    private fun connected(section: Int?, standIn: BeelineStandIn, internal: Boolean = false): Shell {
         shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
             val link = shadowOf(gatt)
             link.addDiscoverableService(standIn.service)
@@ -238,5 +247,49 @@ class DeviceJobsTest {
         shell.tap(on) // auto backlight, the first: switched off there, the Beeline is told
         val backlightOff = EnableBacklightCommand(false).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == backlightOff } })
+    }
+
+    @Test
+    fun firmwareUpdateFromTheHomeOfferFlashesTheRelease() {
+        // The release configured for the Beeline's hardware, its image in the firmware bucket (S3 on loopback).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
+        val image = "Beeline firmware 2.10".toByteArray()
+        bucket.put("downloads.example", "1.3.0/2.10/release/device-velo-2.10.zip", image)
+        val standIn = BeelineStandIn()
+        val shell = connected(null, standIn)
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2",
+            macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
+        val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
+        assertTrue(waitFor { offer in shell.laid().texts() })
+        shell.click(offer)
+        // The update downloads the image and hands it to the DFU service, which flashes it to the Beeline.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(waitFor { shell.laid(); app.peekNextStartedService()?.component?.className == DfuService::class.java.name })
+        standIn.flash(RuntimeEnvironment.getApplication(), app.nextStartedService)
+        assertEquals(image.toList(), standIn.image?.toList())
+        assertTrue(waitFor { shell.string(R.string.device_firmware_device_updated_title) in shell.laid().texts() })
+    }
+
+    companion object {
+        /** The firmware bucket on loopback; the AWS SDK's eu-west-1 endpoints (the apps' S3 clients are made as they start) name it. */
+        private lateinit var bucket: FirmwareBucketServer
+        private val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+
+        @BeforeClass @JvmStatic
+        fun bucketOnLoopback() {
+            bucket = FirmwareBucketServer()
+            System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", bucket.regionsFile())
+            RegionUtils.init()
+            HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory)
+        }
+
+        @AfterClass @JvmStatic
+        fun bucketGone() {
+            System.clearProperty("com.amazonaws.regions.RegionUtils.fileOverride")
+            RegionUtils.init()
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
+            bucket.stop()
+        }
     }
 }
