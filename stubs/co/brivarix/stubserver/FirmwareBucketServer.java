@@ -37,7 +37,7 @@ public final class FirmwareBucketServer {
     public FirmwareBucketServer() throws Exception {
         File store = File.createTempFile("bucket", ".p12");
         store.delete();
-        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12",
+        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12",
             "-storepass", "standin", "-keypass", "standin", "-alias", "s", "-keyalg", "RSA", "-dname", "CN=localhost",
             "-ext", "san=ip:" + InetAddress.getLoopbackAddress().getHostAddress()).inheritIO().start();
         if (keytool.waitFor() != 0) throw new IOException("keytool failed");
