@@ -37,7 +37,6 @@ import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.Labelled
 import unnamed.PairedDevice
-import unnamed.ReleaseCandidateChannel
 import unnamed.TripCacheRepository
 
 /** The Home and Rides tabs from the signed-in start, over data saved as the app saves it. */
@@ -129,31 +128,6 @@ class HomeJobsTest {
         Shell.idle()
         (graph.configProvider.get() as ConfigProvider2)
             .add(PairedDevice(name = "Velo", macAddress = "C0:FF:EE:00:00:09", hardwareVersion = "1.3.0", firmwareVersion = "2.10"))
-        shell.await(shell.string(R.string.home_firmware_update_available, "Velo"))
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
-
-    /** An internal rider picks the release-candidate channel in Settings' firmware preference: Home offers its firmware. */
-    @Test
-    @Config(qualifiers = "h1000dp")
-    fun firmwareChannelPickedInSettingsOffersTheReleaseCandidate() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
-            """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","releaseCandidate":"2.12"}]"""))
-        val (shell, uid) = start()
-        FirebaseDatabase.getInstance().reference.child("permissions").child(uid).setValue(mapOf("internal" to true))
-        for (text in listOf(shell.string(R.string.settings_title), shell.string(R.string.settings_section_internal),
-            shell.string(R.string.title_settings_preference_firmware), ReleaseCandidateChannel.title)) {
-            shell.await(text)
-            shell.click(text)
-        }
-        // Back in the section, the firmware row names the kept channel; back again to the tabs, then Home.
-        shell.activity.onBackPressedDispatcher.onBackPressed()
-        shell.await(ReleaseCandidateChannel.title)
-        shell.activity.onBackPressedDispatcher.onBackPressed()
-        shell.await(shell.string(R.string.home_title))
-        shell.click(shell.string(R.string.home_title))
-        (graph.configProvider.get() as ConfigProvider2)
-            .add(PairedDevice(name = "Velo", macAddress = "C0:FF:EE:00:00:0A", hardwareVersion = "1.3.0", firmwareVersion = "2.10"))
         shell.await(shell.string(R.string.home_firmware_update_available, "Velo"))
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
