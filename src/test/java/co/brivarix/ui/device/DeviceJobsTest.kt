@@ -4,6 +4,8 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -15,6 +17,7 @@ import co.brivarix.R
 import unnamed.AppComponent
 import unnamed.ConfigProvider2
 import unnamed.PairedDevice
+import unnamed.HeartRatePairing
 import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
@@ -25,6 +28,7 @@ import unnamed.ShowNavigationOverlayV3
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
+import co.brivarix.stubdevice.HeartRateMonitorStandIn
 import co.brivarix.services.DfuService
 import co.brivarix.stubserver.FirmwareBucketServer
 import javax.net.ssl.HttpsURLConnection
@@ -129,13 +133,18 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun heartRateMonitorScreenScans() {
-        val shell = settings(R.string.settings_section_sensors, "hr")
+    fun heartRateMonitorIsFoundPairedAndRead() {
+        // A heart-rate monitor advertises in reach; the link to its address is its stand-in's.
+        val monitor = HeartRateMonitorStandIn(adapter().getRemoteDevice(address))
+        shadowOf(adapter().bluetoothLeScanner).addScanResult(monitor.advertisement)
+        inReach(monitor.service, monitor::answering)
+        val shell = settings(R.string.settings_section_sensors, "hr${System.nanoTime()}")
         shell.tap(shell.string(R.string.heart_rate_title))
         shell.tap(shell.string(R.string.heart_rate_monitor_start_scan))
-        // The screen says it searches, and the scan for heart-rate sensors runs on the Bluetooth LE scanner.
-        shell.laid().assertShows(shell.string(R.string.heart_rate_monitor_scanning))
-        assertEquals(1, shadowOf(adapter().bluetoothLeScanner).scanCallbacks.size)
+        // The scan lists it; picked, it is kept as the paired monitor, which connects and whose heart rate shows.
+        shell.tap(monitor.name)
+        assertEquals("$address|${monitor.name}", (component().heartRatePairing.get() as HeartRatePairing).current.value)
+        assertTrue(waitFor { "72 bpm" in shell.laid().texts() })
     }
 
     @Test
@@ -164,7 +173,7 @@ class DeviceJobsTest {
         assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
     }
 
-    /** Each test's Beeline has its own address (earlier tests' connection managers keep running). */
+    /** Each test's device has its own address (earlier tests' connection managers keep running). */
     private val address = "C0:FF:EE:00:%02X:%02X".format((0..255).random(), (0..255).random())
 
     /**
@@ -172,13 +181,7 @@ class DeviceJobsTest {
      * address); the app starts (on Settings' [section], or Home) with the service it asks Android to start, BeelineService.
      */
     private fun connected(section: Int?, standIn: BeelineStandIn, internal: Boolean = false): Shell {
-        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
-            val link = shadowOf(gatt)
-            link.addDiscoverableService(standIn.service)
-            link.allowCharacteristicNotification(standIn.read)
-            link.setGattCallback(standIn.answering(link.gattCallback))
-            link.notifyConnection(address)
-        }
+        inReach(standIn.service, standIn::answering)
         (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2", macAddress = address))
         val shell = settings(section, "rider${System.nanoTime()}", internal)
         Robolectric.buildService(BeelineService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
@@ -186,6 +189,16 @@ class DeviceJobsTest {
         waitFor { component().subscriptionRepo().connectedDevices.value.isNotEmpty() }
         return shell
     }
+
+    /** The shadowed GATT link to [address] holds a stand-in's [service] (its characteristics notify) and its callback [answering] wraps the app's. */
+    private fun inReach(service: BluetoothGattService, answering: (BluetoothGattCallback) -> BluetoothGattCallback) =
+        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.addDiscoverableService(service)
+            service.characteristics.forEach(link::allowCharacteristicNotification)
+            link.setGattCallback(answering(link.gattCallback))
+            link.notifyConnection(address)
+        }
 
     /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 20 s for [done]. */
     private fun waitFor(done: () -> Boolean): Boolean {
