@@ -26,31 +26,16 @@ import javax.net.ssl.TrustManagerFactory;
  * {@link #put} holds (404 else); Cognito's GetId and GetCredentialsForIdentity answer one fixed identity.
  * {@link #regionsFile()} writes the AWS SDK's region metadata naming this server as eu-west-1's s3 and
  * cognito-identity endpoints: point the SDK at it with the system property
- * com.amazonaws.regions.RegionUtils.fileOverride, and trust {@link #ssl} (its certificate is made for the
- * loopback address on start).
+ * com.amazonaws.regions.RegionUtils.fileOverride, {@link #start} it and trust {@link #ssl} (its certificate is
+ * made for the loopback address on start).
  */
 public final class FirmwareBucketServer {
     private final HttpsServer server;
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-    public final SSLContext ssl;
+    public SSLContext ssl;
 
     public FirmwareBucketServer() throws Exception {
-        File store = File.createTempFile("bucket", ".p12");
-        store.delete();
-        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12",
-            "-storepass", "standin", "-keypass", "standin", "-alias", "s", "-keyalg", "RSA", "-dname", "CN=localhost",
-            "-ext", "san=ip:" + InetAddress.getLoopbackAddress().getHostAddress()).inheritIO().start();
-        if (keytool.waitFor() != 0) throw new IOException("keytool failed");
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(store)) { keys.load(in, "standin".toCharArray()); }
-        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        km.init(keys, "standin".toCharArray());
-        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tm.init(keys);
-        ssl = SSLContext.getInstance("TLS");
-        ssl.init(km.getKeyManagers(), tm.getTrustManagers(), null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", exchange -> {
             String target = exchange.getRequestHeaders().getFirst("X-Amz-Target");
             byte[] body;
@@ -72,6 +57,25 @@ public final class FirmwareBucketServer {
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
         });
+    }
+
+    /** Serves, its TLS made with the security providers in force now (under Robolectric, Conscrypt's). */
+    public void start() throws Exception {
+        File store = File.createTempFile("bucket", ".p12");
+        store.delete();
+        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-keystore", store.getPath(), "-storetype", "PKCS12",
+            "-storepass", "standin", "-keypass", "standin", "-alias", "s", "-keyalg", "RSA", "-dname", "CN=localhost",
+            "-ext", "san=ip:" + InetAddress.getLoopbackAddress().getHostAddress()).inheritIO().start();
+        if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) { keys.load(in, "standin".toCharArray()); }
+        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        km.init(keys, "standin".toCharArray());
+        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tm.init(keys);
+        ssl = SSLContext.getInstance("TLS");
+        ssl.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.start();
     }
 

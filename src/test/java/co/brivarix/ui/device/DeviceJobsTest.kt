@@ -32,6 +32,7 @@ import co.brivarix.stubdevice.HeartRateMonitorStandIn
 import co.brivarix.services.DfuService
 import co.brivarix.stubserver.FirmwareBucketServer
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSocketFactory
 import com.amazonaws.regions.RegionUtils
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
@@ -51,7 +52,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -60,7 +60,6 @@ import java.time.Duration
 /** The handlebar device's screens, reached from the Settings tab as the UI leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every settings row on screen (lazy lists compose only what shows)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the loopback firmware bucket
 class DeviceJobsTest {
     /**
      * Bluetooth LE on, granted with location; Kable and Tuulbox started as the manifest's androidx.startup provider
@@ -268,6 +267,7 @@ class DeviceJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
             """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
         val image = "Beeline firmware 2.10".toByteArray()
+        bucket.start() // its TLS Conscrypt's, as the test's
         bucket.put("downloads.example", "1.3.0/2.10/release/device-velo-2.10.zip", image)
         val standIn = BeelineStandIn()
         val shell = connected(null, standIn)
@@ -275,33 +275,42 @@ class DeviceJobsTest {
             macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
         val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
         assertTrue(waitFor { offer in shell.laid().texts() })
+        tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory) // the bucket trusted for the download alone
         shell.click(offer)
         // The update downloads the image and hands it to the DFU service, which flashes it to the Beeline.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(waitFor { shell.laid(); app.peekNextStartedService()?.component?.className == DfuService::class.java.name })
+        trustAsBefore()
         standIn.flash(RuntimeEnvironment.getApplication(), app.nextStartedService)
         assertEquals(image.toList(), standIn.image?.toList())
         assertTrue(waitFor { shell.string(R.string.device_firmware_device_updated_title) in shell.laid().texts() })
     }
 
+    /** The process's HTTPS trust as it was before the download; the next test's, whatever ends this one. */
+    private var tls: SSLSocketFactory? = null
+
+    @After
+    fun trustAsBefore() {
+        tls?.let(HttpsURLConnection::setDefaultSSLSocketFactory)
+        tls = null
+    }
+
     companion object {
         /** The firmware bucket on loopback; the AWS SDK's eu-west-1 endpoints (the apps' S3 clients are made as they start) name it. */
         private lateinit var bucket: FirmwareBucketServer
-        private val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
 
         @BeforeClass @JvmStatic
         fun bucketOnLoopback() {
             bucket = FirmwareBucketServer()
             System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", bucket.regionsFile())
             RegionUtils.init()
-            HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory)
         }
 
         @AfterClass @JvmStatic
         fun bucketGone() {
             System.clearProperty("com.amazonaws.regions.RegionUtils.fileOverride")
             RegionUtils.init()
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             bucket.stop()
         }
     }
