@@ -4,6 +4,8 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -15,6 +17,7 @@ import co.brivarix.R
 import unnamed.AppComponent
 import unnamed.ConfigProvider2
 import unnamed.PairedDevice
+import unnamed.HeartRatePairing
 import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
@@ -25,9 +28,11 @@ import unnamed.ShowNavigationOverlayV3
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
+import co.brivarix.stubdevice.HeartRateMonitorStandIn
 import co.brivarix.services.DfuService
 import co.brivarix.stubserver.FirmwareBucketServer
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSocketFactory
 import com.amazonaws.regions.RegionUtils
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
@@ -47,7 +52,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -56,7 +60,6 @@ import java.time.Duration
 /** The handlebar device's screens, reached from the Settings tab as the UI leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every settings row on screen (lazy lists compose only what shows)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, for the loopback firmware bucket
 class DeviceJobsTest {
     /**
      * Bluetooth LE on, granted with location; Kable and Tuulbox started as the manifest's androidx.startup provider
@@ -129,13 +132,18 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun heartRateMonitorScreenScans() {
-        val shell = settings(R.string.settings_section_sensors, "hr")
+    fun heartRateMonitorIsFoundPairedAndRead() {
+        // A heart-rate monitor advertises in reach; the link to its address is its stand-in's.
+        val monitor = HeartRateMonitorStandIn(adapter().getRemoteDevice(address))
+        shadowOf(adapter().bluetoothLeScanner).addScanResult(monitor.advertisement)
+        inReach(monitor.service, monitor::answering)
+        val shell = settings(R.string.settings_section_sensors, "hr${System.nanoTime()}")
         shell.tap(shell.string(R.string.heart_rate_title))
         shell.tap(shell.string(R.string.heart_rate_monitor_start_scan))
-        // The screen says it searches, and the scan for heart-rate sensors runs on the Bluetooth LE scanner.
-        shell.laid().assertShows(shell.string(R.string.heart_rate_monitor_scanning))
-        assertEquals(1, shadowOf(adapter().bluetoothLeScanner).scanCallbacks.size)
+        // The scan lists it; picked, it is kept as the paired monitor, which connects and whose heart rate shows.
+        shell.tap(monitor.name)
+        assertEquals("$address|${monitor.name}", (component().heartRatePairing.get() as HeartRatePairing).current.value)
+        assertTrue(waitFor { "72 bpm" in shell.laid().texts() })
     }
 
     @Test
@@ -164,7 +172,7 @@ class DeviceJobsTest {
         assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
     }
 
-    /** Each test's Beeline has its own address (earlier tests' connection managers keep running). */
+    /** Each test's device has its own address (earlier tests' connection managers keep running). */
     private val address = "C0:FF:EE:00:%02X:%02X".format((0..255).random(), (0..255).random())
 
     /**
@@ -172,13 +180,7 @@ class DeviceJobsTest {
      * address); the app starts (on Settings' [section], or Home) with the service it asks Android to start, BeelineService.
      */
     private fun connected(section: Int?, standIn: BeelineStandIn, internal: Boolean = false): Shell {
-        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
-            val link = shadowOf(gatt)
-            link.addDiscoverableService(standIn.service)
-            link.allowCharacteristicNotification(standIn.read)
-            link.setGattCallback(standIn.answering(link.gattCallback))
-            link.notifyConnection(address)
-        }
+        inReach(standIn.service, standIn::answering)
         (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2", macAddress = address))
         val shell = settings(section, "rider${System.nanoTime()}", internal)
         Robolectric.buildService(BeelineService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
@@ -186,6 +188,16 @@ class DeviceJobsTest {
         waitFor { component().subscriptionRepo().connectedDevices.value.isNotEmpty() }
         return shell
     }
+
+    /** The shadowed GATT link to [address] holds a stand-in's [service] (its characteristics notify) and its callback [answering] wraps the app's. */
+    private fun inReach(service: BluetoothGattService, answering: (BluetoothGattCallback) -> BluetoothGattCallback) =
+        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.addDiscoverableService(service)
+            service.characteristics.forEach(link::allowCharacteristicNotification)
+            link.setGattCallback(answering(link.gattCallback))
+            link.notifyConnection(address)
+        }
 
     /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 20 s for [done]. */
     private fun waitFor(done: () -> Boolean): Boolean {
@@ -255,6 +267,7 @@ class DeviceJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
             """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
         val image = "Beeline firmware 2.10".toByteArray()
+        bucket.start() // its TLS Conscrypt's, as the test's
         bucket.put("downloads.example", "1.3.0/2.10/release/device-velo-2.10.zip", image)
         val standIn = BeelineStandIn()
         val shell = connected(null, standIn)
@@ -262,33 +275,42 @@ class DeviceJobsTest {
             macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
         val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
         assertTrue(waitFor { offer in shell.laid().texts() })
+        tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory) // the bucket trusted for the download alone
         shell.click(offer)
         // The update downloads the image and hands it to the DFU service, which flashes it to the Beeline.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(waitFor { shell.laid(); app.peekNextStartedService()?.component?.className == DfuService::class.java.name })
+        trustAsBefore()
         standIn.flash(RuntimeEnvironment.getApplication(), app.nextStartedService)
         assertEquals(image.toList(), standIn.image?.toList())
         assertTrue(waitFor { shell.string(R.string.device_firmware_device_updated_title) in shell.laid().texts() })
     }
 
+    /** The process's HTTPS trust as it was before the download; the next test's, whatever ends this one. */
+    private var tls: SSLSocketFactory? = null
+
+    @After
+    fun trustAsBefore() {
+        tls?.let(HttpsURLConnection::setDefaultSSLSocketFactory)
+        tls = null
+    }
+
     companion object {
         /** The firmware bucket on loopback; the AWS SDK's eu-west-1 endpoints (the apps' S3 clients are made as they start) name it. */
         private lateinit var bucket: FirmwareBucketServer
-        private val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
 
         @BeforeClass @JvmStatic
         fun bucketOnLoopback() {
             bucket = FirmwareBucketServer()
             System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", bucket.regionsFile())
             RegionUtils.init()
-            HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory)
         }
 
         @AfterClass @JvmStatic
         fun bucketGone() {
             System.clearProperty("com.amazonaws.regions.RegionUtils.fileOverride")
             RegionUtils.init()
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
             bucket.stop()
         }
     }
