@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Combines four Boolean flows; switchCase 0 gives one Boolean, any other case gives a
  * DeviceOnboardingState.
  */
-public final class BoolCombinerFunction extends SuspendLambda implements Function5 {
+public final class BoolCombinerFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
 	public boolean first, second, third, fourth;
 
