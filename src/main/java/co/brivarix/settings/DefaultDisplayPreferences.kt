@@ -46,7 +46,7 @@ class DefaultDisplayPreferences(sharedPreferences: SharedPreferences) : DisplayP
          * Returns null for any unknown string, so a stored value outside this list is treated as
          * unreadable instead of throwing.
          */
-        private fun decode(value: String): DistanceUnit? = when (value) {
+        fun decode(value: String): DistanceUnit? = when (value) {
             "METRIC" -> METRIC
             "IMPERIAL" -> IMPERIAL_MILES
             "IMPERIAL_METERS" -> IMPERIAL_METERS
@@ -55,7 +55,7 @@ class DefaultDisplayPreferences(sharedPreferences: SharedPreferences) : DisplayP
             else -> null
         }
 
-        private fun encode(value: DistanceUnit): String = when (value) {
+        fun encode(value: DistanceUnit): String = when (value) {
             METRIC -> "METRIC"
             IMPERIAL_METERS -> "IMPERIAL_METERS"
             // IMPERIAL_MILES is stored as "IMPERIAL", not its enum name, and decode maps
