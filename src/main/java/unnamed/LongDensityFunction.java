@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Turns a long value, together with the toolbar parameters, into a float.
  */
 public interface LongDensityFunction {
-    float convert(long unidirectionalTravelTime, ToolbarParams parameters);
+    float convert(long unidirectionalTravelTime, Density parameters);
 }

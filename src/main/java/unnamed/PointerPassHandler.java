@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerPassHandler implements PointerInputEventHandler {
 
@@ -19,7 +20,7 @@ public final class PointerPassHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(Observable pointer, Continuation completion) {
+    public Object invoke(PointerInputScope pointer, Continuation completion) {
         int pass = this.pass;
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.browser.customtabs.CustomTabsSessionToken;
+
 /**
  * Holds the session token for whoever needs to read or replace it.
  */
 public interface SessionTokenHolder {
-    SessionToken getSessionsToken();
+    CustomTabsSessionToken getSessionsToken();
 
-    void setSessionToken(SessionToken token);
+    void setSessionToken(CustomTabsSessionToken token);
 }
