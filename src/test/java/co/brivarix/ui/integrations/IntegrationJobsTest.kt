@@ -226,7 +226,10 @@ class IntegrationJobsTest {
         dialogClick(string(R.string.alert_default_confirm))
         shadowOf(Looper.getMainLooper()).idle()
         val rides = FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
-        return (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
+        // The finished ride is written off the main thread: up to 10 s.
+        fun finished() = (rides.get().result.value as Map<*, *>?)?.entries?.singleOrNull { (it.value as Map<*, *>)["status"] == "finished" }
+        repeat(100) { if (finished() == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        return finished()!!.key as String
     }
 
     /** Taps the ride summary's upload button; gives the upload the server then got. */
