@@ -45,6 +45,8 @@ public final class FirmwareBucketServer {
             } else if (target != null && target.endsWith(".GetCredentialsForIdentity")) {
                 body = ("{\"IdentityId\":\"eu-west-1:stand-in\",\"Credentials\":{\"AccessKeyId\":\"STANDIN\",\"SecretKey\":\"standin\","
                     + "\"SessionToken\":\"standin\",\"Expiration\":" + (System.currentTimeMillis() / 1000 + 3600) + "}}").getBytes(StandardCharsets.UTF_8);
+            } else if (exchange.getRequestURI().getRawQuery() != null && exchange.getRequestURI().getRawQuery().contains("list-type=2")) {
+                body = list(exchange.getRequestURI().getPath().replace("/", ""), exchange.getRequestURI().getQuery());
             } else {
                 body = objects.get(exchange.getRequestURI().getPath().substring(1));
                 if (body == null) { body = "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8); status = 404; }
@@ -77,6 +79,21 @@ public final class FirmwareBucketServer {
         ssl.init(km.getKeyManagers(), tm.getTrustManagers(), null);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.start();
+    }
+
+    /** ListObjectsV2 of "{bucket}/": the folders (common prefixes) under the query's prefix, up to its delimiter. */
+    private byte[] list(String bucket, String query) {
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String p : query.split("&")) { int i = p.indexOf('='); q.put(i < 0 ? p : p.substring(0, i), i < 0 ? "" : p.substring(i + 1)); }
+        String prefix = bucket + "/" + q.getOrDefault("prefix", ""), delimiter = q.getOrDefault("delimiter", "/");
+        java.util.Set<String> folders = new java.util.TreeSet<>();
+        for (String key : objects.keySet()) {
+            int end = key.startsWith(prefix) ? key.indexOf(delimiter, prefix.length()) : -1;
+            if (end >= 0) folders.add(key.substring(bucket.length() + 1, end + delimiter.length()));
+        }
+        StringBuilder xml = new StringBuilder("<ListBucketResult><Name>").append(bucket).append("</Name><IsTruncated>false</IsTruncated>");
+        for (String f : folders) xml.append("<CommonPrefixes><Prefix>").append(f).append("</Prefix></CommonPrefixes>");
+        return xml.append("</ListBucketResult>").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** Holds [data] as the object [key] of [bucket]. */

@@ -16,6 +16,9 @@ import co.brivarix.routing.local.LocalRoutingServer
 import org.robolectric.shadows.ShadowDialog
 import co.brivarix.R
 import co.brivarix.ui.main.Shell
+import co.brivarix.stubserver.FirmwareBucketServer
+import com.amazonaws.regions.RegionUtils
+import javax.net.ssl.HttpsURLConnection
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,6 +26,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,6 +42,7 @@ import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.Labelled
 import unnamed.PairedDevice
+import unnamed.ReleaseCandidateChannel
 import unnamed.TripCacheRepository
 
 /** The Home and Rides tabs from the signed-in start, over data saved as the app saves it. */
@@ -132,6 +138,41 @@ class HomeJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
+    /** An internal rider picks the release-candidate channel in Settings' firmware preference: Home offers its firmware. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun firmwareChannelPickedInSettingsOffersTheReleaseCandidate() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
+            """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","releaseCandidate":"2.12"}]"""))
+        val (shell, uid) = start()
+        FirebaseDatabase.getInstance().reference.child("permissions").child(uid).setValue(mapOf("internal" to true))
+        // The picker lists the bucket's feature firmware (S3 on loopback, trusted while it lists): its fetch
+        // is awaited, so that it does not end on Compose's dispatcher after the test.
+        bucket.start()
+        bucket.put("assets.example", "1.7.0/2.9/feature/night-ride/device.zip", ByteArray(1))
+        val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory)
+        try {
+            for (text in listOf(shell.string(R.string.settings_title), shell.string(R.string.settings_section_internal),
+                shell.string(R.string.title_settings_preference_firmware), "night-ride", ReleaseCandidateChannel.title)) {
+                shell.await(text)
+                if (text != "night-ride") shell.click(text)
+            }
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
+        }
+        // Back in the section, the firmware row names the kept channel; back again to the tabs, then Home.
+        shell.activity.onBackPressedDispatcher.onBackPressed()
+        shell.await(ReleaseCandidateChannel.title)
+        shell.activity.onBackPressedDispatcher.onBackPressed()
+        shell.await(shell.string(R.string.home_title))
+        shell.click(shell.string(R.string.home_title))
+        (graph.configProvider.get() as ConfigProvider2)
+            .add(PairedDevice(name = "Velo", macAddress = "C0:FF:EE:00:00:0A", hardwareVersion = "1.3.0", firmwareVersion = "2.10"))
+        shell.await(shell.string(R.string.home_firmware_update_available, "Velo"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
+
     /** A route planned (Mapbox Search stand-in, loopback routing server) and saved from its details' dialog: planning starts from it on Home. */
     @Test
     fun startPlanningFromASavedRouteFillsThePlanner() {
@@ -168,6 +209,25 @@ class HomeJobsTest {
         } finally {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
+    companion object {
+        /** The firmware bucket on loopback; the AWS SDK's eu-west-1 endpoints (the app's S3 client is made as it starts) name it. */
+        private lateinit var bucket: FirmwareBucketServer
+
+        @BeforeClass @JvmStatic
+        fun bucketOnLoopback() {
+            bucket = FirmwareBucketServer()
+            System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", bucket.regionsFile())
+            RegionUtils.init()
+        }
+
+        @AfterClass @JvmStatic
+        fun bucketGone() {
+            System.clearProperty("com.amazonaws.regions.RegionUtils.fileOverride")
+            RegionUtils.init()
+            bucket.stop()
         }
     }
 
