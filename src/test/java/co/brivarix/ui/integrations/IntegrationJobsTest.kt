@@ -213,6 +213,8 @@ class IntegrationJobsTest {
         fun intent(action: String) = ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
             ClassParameter.from(Intent::class.java, Intent(activity, MainActivity::class.java).setAction(action)))
         intent("co.brivarix.ui.ACTION_START_FREE_RIDE")
+        // The ride asks for fixes from a background coroutine: its listener is waited for, so that no fix goes unheard.
+        repeat(200) { if (locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         for (k in 0..20) {
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 51.5 + k * 0.00006; longitude = -0.12; accuracy = 5f; speed = 6.7f
@@ -225,8 +227,11 @@ class IntegrationJobsTest {
         repeat(5) { layout() }
         dialogClick(string(R.string.alert_default_confirm))
         shadowOf(Looper.getMainLooper()).idle()
+        // The finished ride is written from a background coroutine: waited for.
         val rides = FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
-        return (rides.get().result.value as Map<*, *>).entries.single { (it.value as Map<*, *>)["status"] == "finished" }.key as String
+        fun finished() = (rides.get().result.value as Map<*, *>?)?.entries?.singleOrNull { (it.value as Map<*, *>)["status"] == "finished" }?.key as String?
+        repeat(200) { if (finished() == null) { Thread.sleep(100); layout() } }
+        return finished()!!
     }
 
     /** Taps the ride summary's upload button; gives the upload the server then got. */
