@@ -74,11 +74,14 @@ class DeviceConnectionManager(
         }
     }
 
-    /** The device settings of [unitSettings] go to the device now and on each change (ValueForwarder's modes 3, 4 and 6). */
+    /** The device settings of [unitSettings] go to the device now and on each change (ValueForwarder's modes 3, 4 and 6) and the custom parameters. */
     private suspend fun forwardSettings(connection: BeelineDeviceConnection): Unit = coroutineScope {
         val settings = unitSettings as AppPreferences2
         launch { settings.autoBacklight.flow.collect { connection.sendMessage(EnableBacklightCommand(it)) } }
         launch { settings.autoBrightness.flow.collect { connection.sendMessage(EnableAutoBrightnessCommand(it)) } }
+        // The internal dialog's custom parameters A, B and C (CounterStates), as the first commit's connection setup sends them.
+        for ((counter, id) in listOf(CounterStates.firstCounter to SettingId.CUSTOM_VALUE_A, CounterStates.secondCounter to SettingId.CUSTOM_VALUE_B, CounterStates.thirdCounter to SettingId.CUSTOM_VALUE_C))
+            launch { counter.collect { connection.sendMessage(SetCustomSetting(id, it)) } }
         settings.speedometerOnNavigationScreen.flow.collect {
             connection.sendMessage(SetScreenConfigurationCommand(
                 if (it) SpeedometerMode.DEFAULT else SpeedometerMode.DISABLE_NAVIGATION_SCREEN_SPEEDOMETER))
