@@ -4,8 +4,6 @@ package unnamed
 enum class AnalyticsEvent {
     SyncNow,
     WaypointDragged,
-    GpxImport,
-    KomootImport,
     StravaImport,
     PlanningOpenedWaypointEditor,
     RouteCleared,

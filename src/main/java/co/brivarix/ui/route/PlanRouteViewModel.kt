@@ -70,9 +70,9 @@ import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.Labelled
 import unnamed.Address2
 import unnamed.Waypoint4
-import unnamed.AnalyticsEvent.GpxImport as GpxImportEvent
+import unnamed.GpxRouteImport2.GPX_ROUTE_IMPORT as GpxImportEvent
 import unnamed.NavigationMode as GpxImportMode
-import unnamed.AnalyticsEvent.KomootImport as KomootImportEvent
+import unnamed.GpxRouteImport.GPX_ROUTE_IMPORT as KomootImportEvent
 import unnamed.MapMode
 import unnamed.SpeedCameraSettings
 import unnamed.Onboarding
