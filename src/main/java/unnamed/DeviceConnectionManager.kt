@@ -1,6 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
+import co.brivarix.analytics.Analytics
 import co.brivarix.beelinedevice.BeelineDeviceConnection
 import co.brivarix.bluetooth.device.KableBleDevice
 import io.reactivex.schedulers.Schedulers
@@ -60,6 +61,7 @@ class DeviceConnectionManager(
             try {
                 connection.getDeviceInfo().await()
                 connections.update { it + connection }
+                Analytics.track(DeviceConnectedEvent.DEVICE_CONNECTED)
                 coroutineScope {
                     val forwarding = launch { forwardSettings(connection) }
                     connection.isClosed().await()

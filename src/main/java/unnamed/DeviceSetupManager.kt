@@ -1,6 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothManager
+import co.brivarix.analytics.Analytics
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.minutes
@@ -148,7 +149,10 @@ class DeviceSetupManager(
         }
         bondStore.add(PairedDevice(name = picked.name.orEmpty(), macAddress = picked.address))
         emit(PairedState)
-        if (streamUpdates(this, findDevice(picked.address), skipFirmwareUpdate)) emit(CompleteState)
+        if (streamUpdates(this, findDevice(picked.address), skipFirmwareUpdate)) {
+            emit(CompleteState)
+            Analytics.track(PairingCompletedEvent.PAIRING_COMPLETED)
+        }
     }
 
     /**

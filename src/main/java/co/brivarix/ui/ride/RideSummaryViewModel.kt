@@ -1,6 +1,7 @@
 package co.brivarix.ui.ride
 
 import android.app.Activity
+import co.brivarix.analytics.Analytics
 import android.content.Context
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
@@ -39,6 +40,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toKotlinLocalDateTime
 import unnamed.GreetingFormatter
 import unnamed.KomootConnection
+import unnamed.ReviewPromptRequested
 import unnamed.KomootUploadState
 import unnamed.KomootUploader
 import unnamed.DistanceFormatter3
@@ -237,6 +239,7 @@ class RideSummaryViewModel(
 
     /** Starts Play's in-app review flow over [activity]; Play decides whether the prompt shows. */
     fun requestReview(activity: Activity) {
+        Analytics.track(ReviewPromptRequested.reviewPromptRequested)
         val reviewManager = ReviewManagerFactory.create(context)
         reviewManager.requestReviewFlow().addOnCompleteListener { task ->
             if (task.isSuccessful) reviewManager.launchReviewFlow(activity, task.result)
