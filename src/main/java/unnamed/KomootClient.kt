@@ -4,6 +4,7 @@ import co.brivarix.komoot.user.KomootUser
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +18,7 @@ import xyz.solrelio.strava.StravaEndpoint
  */
 class KomootClient(private val userStore: StateHolder4) : ActivityDownloader.Api {
     private val httpClient = OkHttpClient()
+    private val json = Json { ignoreUnknownKeys = true }
 
     override fun defaultOptions(): HttpUrl = StravaEndpoint.baseUrl.resolve("komoot/")!!
 
@@ -47,6 +49,6 @@ class KomootClient(private val userStore: StateHolder4) : ActivityDownloader.Api
         }
         if (page - 1 >= (body.optJSONObject("page")?.optInt("totalPages", 1) ?: 1)) return@withContext emptyList()
         val tours = body.optJSONObject("_embedded")?.optJSONArray("tours") ?: return@withContext emptyList()
-        (0 until tours.length()).map { tours.getJSONObject(it).let { tour -> KomootRoute(tour.getLong("id"), tour.getString("name")) } }
+        (0 until tours.length()).map { json.decodeFromString(KomootRouteSerializer.INSTANCE, tours.getJSONObject(it).toString()) as KomootRoute }
     }
 }
