@@ -44,16 +44,16 @@ public final class OrientationMonitor extends OrientationEventListener {
         // to itself; here nothing else refers to them.
         new SensorFlow(sensorManager, 35, function2);
 
-        ReadingMapperD mapperD = ReadingMapperD.INSTANCE;
+        SensorReadingMapper2 mapperD = SensorReadingMapper2.INSTANCE;
         new SensorFlow(sensorManager, 10, mapperD);
 
-        this.gyroscope = new SensorFlow(sensorManager, 4, ReadingMapperE.INSTANCE);
+        this.gyroscope = new SensorFlow(sensorManager, 4, SensorReadingMapper2.INSTANCE);
 
-        new SensorFlow(sensorManager, 16, ReadingMapperF.INSTANCE);
+        new SensorFlow(sensorManager, 16, SensorReadingMapper2.INSTANCE);
 
-        this.magnetometer = new SensorFlow(sensorManager, 2, ReadingMapperG.INSTANCE);
+        this.magnetometer = new SensorFlow(sensorManager, 2, SensorReadingMapper2.INSTANCE);
 
-        new SensorFlow(sensorManager, 14, ReadingMapperH.INSTANCE);
+        new SensorFlow(sensorManager, 14, SensorReadingMapper2.INSTANCE);
 
         new SensorFlow(sensorManager, 11, ReadingMapperI.INSTANCE);
 

@@ -24,31 +24,6 @@ object SensorReadingConverter {
     fun toSensorReading(event: SensorEvent): VectorSensorReading = FontCallback.toSensorReading(event)
 }
 
-/** Linear acceleration (Sensor.TYPE_LINEAR_ACCELERATION). */
-object ReadingMapperD : (SensorEvent) -> VectorSensorReading {
-    override fun invoke(event: SensorEvent) = FontCallback.toSensorReading(event)
-}
-
-/** Gyroscope (Sensor.TYPE_GYROSCOPE). */
-object ReadingMapperE : (SensorEvent) -> VectorSensorReading {
-    override fun invoke(event: SensorEvent) = FontCallback.toSensorReading(event)
-}
-
-/** Uncalibrated gyroscope (Sensor.TYPE_GYROSCOPE_UNCALIBRATED). */
-object ReadingMapperF : (SensorEvent) -> VectorSensorReading {
-    override fun invoke(event: SensorEvent) = FontCallback.toSensorReading(event)
-}
-
-/** Magnetometer (Sensor.TYPE_MAGNETIC_FIELD). */
-object ReadingMapperG : (SensorEvent) -> VectorSensorReading {
-    override fun invoke(event: SensorEvent) = FontCallback.toSensorReading(event)
-}
-
-/** Uncalibrated magnetometer (Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED). */
-object ReadingMapperH : (SensorEvent) -> VectorSensorReading {
-    override fun invoke(event: SensorEvent) = FontCallback.toSensorReading(event)
-}
-
 /** Rotation vector (Sensor.TYPE_ROTATION_VECTOR) as a unit quaternion. */
 object ReadingMapperI : (SensorEvent) -> QuaternionSensorReading {
     override fun invoke(event: SensorEvent): QuaternionSensorReading {
