@@ -12,6 +12,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.robolectric.shadows.ShadowDialog
 import co.brivarix.Hilt_BeelineApplication
 import co.brivarix.R
 import unnamed.AppComponent
@@ -25,6 +30,8 @@ import unnamed.ConnectedDevice
 import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
+import unnamed.SetCustomSetting
+import unnamed.SettingId
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
@@ -170,6 +177,23 @@ class DeviceJobsTest {
         val map = ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == map } })
         assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
+    }
+
+    @Test
+    fun customParameterGoesToTheConnectedBeeline() {
+        val standIn = BeelineStandIn()
+        val shell = connected(R.string.settings_section_internal, standIn, internal = true)
+        shell.tap(shell.string(R.string.device_custom_parameters_title))
+        shell.laid()
+        // The sheet is a dialog window of its own; parameter A's picker (the first) takes 2.
+        fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val sheet = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        repeat(2) { shell.laid(); sheet.measureAndLayoutForTest() }
+        sheet.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "2" } }
+            .config[SemanticsActions.OnClick].action!!()
+        val a2 = SetCustomSetting(SettingId.CUSTOM_VALUE_A, 2).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == a2 } })
     }
 
     /** Each test's device has its own address (earlier tests' connection managers keep running). */
