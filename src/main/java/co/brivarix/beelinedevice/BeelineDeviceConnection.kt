@@ -32,6 +32,7 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import unnamed.BatteryStatus
 import unnamed.ConnectedDevice
+import unnamed.RequestReboot
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,7 +93,7 @@ class BeelineDeviceConnection constructor(
     }
 
     fun reboot(type: BeelineDevice.RebootType): Completable =
-        writeBytes(BeelineDeviceMessages.encodeReboot(type), false)
+        writeBytes(RequestReboot(type).toByteArray(), false)
             .onErrorResumeNext(TransientErrorFilter)
 
     /**

@@ -23,13 +23,6 @@ interface FirmwareDependentMessage : BeelineDeviceMessage {
     fun encode(firmware: FirmwareVersion, product: BeelineDevice.Product): ByteArray
 }
 
-/** Packets the connection writes itself, outside send. */
-object BeelineDeviceMessages {
-    /** Two bytes: REBOOT, then the reboot type's ordinal. */
-    fun encodeReboot(type: BeelineDevice.RebootType): ByteArray =
-        byteArrayOf(BeelineDevice.PacketType.REBOOT.ordinal.toByte(), type.ordinal.toByte())
-}
-
 /** A packet of only its type byte: a request the device answers with a notification. */
 abstract class RequestMessage(private val type: BeelineDevice.PacketType) : RawMessage {
     override fun bytes(): ByteArray = byteArrayOf(type.ordinal.toByte())

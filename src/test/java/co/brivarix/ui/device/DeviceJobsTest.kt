@@ -31,6 +31,7 @@ import unnamed.EnableBacklightCommand
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
 import unnamed.SetCustomSetting
+import unnamed.RequestReboot
 import unnamed.SettingId
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.services.BeelineService
@@ -194,6 +195,16 @@ class DeviceJobsTest {
             .config[SemanticsActions.OnClick].action!!()
         val a2 = SetCustomSetting(SettingId.CUSTOM_VALUE_A, 2).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == a2 } })
+    }
+
+    @Test
+    fun restartInDeviceSettingsRebootsTheConnectedBeeline() {
+        val standIn = BeelineStandIn()
+        val shell = connected(R.string.settings_section_devices, standIn)
+        shell.tap("Beeline Velo 2")
+        shell.tap(shell.string(R.string.device_settings_restart))
+        val reboot = RequestReboot(BeelineDevice.RebootType.NORMAL).toByteArray().toList()
+        assertTrue(waitFor { standIn.received.any { it.toList() == reboot } })
     }
 
     /** Each test's device has its own address (earlier tests' connection managers keep running). */
