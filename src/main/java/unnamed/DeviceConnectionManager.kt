@@ -1,6 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
+import co.brivarix.analytics.Analytics
 import co.brivarix.beelinedevice.BeelineDeviceConnection
 import co.brivarix.bluetooth.device.KableBleDevice
 import io.reactivex.schedulers.Schedulers
@@ -60,6 +61,7 @@ class DeviceConnectionManager(
             try {
                 connection.getDeviceInfo().await()
                 connections.update { it + connection }
+                Analytics.track(DeviceConnectedEvent.DEVICE_CONNECTED)
                 coroutineScope {
                     val forwarding = launch { forwardSettings(connection) }
                     connection.isClosed().await()
@@ -74,11 +76,14 @@ class DeviceConnectionManager(
         }
     }
 
-    /** The device settings of [unitSettings] go to the device now and on each change (ValueForwarder's modes 3, 4 and 6). */
+    /** The device settings of [unitSettings] go to the device now and on each change (ValueForwarder's modes 3, 4 and 6) and the custom parameters. */
     private suspend fun forwardSettings(connection: BeelineDeviceConnection): Unit = coroutineScope {
         val settings = unitSettings as AppPreferences2
         launch { settings.autoBacklight.flow.collect { connection.sendMessage(EnableBacklightCommand(it)) } }
         launch { settings.autoBrightness.flow.collect { connection.sendMessage(EnableAutoBrightnessCommand(it)) } }
+        // The internal dialog's custom parameters A, B and C (CounterStates), as the first commit's connection setup sends them.
+        for ((counter, id) in listOf(CounterStates.firstCounter to SettingId.CUSTOM_VALUE_A, CounterStates.secondCounter to SettingId.CUSTOM_VALUE_B, CounterStates.thirdCounter to SettingId.CUSTOM_VALUE_C))
+            launch { counter.collect { connection.sendMessage(SetCustomSetting(id, it)) } }
         settings.speedometerOnNavigationScreen.flow.collect {
             connection.sendMessage(SetScreenConfigurationCommand(
                 if (it) SpeedometerMode.DEFAULT else SpeedometerMode.DISABLE_NAVIGATION_SCREEN_SPEEDOMETER))
