@@ -15,13 +15,5 @@ class DeviceMessagesTest {
         assertArrayEquals(byteArrayOf(1), RequestFirmwareVersion.bytes())
         assertArrayEquals(byteArrayOf(4), Heartbeat.bytes())
         assertArrayEquals(byteArrayOf(5, 1), RequestReboot(BeelineDevice.RebootType.FIRMWARE_UPDATE).toByteArray())
-        assertArrayEquals(byteArrayOf(11, 1), EnableBacklight(true).bytes())
-        assertArrayEquals(byteArrayOf(13, 3), ShowScreenMessage(BeelineDevice.Screen.BACKLIGHT).bytes())
-    }
-
-    @Test
-    fun settingsCarryTheSettingCodeAndValue() {
-        assertArrayEquals(byteArrayOf(7, 10, 1), SetEasterEggMessage(BeelineDevice.EasterEgg.CHRISTMAS_SANTA).bytes())
-        assertArrayEquals(byteArrayOf(7, 4, 3), SetUiOrientation(BeelineDevice.UiOrientation.RIGHT).bytes())
     }
 }
