@@ -23,7 +23,7 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * Replacement on loopback (HTTPS, as the AWS clients call) for the firmware bucket on Amazon S3 and a plain
  * stand-in for the Cognito identity service that signs its requests: GET /{bucket}/{key} answers the object
- * {@link #put} holds (404 else); Cognito's GetId and GetCredentialsForIdentity answer one fixed identity.
+ * {@link #put} holds (404 else), GET /{bucket}?list-type=2 lists the folders under a prefix; Cognito's GetId and GetCredentialsForIdentity answer one fixed identity.
  * {@link #regionsFile()} writes the AWS SDK's region metadata naming this server as eu-west-1's s3 and
  * cognito-identity endpoints: point the SDK at it with the system property
  * com.amazonaws.regions.RegionUtils.fileOverride, {@link #start} it and trust {@link #ssl} (its certificate is
