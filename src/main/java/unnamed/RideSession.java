@@ -307,8 +307,8 @@ public final class RideSession {
         Waypoint4 destination = current.destination;
         Double distanceToDestination;
         LocationSample endSample;
-        // The distance to the destination is measured from firstPoint, not lastPoint.
-        if (destination != null && (endSample = stats2.firstPoint) != null) {
+        // The distance to the destination is measured from where the ride ended.
+        if (destination != null && (endSample = stats2.lastPoint) != null) {
             distanceToDestination = GeoDistance.INSTANCE.distanceBetween(endSample.toCoordinate(), new Coordinate(destination.getLatitude(), destination.getLongitude()));
         } else {
             distanceToDestination = null;
@@ -321,7 +321,7 @@ public final class RideSession {
         String language = reference != null ? reference.getLanguage() : null;
         // The trailing integer is a bitmask passed on to ResultValue.copy together with the
         // argument list.
-        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
+        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), firstPoint, lastPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
                 327156151);
         MutableStateFlow rideState = this.rideState;
         rideState.getClass();

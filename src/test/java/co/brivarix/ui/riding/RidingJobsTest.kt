@@ -344,5 +344,7 @@ class RidingJobsTest {
         val ride = stored("rides", FirebaseAuth.getInstance().currentUser!!.uid)!!.values.single() as Map<*, *>
         assertEquals("finished", ride["status"])
         assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
+        assertEquals(51.5, (ride["startLocation"] as Map<*, *>)["latitude"] as Double, 1e-6)
+        assertEquals(51.5012, (ride["endLocation"] as Map<*, *>)["latitude"] as Double, 1e-6)
     }
 }
