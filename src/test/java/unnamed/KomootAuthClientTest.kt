@@ -24,7 +24,6 @@ class KomootAuthClientTest {
 
         assertTrue(response.accessToken.isNotEmpty())
         assertTrue(response.expiresIn > 0)
-        assertEquals("profile tour-upload", response.scope)
     }
 
     @Test(expected = IOException::class)

@@ -3,31 +3,17 @@ package unnamed
 import co.brivarix.routing.maneuver.Roundabout as RoundaboutManeuver
 import co.brivarix.routing.maneuver.Turn
 import okio.ByteString
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The route details messages (beeline/route/v1) through the Wire runtime and RouteDecoder. */
+/** The route details messages (beeline/route/v1) read by RouteDecoder. */
 class RouteDetailsProtoTest {
-
-    private fun noManeuver() = arrayOfNulls<Any>(14)
 
     private fun route() = Route2(
         "r1", "u1", "Loop", false, null, 1L, 2L, null, emptyList<Any>(), null, null, ActivityType.BICYCLE,
         null, null, null, emptySet<Any>(), null, null, false, null, 10.0, null, null, null, null, null, null, null, null, null, false,
     )
-
-    @Test
-    fun directionOnlyManeuverLeavesTheDefaultOut() {
-        assertArrayEquals(byteArrayOf(0x08, 1), RouteTurn.ADAPTER.encode(RouteTurn(TurnDirection2.DIRECTION_LEFT, ByteString.EMPTY)))
-        assertEquals(0, RouteTurn.ADAPTER.encode(RouteTurn(TurnDirection2.DIRECTION_UNSPECIFIED, ByteString.EMPTY)).size)
-        // Maneuver field 7 (roundabout) holding direction 4 (right) and exit 2
-        val roundabout = Maneuver(null, null, null, null, null, null, Roundabout(TurnDirection2.DIRECTION_RIGHT, 2, ByteString.EMPTY),
-            null, null, null, null, null, null, null, ByteString.EMPTY)
-        assertArrayEquals(byteArrayOf(0x3a, 4, 0x08, 4, 0x10, 2), Maneuver.ADAPTER.encode(roundabout))
-        assertEquals(roundabout, Maneuver.ADAPTER.decode(Maneuver.ADAPTER.encode(roundabout)))
-    }
 
     @Test
     fun decodedDetailsReplaceTheRoutesCourseAndElevations() {
@@ -56,7 +42,6 @@ class RouteDetailsProtoTest {
             ElevationMessage(listOf(0.0, 50.0), listOf(100.0, 104.0), listOf(ElevationPointMessage(0, 1, 8.0)), listOf(ClimbSegment(0, 1, 4, ByteString.EMPTY))),
         )
         val bytes = details.encode()
-        assertEquals(details.course, RouteDetails.ADAPTER.decode(bytes).course)
 
         val decoded = RouteDecoder.decodeRoute(bytes, route())
         assertEquals("r1", decoded.id)

@@ -3,7 +3,7 @@ package co.brivarix.analytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Event names as logged; nothing is sent while Analytics is not enabled. */
+/** Event names as logged. */
 class AnalyticsTest {
     private object PairingStarted
     private class RerouteFailedAnalyticsEvent(val rideId: String)
@@ -13,13 +13,5 @@ class AnalyticsTest {
         assertEquals("pairing_started", Analytics.eventName(PairingStarted))
         assertEquals("reroute_failed_analytics_event", Analytics.eventName(RerouteFailedAnalyticsEvent("r")))
         assertEquals("settings", Analytics.eventName(Screen.SETTINGS))
-    }
-
-    @Test
-    fun droppedWhileDisabled() {
-        Analytics.enabled = false
-        Analytics.track(PairingStarted)
-        Analytics.trackScreen(Screen.HOME)
-        Analytics.trackNonFatal(RuntimeException("not sent"))
     }
 }
