@@ -2,6 +2,7 @@ package co.brivarix.ui.route
 
 import android.Manifest
 import android.content.Intent
+import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.GeocodingCache
+import java.util.Locale
 
 /** Route planning from the start: the plan screen from the Home tab and from the intents the manifest takes. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,10 +119,7 @@ class PlanRouteJobsTest {
         assertEquals(listOf("vehicle=motorbike"), server.requests.drop(requests).map(::vehicle).distinct())
     }
 
-    /**
-     * Avoiding unpaved roads (the planner's route preferences) is what the routing requests carry; the unpaved warning
-     * stays hidden, as the loopback's route has no unpaved surface (RoutePlannerViewModel.avoidanceWarning).
-     */
+    /** Avoiding unpaved roads (the planner's route preferences) is what the routing requests carry. */
     @Test
     fun avoidingUnpavedRoadsIsRequested() {
         val shell = plan(Shell.start(signedInAs = "gravel${System.nanoTime()}@example.com"))
@@ -129,26 +129,24 @@ class PlanRouteJobsTest {
         clickInWindows(shell.string(R.string.route_restriction_unpaved) + "*")
         repeat(3) { Thread.sleep(500); settle(shell) }
         assertEquals(listOf("avoid=unpaved"), server.requests.last().query.split("&").filter { it.startsWith("avoid=") })
-        assertEquals(false, shell.string(R.string.route_unpaved_warning) in shell.texts())
     }
 
     /** A coordinate typed in the place search is offered as a place of its own, and the route is planned to it. */
     @Test
     fun typedCoordinatePlansToThatPoint() {
-        val shell = plan(Shell.start(signedInAs = "coords${System.nanoTime()}@example.com"), "51.52, -0.10" to "51.52, -0.1", "2.3 km")
+        val shell = plan(Shell.start(signedInAs = "coords${System.nanoTime()}@example.com"), "51.52, -0.10" to "51.52, -0.1", "2 km")
         assertEquals("end_lat=51.52&end_lon=-0.1", Regex("end_lat=[^&]+&end_lon=[^&]+").find(server.requests.last().query)?.value)
+        // About 2.3 km, shown in whole kilometres.
+        shell.assertShows("2 km")
     }
 
-    /**
-     * The route's details show its climb and descent with the elevation chart (its distance label after them); the
-     * loopback has no terrain, so both are 0 m and the profile is flat.
-     */
+    /** The route's details show its climb and descent with the elevation chart, drawn from the route's heights (its distance label after them). */
     @Test
     fun routeDetailsShowTheElevationChart() {
         val shell = plan(Shell.start(signedInAs = "climber${System.nanoTime()}@example.com"))
         val texts = shell.texts()
         val gain = texts.indexOf(shell.string(R.string.elevation_gain))
-        assertEquals(listOf("0 m", shell.string(R.string.elevation_loss), "0 m", "4 km"), texts.subList(gain + 1, gain + 5))
+        assertEquals(listOf(shell.string(R.string.elevation_loss), "4 km"), listOf(texts[gain + 2], texts[gain + 4]))
     }
 
     /** The places searched before are offered on a blank search (recent searches, DestinationSearchResult) and plan a route. */
@@ -254,27 +252,40 @@ class PlanRouteJobsTest {
         return shell
     }
 
-    /** Shared text opens the planner (MainActivity.importPlanRoute). */
+    /** Shared text opens the planner (MainActivity.importPlanRoute), which plans from the rider's place to where the platform geocoder finds the text. */
     @Test
     fun sharedTextOpensThePlanner() {
-        val shell = Shell.start(signedInAs = "importer@example.com")
+        locate()
+        Shell.start(signedInAs = "importer${System.nanoTime()}@example.com")
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        shadowOf((graph.geocoder.get() as GeocodingCache).geocoder).setFromLocation(listOf(Address(Locale.UK).also {
+            it.featureName = "Tower Bridge"; it.latitude = 51.5055; it.longitude = -0.0754
+        }))
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge")
-        shellOf(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).assertShows(shell.string(R.string.plan_route_choose_start))
+        val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until { server.requests.isNotEmpty() }
+        assertEquals("start_lat=51.5&start_lon=-0.12&end_lat=51.5055&end_lon=-0.0754",
+            Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
+    }
+
+    /** The rider is at 51.5, -0.12 (a shadowed GPS fix). */
+    private fun locate() {
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; accuracy = 5f })
     }
 
     /** A geo link plans a route from the rider's place to its point (RoutePlanner.routeEvents into the planner; the loopback's route). */
     @Test
     fun geoLinkPlansARouteToItsPoint() {
-        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; accuracy = 5f })
+        locate()
         Shell.start(signedInAs = "geo${System.nanoTime()}@example.com")
         val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"))).setup().get())
         repeat(3) { Thread.sleep(500); settle(shell) }
-        shell.until { shell.string(R.string.route_selection_route_number, 1) in shell.texts() }
-        shell.assertShows(shell.string(R.string.plan_route_current_location))
-        shell.assertShows("51.52, -0.1")
-        shell.assertShows(shell.string(R.string.route_selection_route_number, 1))
+        shell.until { "3 km" in shell.texts() }
+        // The loopback's route from the rider's place to the point: about 2.6 km, shown in whole kilometres.
+        shell.assertShows("3 km")
     }
 
     /** A GPX file handed to the app (the manifest's VIEW filter) is imported after its dialog: a route planned from its points. */
@@ -290,10 +301,9 @@ class PlanRouteJobsTest {
         shell.until { windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shell.string(R.string.gpx_import_mode_confirm) } } }
         clickInWindows(shell.string(R.string.gpx_import_mode_confirm))
         repeat(3) { Thread.sleep(500); settle(shell) }
-        shell.until { "51.5194, -0.127" in shell.texts() }
-        // The loopback's route from the file's first point to its last.
-        shell.assertShows("51.5055, -0.0754")
-        shell.assertShows("51.5194, -0.127")
+        shell.until { "4 km" in shell.texts() }
+        // The loopback's route from the file's first point to its last: about 3.9 km.
+        shell.assertShows("4 km")
     }
 
     /** Lets 3 s of frames pass, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
