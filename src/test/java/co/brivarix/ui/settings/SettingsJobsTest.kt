@@ -1,6 +1,7 @@
 package co.brivarix.ui.settings
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import co.brivarix.R
 import co.brivarix.distance.DistanceUnit
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
 import unnamed.PreferenceSettings
+import unnamed.SubscriptionPurchaser
 
 /** Issue 11's settings jobs, from the signed-in start through the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,19 +48,12 @@ class SettingsJobsTest {
 
     private fun settings() = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").tap(R.string.settings_title)
 
+    /** The About section's privacy row opens the privacy policy in the browser. */
     @Test
-    fun mainListsTheSections() {
-        val shell = settings()
-        for (id in listOf(R.string.settings_section_account, R.string.settings_section_preferences, R.string.settings_section_about)) {
-            shell.assertShows(shell.string(id))
-        }
-    }
-
-    @Test
-    fun sectionOpensWithItsRows() {
-        val shell = settings().tap(R.string.settings_section_about)
-        shell.assertShows(shell.string(R.string.privacy_title))
-        shell.assertShows(shell.string(R.string.terms_of_service_title))
+    fun sectionRowOpensItsLink() {
+        settings().tap(R.string.settings_section_about).tap(R.string.privacy_title)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://vendor.example/privacy-policy"), listOf(opened.action, opened.dataString))
     }
 
     @Test
@@ -75,7 +72,9 @@ class SettingsJobsTest {
         val shell = settings().tap(R.string.settings_section_account).tap(R.string.account_section_plus_unavailable_title)
         shell.assertShows(shell.string(R.string.plus_signup_annual))
         shell.assertShows(shell.string(R.string.plus_signup_monthly))
-        // A completed purchase would close the screen (PlusSignUpViewModel.purchase's callback): it stays.
+        // A completed purchase would close the screen (PlusSignUpViewModel.purchase's callback): it stays, and Plus stays inactive.
         shell.tap(R.string.plus_signup_subscribe).assertShows(shell.string(R.string.plus_signup_title))
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        assertEquals(false, (graph.subscriptionPurchaser.get() as SubscriptionPurchaser).isPlusSubscribed())
     }
 }
