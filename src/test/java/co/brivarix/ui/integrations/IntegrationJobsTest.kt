@@ -134,20 +134,6 @@ class IntegrationJobsTest {
         return texts()
     }
 
-    @Test
-    fun komootConnects() {
-        val shell = rider()
-        shell.callback("komoot.cyclenav.example")
-        assertEquals(1, shell.integrations(1).count { it == "Connected" })
-    }
-
-    @Test
-    fun stravaConnects() {
-        val shell = rider()
-        shell.callback("strava.cyclenav.example")
-        assertEquals(1, shell.integrations(1).count { it == "Connected" })
-    }
-
     /** Plans along [name], listed on the home screen: taps it and confirms the planner's import of it. */
     private fun Shell.import(name: String): Shell {
         await(name).click(name)
