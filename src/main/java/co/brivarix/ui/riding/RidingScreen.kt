@@ -112,15 +112,14 @@ fun RidingRoute(
 
     LaunchedEffect(mapViewModel) {
         mapViewModel.applyScreenDefaultsFor(MapScreenType.NAVIGATION)
-        // Without a ride there is nothing to show here.
-        if (!viewModel.isRiding) onSelectHomeTab()
     }
     // A finished ride opens its summary when it has one, otherwise the home tab.
     LaunchedEffect(finished) {
         finished?.let { if (it.showSummary) onShowRideSummary(it.rideId) else onReturnToHomeTab() }
     }
-    // Back does not end the ride: the app goes to the background and the ride goes on.
-    BackHandler(onBack = onCloseApp)
+    // Back does not end the ride: the app goes to the background and the ride goes on. Before a
+    // free ride's start it returns to the home tab.
+    BackHandler { if (viewModel.isRiding) onCloseApp() else onSelectHomeTab() }
     StopRideFromNotificationEffect(mainViewModel, rideRecordingViewModel)
 
     val top = uiState.topContentUiState

@@ -345,4 +345,32 @@ class RidingJobsTest {
         assertEquals("finished", ride["status"])
         assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
     }
+
+    /** Home's Track ride opens the riding screen of a free ride; its Start records the ride, paused and finished by taps, kept with its distance. */
+    @Test
+    fun freeRideTrackedFromHomeIsKeptWithItsDistance() {
+        rider()
+        val shell = open().second
+        settle(shell)
+        shell.click(shell.string(R.string.track_ride))
+        settle(shell)
+        // The ride asks for fixes from a background coroutine: its listener is waited for, so that no fix goes unheard.
+        fun listeners() = locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size
+        val before = listeners()
+        shell.click(shell.string(R.string.riding_controls_start))
+        repeat(200) { if (listeners() == before) { Thread.sleep(10); Shell.idle() } }
+        for (k in 1..20) at(51.5 + k * 0.00006, -0.12) // about 133 m
+        settle(shell)
+        val planRoute = shell.string(R.string.riding_controls_plan_route)
+        iconsBeside(shell, planRoute)[1].click() // pause
+        settle(shell)
+        iconsBeside(shell, planRoute)[1].click() // finish, beside resume
+        dialogClick(shell.string(R.string.alert_default_confirm))
+        // The finished ride is written from a background coroutine: waited for.
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        fun ride() = stored("rides", uid)?.values?.singleOrNull() as Map<*, *>?
+        repeat(200) { if (ride()?.get("status") != "finished") Thread.sleep(50) }
+        assertEquals("finished", ride()!!["status"])
+        assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride()!!["totalDistance"] as Double, 1.0)
+    }
 }
