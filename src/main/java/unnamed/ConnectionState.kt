@@ -69,12 +69,12 @@ fun SubscriptionRepo.connectionState(address: String?): Flow<ConnectionState> =
         devices.firstOrNull { it.address == address }?.let { ConnectedState(it) } ?: NotConnectedState
     }
 
-/** [transform] of the first connected device, on each change; nothing while none is connected or it gives null. */
-fun <T : Any> SubscriptionRepo.connectedMapNotNull(transform: (ConnectedDevice) -> T?): Flow<T> =
-    connectedDevicesFlow().mapNotNull { devices -> devices.firstOrNull()?.let(transform) }
+/** [transform] of the first connected device (null while none is connected), on each change; nothing while it gives null. */
+fun <T : Any> SubscriptionRepo.connectedMapNotNull(transform: (ConnectedDevice?) -> T?): Flow<T> =
+    connectedDevicesFlow().mapNotNull { devices -> transform(devices.firstOrNull()) }
 
-/** The product a connected device reported in its type info. */
-fun getProductForCtInfo(device: ConnectedDevice): BikeType? = device.productType()
+/** The product a connected device reported in its type info; null without a device. */
+fun getProductForCtInfo(device: ConnectedDevice?): BikeType? = device?.productType()
 
 /** The header text for a link state (the device settings rows' status). */
 fun getActionStringRes(state: ConnectionState): Int =
