@@ -1,10 +1,12 @@
 package co.brivarix.ui.settings
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.core.content.pm.PackageInfoCompat
 import co.brivarix.R
 import co.brivarix.distance.DistanceUnit
 import co.brivarix.ui.main.Shell
@@ -12,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +80,16 @@ class SettingsJobsTest {
         shell.assertShows(shell.string(R.string.plus_signup_monthly))
         // A completed purchase would close the screen (PlusSignUpViewModel.purchase's callback): it stays.
         shell.tap(R.string.plus_signup_subscribe).assertShows(shell.string(R.string.plus_signup_title))
+    }
+
+    /** Without a connected device, Support lists its rows; Copy tech support info puts the app's version and the user's id on the clipboard. */
+    @Test
+    fun supportCopiesTechSupportInfo() {
+        settings().tap(R.string.settings_section_support).tap(R.string.copy_tech_support_info_to_clipboard)
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val text = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(text, "App version: ${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})" in text.lines())
+        assertTrue(text, "User id: ${FirebaseAuth.getInstance().currentUser!!.uid}" in text.lines())
     }
 }
