@@ -1,11 +1,13 @@
 package co.brivarix.ui.settings
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.core.content.pm.PackageInfoCompat
 import co.brivarix.R
 import co.brivarix.distance.DistanceUnit
 import co.brivarix.ui.main.Shell
@@ -14,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +79,16 @@ class SettingsJobsTest {
         shell.tap(R.string.plus_signup_subscribe).assertShows(shell.string(R.string.plus_signup_title))
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         assertEquals(false, (graph.subscriptionPurchaser.get() as SubscriptionPurchaser).isPlusSubscribed())
+    }
+
+    /** Without a connected device, Support lists its rows; Copy tech support info puts the app's version and the user's id on the clipboard. */
+    @Test
+    fun supportCopiesTechSupportInfo() {
+        settings().tap(R.string.settings_section_support).tap(R.string.copy_tech_support_info_to_clipboard)
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val text = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(text, "App version: ${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})" in text.lines())
+        assertTrue(text, "User id: ${FirebaseAuth.getInstance().currentUser!!.uid}" in text.lines())
     }
 }
