@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * The signed-in user's saved routes (trips) for the home screen (GetHomeContentUiState): the
- * "trips" records whose ownerId is the user, read back from the fields TripCacheRepository.saveTrip
- * writes, in the order the routes list is set to (PreferenceSettings.routesOrderPref). The list is
- * read again when the user or the saved route ids (TripCache.routeFlow) change; signed out, it is
- * empty.
+ * favourite "trips" records whose ownerId is the user, read back from the fields
+ * TripCacheRepository.saveTrip writes, in the order the routes list is set to
+ * (PreferenceSettings.routesOrderPref). The list is read again when the user, the user's trips
+ * (TripCache.routeFlow, which the trips listener gives again after each write) or the order
+ * change; signed out, it is empty.
  */
 class SavedRoutes(
     private val authSession: AuthSession,
@@ -28,12 +29,12 @@ class SavedRoutes(
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
     operator fun invoke(): Flow<List<Labelled>> =
-        combine(authSession.userIdStream, tripCache.routeFlow.onStart { emit(emptySet()) }) { userId, _ -> userId }
+        combine(authSession.userIdStream, tripCache.routeFlow.onStart { emit(emptySet()) }, displayPreferences.routesOrderPref.flow) { userId, _, _ -> userId }
             .flatMapLatest { userId -> if (userId == null) flowOf(emptyList()) else flow { emit(trips(userId)) }.flowOn(Dispatchers.IO) }
 
     private fun trips(userId: String): List<Labelled> {
         val documents = Tasks.await(firestore.collection("trips").whereEqualTo("ownerId", userId).get()).documents
-        val trips = documents.mapNotNull(::trip)
+        val trips = documents.mapNotNull(::trip).filter { it.isFavourite }
         return when (displayPreferences.routesOrderPref.get() as SortMode) {
             SortMode.LAST_USED -> trips.sortedByDescending { it.lastUsed }
             SortMode.NAME_AZ -> trips.sortedBy { it.name.orEmpty().lowercase() }
