@@ -212,6 +212,71 @@ class HomeJobsTest {
         }
     }
 
+    /** Starts with the trip of [start] and two more favourites, "River ride" (last used 5) and "Hill ride" (9), saved as the app saves them. */
+    private fun startWithRides(): Shell {
+        val (shell, uid) = start()
+        runBlocking {
+            for ((id, name, used) in listOf(Triple("trip-2", "River ride", 5L), Triple("trip-3", "Hill ride", 9L)))
+                (graph.tripCacheRepository.get() as TripCacheRepository)
+                    .saveTrip(Labelled(id, uid, name, true, createdAt = 1L, lastUsed = used, routeIds = listOf("r$id")), emptyList())
+        }
+        shell.await("Hill ride")
+        return shell
+    }
+
+    private fun View.composeRoot(): RootForTest? = this as? RootForTest
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+    /** Home's route names in the order it shows them, once they are [expected] (bounded wait, laid out as [await] does). */
+    private fun Shell.routesShown(expected: List<String>): List<String> {
+        fun shown() = texts().filter { it in setOf("Canal loop", "River ride", "Hill ride") }
+        repeat(200) {
+            if (shown() == expected) return expected
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.window.decorView.composeRoot()?.measureAndLayoutForTest()
+        }
+        return shown()
+    }
+
+    /** Clicks [text] in the sheet or dialog last opened (a window of its own), once it shows there with [showing]. */
+    private fun clickInDialog(text: String, showing: String = text) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val root = ShadowDialog.getLatestDialog()?.window?.decorView?.composeRoot()?.apply { measureAndLayoutForTest() }
+            val nodes = root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            fun SemanticsNode.shows(t: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t }
+            nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }?.takeIf { nodes.any { n -> n.shows(showing) } }
+                ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); Shell.idle(); return }
+            Thread.sleep(50)
+        }
+        error("'$text' not in the dialog")
+    }
+
+    /** Routes > Sort > Name (Z–A): Home's saved routes follow the picked order at once. */
+    @Test
+    fun sortPickedInTheSheetOrdersHomesRoutes() {
+        val shell = startWithRides()
+        assertEquals(listOf("Hill ride", "River ride", "Canal loop"), shell.routesShown(listOf("Hill ride", "River ride", "Canal loop")))
+        shell.click(shell.string(R.string.sort))
+        clickInDialog(shell.string(R.string.sort_z_a))
+        assertEquals(listOf("River ride", "Hill ride", "Canal loop"), shell.routesShown(listOf("River ride", "Hill ride", "Canal loop")))
+    }
+
+    /** A saved route's action button > Delete > confirm: the route is gone from Home, the others stay. */
+    @Test
+    fun deletedSavedRouteIsGoneFromHome() {
+        val shell = startWithRides()
+        // The route's action button (no label) stands in its row, after its name.
+        val row = shell.nodes().first { "Hill ride" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInRoot
+        shell.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in row.top..row.bottom }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        clickInDialog(shell.string(R.string.delete), showing = "Hill ride")
+        clickInDialog(shell.string(R.string.delete), showing = shell.string(R.string.delete_confirmation_message, "Hill ride"))
+        shell.await("Hill ride", shown = false)
+        assertEquals(listOf("River ride", "Canal loop"), shell.routesShown(listOf("River ride", "Canal loop")))
+    }
+
     companion object {
         /** The firmware bucket on loopback; the AWS SDK's eu-west-1 endpoints (the app's S3 client is made as it starts) name it. */
         private lateinit var bucket: FirmwareBucketServer
