@@ -29,15 +29,11 @@ import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import org.junit.After
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,11 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AudioPreference
 import unnamed.AudioSettings
-import unnamed.MessageChannel
 import unnamed.RideStarter
-import unnamed.RoutePlannerFactory
-import unnamed.SearchSelectorDefault
-import unnamed.Waypoint2
 
 /** Rides as the app runs them, on fixes from the system's location service. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,33 +130,64 @@ class RidingJobsTest {
         return shell
     }
 
-    /** A planned ride (north 1.1 km, then east), started as PlanRouteViewModel.startRide does, on the loopback routing server. */
-    private fun plannedRide(server: LocalRoutingServer): Shell {
+    /**
+     * A planned ride (north 1.1 km, then east 1.4 km) as a rider plans it from Home: the start and the destination typed
+     * as coordinates in the place search, a stop at the turn added from the overview card's edit button, then the
+     * planner's Go; the route is the loopback routing server's.
+     */
+    private fun plannedRide(): Shell {
         rider()
-        val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
-        val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
-        plan.reset()
-        plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
-        plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
-        plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
-        plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
-        plan.planner.setNavigationState(SearchSelectorDefault)
-        val routes = component.messageChannel.get() as MessageChannel
-        val route = plan.createRoute(routes.getId2(), null, false)!!
-        routes.setCallback(route)
-        (component.delegateM.get() as RideStarter).startRide(route, false)
-        return open().second
+        val shell = open().second
+        shell.click(shell.string(R.string.plan_route))
+        // A typed coordinate is offered as a place of its own, written shorter.
+        fun search(field: String, typed: String, offered: String) {
+            shell.type(field, typed)
+            until(shell) { offered in shell.texts() }
+            shell.click(offered)
+            settle(shell, 180, 3)
+        }
+        for ((slot, typed, offered) in listOf(Triple(R.string.plan_route_choose_start, "51.50, -0.120", "51.5, -0.12"),
+            Triple(R.string.plan_route_choose_destination, "51.51, -0.10", "51.51, -0.1"))) {
+            until(shell) { shell.string(slot) in shell.texts() }
+            shell.click(shell.string(slot))
+            search(shell.string(slot), typed, offered)
+        }
+        until(shell) { shell.string(R.string.route_selection_route_number, 1) in shell.texts() }
+        // The overview card's edit button: the second icon button after its destination row.
+        val nodes = shell.nodes()
+        nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("51.51, -0.1") } + 2].click()
+        settle(shell, 180, 3)
+        shell.click(shell.string(R.string.waypoint_controls_add_stop))
+        settle(shell, 180, 3)
+        search(shell.string(R.string.plan_route_choose_destination), "51.51, -0.120", "51.51, -0.12")
+        shell.click(shell.string(R.string.waypoint_controls_details))
+        // The route through the stop: 9 minutes at the loopback's 16 km/h (straight on, 6).
+        until(shell) { "9m" in shell.texts() }
+        shell.click(shell.string(R.string.route_details_go))
+        until(shell) { shell.string(R.string.riding_waypoint_controls_text, "1/2") in shell.texts() }
+        return shell
     }
 
     @Test
     fun plannedRideFollowsThePosition() {
         val server = routing()
         try {
-            val shell = plannedRide(server)
+            val shell = plannedRide()
             shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
-            val before = shell.texts()
-            for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
-            assertNotEquals(before, shell.texts())
+            // The arrow view's card: the distance to the next instruction, beside what is left of the ride and its arrival time.
+            shell.click(shell.string(R.string.riding_arrow_button_on))
+            for (k in 1..4) at(51.5 + k * 0.0012, -0.12)
+            settle(shell)
+            // 578 m to the turn east at the stop, 2 km to the destination.
+            shell.assertShows("578 m")
+            assertTrue(shell.texts().toString(), shell.texts().any { it.startsWith("2 km • ") })
+            for (k in 5..8) at(51.5 + k * 0.0012, -0.12)
+            for (k in 1..6) at(51.51, -0.12 + k * 0.0018)
+            settle(shell)
+            // Past the stop, east: the next instruction is the arrival, 637 m ahead, which is all that is left.
+            shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "2/2"))
+            shell.assertShows("637 m")
+            assertTrue(shell.texts().toString(), shell.texts().any { it.startsWith("637 m • ") })
         } finally {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
@@ -176,7 +199,7 @@ class RidingJobsTest {
     fun offRouteRerouteIsFollowed() {
         val server = routing()
         try {
-            val shell = plannedRide(server)
+            val shell = plannedRide()
             val ride = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).delegateM.get() as RideStarter
             val context = ride.state!!.session.currentRideContext()!!
             val planned = context.routeState.value
@@ -256,7 +279,7 @@ class RidingJobsTest {
         val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
         try {
             audio.set(AudioPreference.SPOKEN)
-            val shell = plannedRide(server)
+            val shell = plannedRide()
             settle(shell)
             shell.click(shell.string(R.string.riding_arrow_button_on))
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12) // 44 m before the turn east
@@ -274,13 +297,16 @@ class RidingJobsTest {
         }
     }
 
-    /** Lets frames pass and lays the screen out (Robolectric draws none). */
-    private fun settle(shell: Shell) {
+    /** Lets [frames] pass and lays the screen out after each (Robolectric draws none), [pause] ms for other threads before each. */
+    private fun settle(shell: Shell, frames: Int = 60, pause: Long = 0) {
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val root = find(shell.activity.window.decorView)!!
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
+        repeat(frames) { Thread.sleep(pause); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
     }
+
+    /** Settles until [done] (the search's answer and the route come on other threads), at most 50 times 60 frames. */
+    private fun until(shell: Shell, done: () -> Boolean) = repeat(50) { if (!done()) settle(shell, 60, 3) }
 
     /** The icon-only buttons (no text), left to right, on the row of the node showing [text]. */
     private fun iconsBeside(shell: Shell, text: String): List<SemanticsNode> {
