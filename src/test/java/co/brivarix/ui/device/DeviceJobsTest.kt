@@ -267,7 +267,8 @@ class DeviceJobsTest {
             """[{"hardwareVersion":"1.3","targetFirmwareVersion":"2.9","release":"2.10","stagedRollout":"2.11","stagedRolloutPercentage":20}]"""))
         val shell = settings(R.string.settings_section_internal, "fw", internal = true)
         shell.tap(shell.string(R.string.firmware_versions_title))
-        shell.laid().assertShows("2.11")
+        // The list is read on the IO dispatcher after the screen opens.
+        assertTrue(waitFor { "2.11" in shell.laid().texts() })
         shell.assertShows("20")
     }
 
