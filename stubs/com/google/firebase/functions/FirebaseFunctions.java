@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Functions (not served): the callables LocalFunctions runs on this machine
-// (exportRoute, uploadRideToStrava) are run there; every other callable fails with
-// FirebaseFunctionsException (code UNAVAILABLE) and callers take their failure path.
+// (exportRoute, exportRide, assignFirestoreRouteBackend, uploadRideToStrava, uploadRideToKomoot) are run
+// there; every other callable fails with FirebaseFunctionsException (code UNAVAILABLE) and callers take
+// their failure path.
 package com.google.firebase.functions;
 
 public class FirebaseFunctions {

@@ -1,12 +1,16 @@
-// Stand-in for the app's Cloud Functions backend (not served): runs on this machine the two callables
+// Stand-in for the app's Cloud Functions backend (not served): runs on this machine the callables
 // that have a replacement, from the stand-in stores the app writes (Firestore, Realtime Database, Storage):
-// exportRoute writes a saved route's GPX to Storage and gives its path; uploadRideToStrava uploads a
-// finished ride's GPX to Strava (brivarix.strava.url, the loopback IntegrationServer by default) with
-// the user's stored Strava token; uploadRideToKomoot uploads it to the user's Komoot tours (the same
-// server's komoot/ part) with the stored Komoot token.
+// exportRoute writes a saved route's GPX to Storage and gives its path; exportRide does so with the
+// signed-in user's ride (its polyline as a GPX track); assignFirestoreRouteBackend puts the signed-in
+// user's routes on the Firestore backend (userRoutesBackend/{uid}, which the app follows) and answers
+// {"result": "assigned"} or "alreadyAssigned"; uploadRideToStrava uploads a finished ride's GPX to
+// Strava (brivarix.strava.url, the loopback IntegrationServer by default) with the user's stored Strava
+// token; uploadRideToKomoot uploads it to the user's Komoot tours (the same server's komoot/ part) with
+// the stored Komoot token.
 package com.google.firebase.functions;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
@@ -15,15 +19,30 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 final class LocalFunctions {
-    static boolean has(String name) { return name.equals("exportRoute") || name.startsWith("uploadRideTo"); }
+    static boolean has(String name) {
+        return name.equals("exportRoute") || name.equals("exportRide") || name.equals("assignFirestoreRouteBackend") || name.startsWith("uploadRideTo");
+    }
 
     static Object call(String name, Map<?, ?> data) throws Exception {
-        return name.equals("exportRoute") ? exportRoute((String) data.get("routeId"))
+        return name.equals("assignFirestoreRouteBackend") ? assignFirestoreRouteBackend()
+                : name.equals("exportRoute") ? exportRoute((String) data.get("routeId"))
+                : name.equals("exportRide") ? exportRide((String) data.get("rideId"))
                 : name.equals("uploadRideToStrava") ? uploadRideToStrava((String) data.get("rideId")) : uploadRideToKomoot((String) data.get("rideId"));
+    }
+
+    /**
+     * Puts the signed-in user's routes on the Firestore backend (userRoutesBackend/{uid} = "FIRESTORE"), answered with
+     * AssignmentStatus's wire value: "assigned", or "alreadyAssigned" where it already was.
+     */
+    private static Map<String, String> assignFirestoreRouteBackend() throws Exception {
+        boolean already = "FIRESTORE".equals(value("userRoutesBackend/", ""));
+        if (!already) Tasks.await(FirebaseDatabase.getInstance().getReference().child("userRoutesBackend/" + uid()).setValue("FIRESTORE"));
+        return Collections.singletonMap("result", already ? "alreadyAssigned" : "assigned");
     }
 
     /** The route document's start and waypoints as a GPX route, stored under exports/routes/. */
@@ -33,8 +52,19 @@ final class LocalFunctions {
         StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><rte>");
         if (route.get("start") != null) point(gpx, (Map<?, ?>) route.get("start"));
         for (Object waypoint : (List<?>) route.get("waypoints")) point(gpx, (Map<?, ?>) waypoint);
-        String path = "exports/routes/" + routeId + ".gpx";
-        Tasks.await(FirebaseStorage.getInstance().getReference().child(path).putBytes(gpx.append("</rte></gpx>\n").toString().getBytes(StandardCharsets.UTF_8)));
+        return store("exports/routes/" + routeId + ".gpx", gpx.append("</rte></gpx>\n").toString());
+    }
+
+    /** The signed-in user's ride (its polyline as a GPX track), stored under exports/rides/. */
+    private static String exportRide(String rideId) throws Exception {
+        String gpx = gpxTrack(rideId);
+        if (gpx == null) throw new FirebaseFunctionsException("Unable to export ride due lack of ride points", FirebaseFunctionsException.Code.NOT_FOUND, null);
+        return store("exports/rides/" + rideId + ".gpx", gpx);
+    }
+
+    /** Writes {@code gpx} to the Storage stand-in at {@code path} and gives the path. */
+    private static String store(String path, String gpx) throws Exception {
+        Tasks.await(FirebaseStorage.getInstance().getReference().child(path).putBytes(gpx.getBytes(StandardCharsets.UTF_8)));
         return path;
     }
 
@@ -59,13 +89,27 @@ final class LocalFunctions {
 
     /** The value at {@code prefix + uid + suffix} in the Realtime Database stand-in. */
     private static Object value(String prefix, String suffix) throws Exception {
-        return Tasks.await(FirebaseDatabase.getInstance().getReference().child(prefix + FirebaseAuth.getInstance().getCurrentUser().getUid() + suffix).get()).getValue();
+        return Tasks.await(FirebaseDatabase.getInstance().getReference().child(prefix + uid() + suffix).get()).getValue();
+    }
+
+    /** The caller: the signed-in user's id; a call without one fails as the backend fails it. */
+    private static String uid() throws FirebaseFunctionsException {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) throw new FirebaseFunctionsException("Not signed in", FirebaseFunctionsException.Code.UNAUTHENTICATED, null);
+        return user.getUid();
     }
 
     /** The ride's polyline as a GPX track; fails without the ride or the service's token. */
     private static String track(String rideId, Object token) throws Exception {
+        String gpx = token == null ? null : gpxTrack(rideId);
+        if (gpx == null) throw new FirebaseFunctionsException("No ride or account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
+        return gpx;
+    }
+
+    /** The signed-in user's stored ride, its polyline as a GPX track; null without the ride or its polyline. */
+    private static String gpxTrack(String rideId) throws Exception {
         Map<?, ?> ride = (Map<?, ?>) value("rides/", "/" + rideId);
-        if (ride == null || token == null) throw new FirebaseFunctionsException("No ride or account", FirebaseFunctionsException.Code.FAILED_PRECONDITION, null);
+        if (ride == null || ride.get("polyline") == null) return null;
         StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
         co.brivarix.polyline.PolylineCodec.INSTANCE.decode((String) ride.get("polyline"), (lat, lon) ->
                 gpx.append("<trkpt lat=\"").append(lat).append("\" lon=\"").append(lon).append("\"/>"));

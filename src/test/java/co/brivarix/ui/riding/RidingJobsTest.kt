@@ -1,7 +1,9 @@
 package co.brivarix.ui.riding
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -28,6 +30,7 @@ import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -344,5 +347,37 @@ class RidingJobsTest {
         val ride = stored("rides", FirebaseAuth.getInstance().currentUser!!.uid)!!.values.single() as Map<*, *>
         assertEquals("finished", ride["status"])
         assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
+    }
+
+    /**
+     * The finished ride shared from its summary's options (Share, then Share ride): its export (exportRide, on the
+     * Functions stand-in) is saved where the rider picks, and its notification hands that file to the share sheet: the
+     * ride's track, from its first fix to its last (its polyline, thinned to where it turns).
+     */
+    @Test
+    fun finishedRideIsSharedAsGpx() {
+        val shell = finishedFreeRide()
+        settle(shell)
+        // The options: the right of the summary's two round map buttons at the top (back, options).
+        val icons = shell.nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && !it.boundsInRoot.isEmpty
+        }
+        icons.filter { it.boundsInRoot.top == icons.minOf { i -> i.boundsInRoot.top } }.maxBy { it.boundsInRoot.left }.click()
+        dialogClick(shell.string(R.string.share))
+        dialogClick(shell.string(R.string.share_ride))
+        // The export runs on other threads; the picker of where to save it opens a second after.
+        repeat(100) { if (shadowOf(shell.activity).peekNextStartedActivityForResult() == null) { Thread.sleep(50); settle(shell) } }
+        val destination = Uri.parse("content://documents/ride.gpx")
+        val saved = ByteArrayOutputStream()
+        shadowOf(shell.activity.contentResolver).registerOutputStream(destination, saved)
+        shadowOf(shell.activity).receiveResult(shadowOf(shell.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(destination))
+        settle(shell)
+        shell.click(shell.string(R.string.ride_summary_gpx_saved))
+        settle(shell)
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(destination, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val track = Regex("<trkpt lat=\"([^\"]+)\" lon=\"([^\"]+)").findAll(saved.toString()).map { it.groupValues[1] to it.groupValues[2] }.toList()
+        assertEquals(listOf("51.5" to "-0.12", "51.5012" to "-0.12"), track)
     }
 }
