@@ -45,7 +45,7 @@ class DeviceConnectionManager(
                     } catch (cancelled: CancellationException) {
                         throw cancelled
                     } catch (failure: Throwable) {
-                        AppLog.logger.error("Beeline connection failed", failure)
+                        AppLog.logger.error("Device connection failed", failure)
                     }
                     delay(5_000)
                 }

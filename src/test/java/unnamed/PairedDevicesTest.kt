@@ -17,9 +17,9 @@ class PairedDevicesTest {
     fun keptByAddressAcrossInstances() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("paired_test", Context.MODE_PRIVATE)
         val repo = ConfigProvider2(prefs)
-        repo.add(PairedDevice(name = "Beeline", macAddress = "AA:01", serialNumber = "S1"))
+        repo.add(PairedDevice(name = "Roamly", macAddress = "AA:01", serialNumber = "S1"))
         repo.add(PairedDevice(name = "Velo", macAddress = "BB:02"))
-        val replaced = PairedDevice(name = "Beeline 2", macAddress = "AA:01", firmwareVersion = "1.2")
+        val replaced = PairedDevice(name = "Roamly 2", macAddress = "AA:01", firmwareVersion = "1.2")
         repo.add(replaced)
         repo.remove("BB:02")
         repo.updateName(replaced.copy(nickname = "Mine"))

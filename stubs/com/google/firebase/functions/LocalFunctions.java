@@ -49,7 +49,7 @@ final class LocalFunctions {
     private static String exportRoute(String routeId) throws Exception {
         Map<String, Object> route = Tasks.await(FirebaseFirestore.getInstance("beeline-eu").document("routes/" + routeId).get()).getData();
         if (route == null) throw new FirebaseFunctionsException("Cannot find route " + routeId, FirebaseFunctionsException.Code.NOT_FOUND, null);
-        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><rte>");
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Roamly\"><rte>");
         if (route.get("start") != null) point(gpx, (Map<?, ?>) route.get("start"));
         for (Object waypoint : (List<?>) route.get("waypoints")) point(gpx, (Map<?, ?>) waypoint);
         return store("exports/routes/" + routeId + ".gpx", gpx.append("</rte></gpx>\n").toString());
@@ -110,7 +110,7 @@ final class LocalFunctions {
     private static String gpxTrack(String rideId) throws Exception {
         Map<?, ?> ride = (Map<?, ?>) value("rides/", "/" + rideId);
         if (ride == null || ride.get("polyline") == null) return null;
-        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Beeline\"><trk><trkseg>");
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"Roamly\"><trk><trkseg>");
         co.brivarix.polyline.PolylineCodec.INSTANCE.decode((String) ride.get("polyline"), (lat, lon) ->
                 gpx.append("<trkpt lat=\"").append(lat).append("\" lon=\"").append(lon).append("\"/>"));
         return gpx.append("</trkseg></trk></gpx>\n").toString();

@@ -159,9 +159,9 @@ class DeviceJobsTest {
         // A Beeline paired before, as the paired-devices repository keeps it; it is not in reach.
         val app = RuntimeEnvironment.getApplication() as Hilt_BeelineApplication
         val paired = (app.componentManager.generatedComponent() as AppComponent).configProvider.get() as ConfigProvider2
-        paired.add(PairedDevice(name = "Beeline Velo 2", macAddress = "C0:FF:EE:00:00:01"))
+        paired.add(PairedDevice(name = "Roamly Velo 2", macAddress = "C0:FF:EE:00:00:01"))
         val shell = settings(R.string.settings_section_devices, "paired")
-        shell.tap("Beeline Velo 2")
+        shell.tap("Roamly Velo 2")
         shell.laid().assertShows("C0:FF:EE:00:00:01")
         shell.tap(shell.string(R.string.device_settings_find_my_beeline))
         shell.laid().assertShows(shell.string(R.string.device_find_my_beeline_title))
@@ -201,7 +201,7 @@ class DeviceJobsTest {
     fun restartInDeviceSettingsRebootsTheConnectedBeeline() {
         val standIn = BeelineStandIn()
         val shell = connected(R.string.settings_section_devices, standIn)
-        shell.tap("Beeline Velo 2")
+        shell.tap("Roamly Velo 2")
         shell.tap(shell.string(R.string.device_settings_restart))
         val reboot = RequestReboot(BeelineDevice.RebootType.NORMAL).toByteArray().toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == reboot } })
@@ -216,7 +216,7 @@ class DeviceJobsTest {
      */
     private fun connected(section: Int?, standIn: BeelineStandIn, internal: Boolean = false): Shell {
         inReach(standIn.service, standIn::answering)
-        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2", macAddress = address))
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Roamly Velo 2", macAddress = address))
         val shell = settings(section, "rider${System.nanoTime()}", internal)
         Robolectric.buildService(BeelineService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
             .create().startCommand(0, 1)
@@ -255,7 +255,7 @@ class DeviceJobsTest {
     fun connectedBeelineSettingsShowItsChargeAndVersions() {
         val shell = connected(R.string.settings_section_devices, BeelineStandIn(firmware = intArrayOf(3, 1, 7), percent = 64))
         assertTrue(waitFor { shell.laid().texts().any { it.endsWith("64%") } })
-        shell.tap("Beeline Velo 2")
+        shell.tap("Roamly Velo 2")
         shell.laid().assertShows("3.1.7")
         shell.assertShows("1.3.0")
     }
@@ -277,10 +277,10 @@ class DeviceJobsTest {
         // A release configured for the hardware's major alone, as the release matcher's last tier takes it.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
             """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
-        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2",
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Roamly Velo 2",
             macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
         val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").also { shells += it }
-        val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
+        val offer = shell.string(R.string.home_firmware_update_available, "Roamly Velo 2")
         assertTrue(waitFor { offer in shell.laid().texts() })
     }
 
@@ -302,14 +302,14 @@ class DeviceJobsTest {
         // The release configured for the Beeline's hardware, its image in the firmware bucket (S3 on loopback).
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("firmwareReleaseConfigurations" to
             """[{"hardwareVersion":"1","targetFirmwareVersion":"2.9","release":"2.10"}]"""))
-        val image = "Beeline firmware 2.10".toByteArray()
+        val image = "Roamly firmware 2.10".toByteArray()
         bucket.start() // its TLS Conscrypt's, as the test's
         bucket.put("downloads.example", "1.3.0/2.10/release/device-velo-2.10.zip", image)
         val standIn = BeelineStandIn()
         val shell = connected(null, standIn)
-        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2",
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Roamly Velo 2",
             macAddress = address, hardwareVersion = "1.3.0", firmwareVersion = "2.9.300"))
-        val offer = shell.string(R.string.home_firmware_update_available, "Beeline Velo 2")
+        val offer = shell.string(R.string.home_firmware_update_available, "Roamly Velo 2")
         assertTrue(waitFor { offer in shell.laid().texts() })
         tls = HttpsURLConnection.getDefaultSSLSocketFactory()
         HttpsURLConnection.setDefaultSSLSocketFactory(bucket.ssl.socketFactory) // the bucket trusted for the download alone
