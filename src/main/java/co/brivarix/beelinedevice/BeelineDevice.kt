@@ -33,10 +33,10 @@ object BeelineDevice {
         // The address is read as one 48-bit hex number, so decrementing borrows across octets;
         // "AA:BB:CC:DD:EE:00" becomes "AA:BB:CC:DD:ED:FF".
         val mac = macAddress.replace(":", "").toLong(16)
-        // toHexString drops leading zeros, so an address starting "0" yields fewer than 12 digits
-        // and the slices below shift or fail; an all-zero address gives "ffffffffffffffff".
+        // toHexString drops leading zeros, so the digits are padded back to 12 before slicing;
+        // an all-zero address gives "ffffffffffffffff".
         val decrementedMac = java.lang.Long.toHexString(mac - 1)
-        val decrementedMacUpped = decrementedMac.uppercase()
+        val decrementedMacUpped = decrementedMac.uppercase().padStart(12, '0')
 
         return decrementedMacUpped.slice(0..1) + ":" + decrementedMacUpped.slice(2..3) +
             ":" + decrementedMacUpped.slice(4..5) + ":" + decrementedMacUpped.slice(6..7) +
