@@ -50,8 +50,8 @@ class BeelineDeviceConnection constructor(
     private val hardwareVersionSubject = SingleSubject.create<HardwareVersion>()
     private val batteryStatusSubject = BehaviorSubject.create<ChargeInfo>()
     /**
-     * Starts as empty, so getScreen() can unwrap the Optional with !! and return null until the
-     * first ScreenChange arrives.
+     * Starts as empty, so getScreen() returns null until the first ScreenChange arrives, and
+     * again once close() has completed the subject.
      */
     private val screenSubject = BehaviorSubject.createDefault<Optional<BeelineDevice.Screen>>(Optional.empty())
     private val buttonPressesSubject = PublishSubject.create<BeelineDeviceNotification.UserTriggeredNotification.ButtonPress>()
@@ -220,7 +220,7 @@ class BeelineDeviceConnection constructor(
     fun getButtonPresses(): Observable<BeelineDeviceNotification.UserTriggeredNotification.ButtonPress> = buttonPressesSubject.hide()
 
     fun getScreen(): BeelineDevice.Screen? {
-        return screenSubject.value!!.value
+        return screenSubject.value?.value
     }
 
     fun getDeviceActions(): Observable<BeelineDeviceNotification> = unsafeDeviceActions.asObservable()
