@@ -46,7 +46,7 @@ data class RidePoint(
     timestamp = location.timestamp,
     latitude = location.latitude,
     longitude = location.longitude,
-    speed = location.speed,
+    speed = location.speed?.toDouble(),
     bearing = location.bearing,
     accuracy = LocationAccuracy(location.horizontalAccuracy, location.verticalAccuracy),
     waypoint = waypoint?.toLatLon(),
