@@ -164,10 +164,10 @@ data class Route(
                 // With no stored start, the first waypoint becomes the start and is dropped from
                 // the intermediate list below; an empty waypoints list throws here and at last().
                 val start = (this.start ?: this.waypoints.first()).toWaypoint()
-                // The first waypoint is always dropped and the last is also passed as destination,
-                // so with start set the first stored waypoint is lost and the destination appears
-                // twice.
-                val waypoints = this.waypoints.drop(1).map { it.toWaypoint() }
+                // The last waypoint is passed as destination, so it is left out of the intermediate
+                // list; the first is left out only when it stands in for a missing start.
+                val waypoints = (if (this.start != null) this.waypoints else this.waypoints.drop(1))
+                        .dropLast(1).map { it.toWaypoint() }
                 val destination = this.waypoints.last().toWaypoint()
                 val type = CourseProviderType.fromId(courseProviderType) ?: CourseProviderType.WAYPOINTS
                 RouteType.Course(CourseRoute(
