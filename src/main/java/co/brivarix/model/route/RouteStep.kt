@@ -41,7 +41,7 @@ data class RouteStep(val waypoint: LatLon,
         val (i, nearest) = PathUtils.nearest(segments, coordinate)
                 ?: return 0.0
         return PathUtils.length(segments.subList(0, i))
-                .plus(GeoUtils.distance(segments[i].end, nearest.first))
+                .plus(GeoUtils.distance(segments[i].start, nearest.first))
 
     }
 
@@ -51,7 +51,7 @@ data class RouteStep(val waypoint: LatLon,
         val (i, _) = PathUtils.nearest(segments, coordinate)
                 ?: return 0.0
         return PathUtils.length(segments.subList(i + 1, segments.size))
-                .plus(GeoUtils.distance(coordinate, segments[i].start))
+                .plus(GeoUtils.distance(coordinate, segments[i].end))
     }
 
 }
