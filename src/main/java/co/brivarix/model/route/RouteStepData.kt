@@ -107,8 +107,9 @@ internal data class RouteStepData(
         map["longitude"] = longitude
         map["track"] = track
         map["maneuver"] = maneuver
-        // ratings and liveSpeeds are never put in the map, so a write through toMap drops them and
-        // they read back as empty lists.
+        // ratings and liveSpeeds are written with the other lists so they read back as stored.
+        map["ratings"] = ratings
+        map["liveSpeeds"] = liveSpeeds
         map["intersections"] = intersections
         map["osrmNodeId"] = osrmNodeId
         map["roadName"] = roadName
