@@ -47,6 +47,7 @@ class EmailPasswordUser(private val userRepository: UserRepository) {
   }
 
   fun signUp(email: String?, displayName: String?, password: String?): Single<Result<Unit, SignUpError>> {
+    val wasAnonymous = FirebaseAuth.getInstance().currentUser?.isAnonymous == true
     return when {
       email.isNullOrEmpty() || !Validators.isValidEmail(email) -> Single.just(Result.Error(SignUpError.InvalidEmail))
       password.isNullOrEmpty() -> Single.just(Result.Error(SignUpError.InvalidPassword))
@@ -64,7 +65,7 @@ class EmailPasswordUser(private val userRepository: UserRepository) {
               UserTracking.clearUser(createdUser)
 
               // For some reason an error has occured. Undo the creation of the user
-              if (!createdUser.isAnonymous) {
+              if (!wasAnonymous) {
                 createdUser.delete()
               }
             }
