@@ -8,6 +8,7 @@ import co.brivarix.util.user.UserTracking
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.FacebookOperationCanceledException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.firebase.auth.FacebookAuthProvider
@@ -44,13 +45,16 @@ class FacebookUser(private val userRepository: UserRepository) {
                     .logInWithReadPermissions(activity, readPermissions)
 
     /**
-     * On cancel only a log line is written, so the Single never completes or fails and the whole
-     * chain stays pending.
+     * On cancel a log line is written and the Single fails with a cancellation error, so the
+     * whole chain ends.
      */
     private fun onLoginResult(callbackManager: CallbackManager): Single<LoginResult> =
             Single.create<LoginResult> { subscriber ->
                 val callback = object : FacebookCallback<LoginResult> {
-                    override fun onCancel() = a.f("Facebook completeLogin cancelled")
+                    override fun onCancel() {
+                        a.f("Facebook completeLogin cancelled")
+                        subscriber.onError(FacebookOperationCanceledException("Facebook login cancelled"))
+                    }
                     override fun onSuccess(loginResult: LoginResult) = subscriber.onSuccess(loginResult)
                     override fun onError(exception: FacebookException) = subscriber.onError(exception)
                 }
