@@ -107,6 +107,9 @@ class TrackNavigator(
 
     override fun stop() {
         locationDisposables.clear()
+        disposeReroute()
+        // Lets the next location after start decide again whether to reroute.
+        rerouteStatus = RideSnapshot.RerouteStatus.Disabled
     }
 
     override val snapshot: RideSnapshot? get() = snapshotSubject.value
