@@ -126,7 +126,7 @@ class NavigationCompassViewHolder(private val binding: NavigationCompassBinding,
     }
 
     private fun setupOffRouteIcon() {
-        viewModel.isOffRoute
+        viewModel.observeOffRoute()
                 .map { isOffRoute -> if (isOffRoute) NavigationIcons.OFF_ROUTE else NavigationIcons.ON_ROUTE }
                 .distinctUntilChanged()
                 .map { AppCompatResources.getDrawable(context, it) }
@@ -136,7 +136,7 @@ class NavigationCompassViewHolder(private val binding: NavigationCompassBinding,
     }
 
     private fun setupDistanceText() {
-        viewModel.distanceToWaypoint
+        viewModel.observeDistanceToWaypoint()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.screen.distanceValue.text = it.value
@@ -164,7 +164,7 @@ class NavigationCompassViewHolder(private val binding: NavigationCompassBinding,
     }
 
     private fun setupRouteProgress() {
-        viewModel.routeProgress
+        viewModel.observeRouteProgress()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { progress ->
                     applyProgress(progress.value?.toFloat())
