@@ -49,6 +49,8 @@ class RouteRepository(private val firebase: Firebase) {
                                     }
                                 }
                             }
+                            .takeUntil(firebase.authorizedUser.userObservable.filter { it.value == null })
+                            .concatWith(Observable.just(emptyList<IdentifiedUser<Route>>()))
                 }
     }
 
@@ -65,8 +67,8 @@ class RouteRepository(private val firebase: Firebase) {
                                 query
                         )
                     } else {
-                        // After sign-out no query is emitted, so the previous user's list stays as
-                        // the last value rather than being cleared.
+                        // After sign-out no query is emitted; favouritesList drops the previous
+                        // user's listener and clears the list itself.
                         Observable.empty<Query>()
                     }
                 }
