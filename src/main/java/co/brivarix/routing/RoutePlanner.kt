@@ -196,6 +196,7 @@ class RoutePlanner(
 
     when (val inputRoute = input.route) {
       is RouteDraftInput -> {
+        isEditable = true
         parameters = parametersFromRoute(inputRoute)
         if (input.alwaysEnableRouteMode) {
           // With route mode forced on, the first alternative is preselected so the route view
@@ -318,7 +319,7 @@ class RoutePlanner(
     if (!isEditable) return
 
     locationProvider.lastCoordinate()?.let { currentLocation ->
-      appendWaypoint(startWaypoint!!.coordinate, address = startWaypoint?.address, insertionPosition = 0)
+      startWaypoint?.let { appendWaypoint(it.coordinate, address = it.address, insertionPosition = 0) }
       setStartLocation(currentLocation, null, true)
     }
   }
