@@ -14,7 +14,7 @@ data class RouteParameters(
     /** The rider's heading at the start, sent as start_bearing. */
     val selectedHeading: Heading? = null,
     val waypoints: List<Coordinate> = emptyList(),
-    /** When set: for the end and then each waypoint, the points that nudge the route near it. */
+    /** When set: for the start and then each waypoint, the points that nudge the route on the leg after it. */
     val waypointPairs: List<List<Coordinate>>? = null,
     val end: Coordinate,
     val avoid: Set<RouteAvoidance> = emptySet(),

@@ -176,15 +176,17 @@ internal class BeelineRoutingApiClient(
         val pairs = params.waypointPairs
         val waypoints = params.waypoints
         if (pairs != null) {
-            // Each list entry (end first, then every waypoint) is zipped with one entry of
+            // Each list entry (start first, then every waypoint) is zipped with one entry of
             // waypointPairs and emits its coordinate followed by that entry's coordinates tagged
             // ",nudge". zip stops at the shorter list, so surplus pairs or points are dropped.
-            return listOf(params.end)
+            // The start coordinate itself is not sent as a waypoint.
+            return listOf(params.start)
                 .plus(waypoints)
                 .zip(pairs)
                 .flatMap { (first, second) ->
                     listOf(first.asString()).plus(second.map { it.asString() + ",nudge" })
                 }
+                .drop(1)
         }
 
         // all waypoints are coordinates
