@@ -56,9 +56,9 @@ fun toRoute(
 
     val course = toRouteCourse(route.legs)
     val start = overrides?.startWaypoint ?: Waypoint2(route.start.latitude, route.start.longitude, null)
-    // The last route waypoint is the end, so it is dropped here. The list keeps any nudge
-    // waypoints, because it is not filtered by isNudge.
-    val waypoints = overrides?.waypoints ?: route.waypoints.dropLast(1).map { Waypoint2(it.latitude, it.longitude, null) }
+    // The last route waypoint is the end, so it is dropped here. Nudge waypoints are left out,
+    // because they are carried in nudgeClusters.
+    val waypoints = overrides?.waypoints ?: route.waypoints.dropLast(1).filterNot { it.isNudge }.map { Waypoint2(it.latitude, it.longitude, null) }
     // Throws NoSuchElementException when route.waypoints is empty and no override end is given.
     val end = overrides?.endWaypoint ?: route.waypoints.last().let { Waypoint2(it.latitude, it.longitude, null) }
     // Callers must pass defaultSpeedProfile when overrides is null or has no speedProfile, or this
