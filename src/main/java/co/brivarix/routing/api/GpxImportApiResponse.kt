@@ -28,10 +28,10 @@ data class GpxImportApiResponse(
                 else null
 
   /**
-   * Builds a track-mode route from the imported GPX, starting at the route start and ending at its first waypoint.
+   * Builds a track-mode route from the imported GPX, starting at the route start and ending at its last waypoint.
    */
   fun decode(profileName: String?, profile: SpeedProfile) : GpxImportResponse {
-    // route.waypoints.first() throws NoSuchElementException when the route has no waypoints, so an
+    // route.waypoints.last() throws NoSuchElementException when the route has no waypoints, so an
     // import without waypoints fails here instead of producing a route.
     val route = toRoute(
       route,
@@ -41,7 +41,7 @@ data class GpxImportApiResponse(
       sourceUrl = gpxUploadId,
       source = RouteSourceFactory.create(
         start = route.start,
-        end = route.waypoints.first()
+        end = route.waypoints.last()
       )
     )
     // gpxTrace is null when track, route and waypoints are all null or empty.
