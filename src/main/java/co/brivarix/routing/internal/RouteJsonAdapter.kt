@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a Route as a JSON object. Eight fields are required and non-null; isFallback,
  * category and version may be absent or null.
  */
-class RouteJsonAdapter(moshi: Moshi) : JsonAdapter<Route>() {
+internal class RouteJsonAdapter(moshi: Moshi) : JsonAdapter<Route>() {
 
   /**
    * The index of each name here is the branch number used in fromJson, so reordering or inserting
