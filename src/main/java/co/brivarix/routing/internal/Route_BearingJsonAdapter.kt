@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a Bearing object; both bearing and isEntry are required and neither may be
  * null.
  */
-class Route_BearingJsonAdapter(moshi: Moshi) : JsonAdapter<Route.Bearing>() {
+internal class Route_BearingJsonAdapter(moshi: Moshi) : JsonAdapter<Route.Bearing>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("bearing", "isEntry")
 
