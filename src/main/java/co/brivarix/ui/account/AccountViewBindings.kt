@@ -17,7 +17,7 @@ import s2.t_2
 fun e_2.setAsEmail() {
     f.setText(t_2.R1)
     c.setHint(t_2.e)
-    c.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    c.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     c.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
     b.g()
 }
@@ -25,7 +25,7 @@ fun e_2.setAsEmail() {
 fun e_2.setAsPassword() {
     f.setText(t_2.x)
     c.setHint(t_2.v)
-    c.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    c.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     c.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
     c.transformationMethod = PasswordTransformationMethod()
     b.g()
