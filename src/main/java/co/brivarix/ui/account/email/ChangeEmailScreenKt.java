@@ -354,7 +354,7 @@ public final class ChangeEmailScreenKt {
                     ViewModelStoreOwner lifecycleOwner = LocalViewModelStoreOwner.current(impl);
                     if (lifecycleOwner == null) {
                         Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // The view model is looked up from the ambient ViewModelStoreOwner, with that
                     // owner's factory and extras, so the same owner returns the same instance.
