@@ -84,7 +84,7 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A fragment re-attached to a different activity would keep a stale component, so that case
     // fails fast.
-    Checks
+    Preconditions
         .checkState(componentContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
