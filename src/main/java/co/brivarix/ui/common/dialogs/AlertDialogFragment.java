@@ -151,7 +151,7 @@ public final class AlertDialogFragment extends BeelineDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
+      ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()));
       view.setViewCompositionStrategy(ViewDisposeStrategy.INSTANCE);
       DialogContentLambda content = new DialogContentLambda(this, 0);
       view.setContent(new ComposableLambda(content, true, -1968557350));
