@@ -737,7 +737,7 @@ public final class BeelineAlertDialogKt {
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
       Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(skipBit, shouldRun)) {
+      if(composerImpl.shouldExecute(shouldRun, skipBit)) {
          ErrorText messageCompanion = ErrorMessage.companion;
          // The flag 512 sets bit 0x200 for the card, so body is compared by identity.
          BeelineAlertCard(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composerImpl, 512, 0);
