@@ -202,7 +202,7 @@ public final class BeelineDialogKt {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
-        if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if(composerImpl.shouldExecute(shouldRun, skipFlag)) {
             content.invoke(composerImpl, 0);
         }
         else {
@@ -221,7 +221,7 @@ public final class BeelineDialogKt {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
-        if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if(composerImpl.shouldExecute(shouldRun, skipFlag)) {
             BeelineDialogContent_cf5BqRc(modifier, shape, backgroundColor, content, composerImpl, 0, 0);
         }
         else {
