@@ -22,19 +22,22 @@ internal fun Context.showDeleteConfirmation(
 ) {
     target?.let { deleteTarget -> trackEvent(DeleteConfirmationEvent(deleteTarget, DeleteConfirmationStep.Started)) }
 
+    var handled = false
     qa(this, R.style.Beeline_AlertDialogStyle_Alert).apply {
         (c as ma).d = title
         o(R.string.action_confirm) {
             _, _ ->
+            handled = true
             target?.let { deleteTarget -> trackEvent(DeleteConfirmationEvent(deleteTarget, DeleteConfirmationStep.Confirmed)) }
             positive()
         }
         n(R.string.action_cancel) {
             _, _ ->
+            handled = true
             onCancelled(target, negative)
         }
         (c as ma).m = DialogInterface.OnDismissListener {
-            onCancelled(target, negative)
+            if (!handled) onCancelled(target, negative)
         }
         q()
     }
