@@ -132,8 +132,8 @@ fun Context.showEditTextDialog(
         // Cancel reports through onCancel after closing the dialog.
         setNegativeButton(R.string.cancel, { dialog, _ ->
             dialog.cancel()
-            onCancel?.invoke()
         })
+        setOnCancelListener { onCancel?.invoke() }
         // Stops hint updates once the dialog goes away, whichever button closed it.
         setOnDismissListener { subscription.unsubscribe() }
     }.create()
