@@ -32,7 +32,7 @@ public final class ComposableSingletons$ComposeOptionsDialogKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (!composerImpl.shouldExecute(force, shouldRun)) {
+        if (!composerImpl.shouldExecute(shouldRun, force)) {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
