@@ -727,8 +727,7 @@ public final class OptionsItemsKt {
     }
 
     /**
-     * Content for SwitchItem. It checks rowScope for equality because it uses it for weight and
-     * matchParentSize.
+     * Content for SwitchItem. It checks rowScope for equality because it uses it for weight.
      */
     private static final Unit SwitchItem$lambda$1(String title, boolean checked, Function1 onCheckedChange,
             RowScope rowScope, Composer composer, int changed) {
@@ -747,8 +746,8 @@ public final class OptionsItemsKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             Analytics.spacer(composerImpl,
                     SizeModifiers.width(modifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()));
-            // The switch is sized to the row's measured size.
-            Modifier switchModifier = rowScope.matchParentSize();
+            // The switch keeps its own size at the end of the row.
+            Modifier switchModifier = modifier;
             long checkedThumbColor = theme.getColors(composerImpl, 6).getWhite_0d7_KjU();
             long uncheckedThumbColor = theme.getColors(composerImpl, 6).getWhite_0d7_KjU();
             long checkedTrackColor = theme.getColors(composerImpl, 6).getRoadRatingGreen_0d7_KjU();
