@@ -464,7 +464,7 @@ public final class MapTypeBottomSheetKt {
             if (style.isPlusStyle()) {
                 $composer2.startReplaceGroup(-2079032995);
                 Painter plusBadge = DurationFactory.painterResource(2131230854, $composer2, 0);
-                BiasAlignment topEnd = Alignment.Companion.getEnd();
+                BiasAlignment topEnd = Alignment.Companion.getTopEnd();
                 PaintFactory.image(plusBadge, null,
                         Empty.size(ByteBoolean.offset(AlignModifier.INSTANCE.align(emptyModifier, topEnd), 12.0f, -12.0f), 24.0f),
                         null, null, 0.0f, null, $composer2, 56, 120);
