@@ -30,7 +30,7 @@ class SettingSectionAdapter(sections: List<SettingSection>) : k_2() {
                             titleTextView.text = item.title
                         }
                         i {
-                            it.action()
+                            it.action?.invoke()
                         }
                     }
                 }
