@@ -22,13 +22,15 @@ fun StopRideFromNotificationEffect(viewModel: MainViewModel, rideRecordingViewMo
     val stopRide by rememberUpdatedState(rideRecordingViewModel::stopRide)
     val onAcknowledge by rememberUpdatedState(viewModel::acknowledgeStopRideFromNotification)
     DisposableEffect(lifecycleOwner, pendingStopRide) {
+        var consumed = false
         val consumeIfResumed = {
-            if (pendingStopRide && lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!consumed && pendingStopRide && lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                consumed = true
                 stopRide()
                 onAcknowledge()
             }
         }
-        // An owner already resumed sends no ON_RESUME again, so it is checked once now.
+        // It is checked once now; the ON_RESUME an already resumed owner replays to the observer finds it consumed.
         consumeIfResumed()
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) consumeIfResumed() }
         lifecycleOwner.lifecycle.addObserver(observer)
