@@ -34,9 +34,9 @@ fun FacebookLoginHandler(
         onResult = ::ignoreLoginResult
     )
 
-    // Keyed on the callback manager, so the callback is registered once and unregistered when the
-    // handler leaves composition.
-    DisposableEffect(callbackManager) {
+    // Keyed on the callback manager and the state, so the callback is re-registered when the state
+    // is rebuilt and unregistered when the handler leaves composition.
+    DisposableEffect(callbackManager, state) {
         registerFacebookCallback(loginManager, callbackManager, state, this)
     }
 
