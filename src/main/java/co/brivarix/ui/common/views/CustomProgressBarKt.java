@@ -114,8 +114,8 @@ public final class CustomProgressBarKt {
             final long j4 = progressColor;
             // The restart block replays the call with the resolved values; passing changed | 1
             // forces the body to run.
-            endRestartGroup.updateBlock = (composer, changed) -> CustomProgressBar_eaDK9VM$lambda$2(chainableOp, f, j3, j4,
-                    $changed, $default, (Composer) composer, (Integer) changed);
+            endRestartGroup.updateScope((composer, changed) -> CustomProgressBar_eaDK9VM$lambda$2(chainableOp, f, j3, j4,
+                    $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
