@@ -78,7 +78,7 @@ public final class BottomSheetLayoutStateKt {
 		translationY - partiallyExpandedHeight);
         // When the full sheet is no taller than the partial height, Expanded would coincide with
         // PartiallyExpanded, so only one anchor is added.
-        if (sheetHeight != partiallyExpandedHeight) {
+        if (sheetHeight > partiallyExpandedHeight) {
             AnchorsBuilder.add(BottomSheetValue.Expanded, 
 		translationY - sheetHeight);
         }
