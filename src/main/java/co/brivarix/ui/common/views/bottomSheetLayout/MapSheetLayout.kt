@@ -221,7 +221,7 @@ fun MapSheetLayout(
                         }
                         // Navigation bar padding is counted inside the peek bottom, so the peek
                         // height includes the inset.
-                        Box(Modifier.navigationBarsPadding().providesPeekBottom()) {
+                        Box(Modifier.providesPeekBottom().navigationBarsPadding()) {
                             peekContent()
                         }
                         // Takes the remaining fixed sheet height after the handle and peek
