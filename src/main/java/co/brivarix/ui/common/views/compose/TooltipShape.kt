@@ -36,24 +36,25 @@ class TooltipShape(
         // arrowWidth.
         val startX = size.width * arrowOffset
         when (arrowOrientation) {
-            // Here the arrow tip goes to negative y, outside the bounds, while the rectangle still
-            // leaves arrowHeight empty at the bottom; isArrowVisible is not checked.
+            // With the arrow hidden the rectangle fills the full height and the triangle above
+            // has zero height.
             ArrowOrientation.TOP -> {
+                val roundRectTop = if (isArrowVisible) arrowHeight else 0f
                 shape.addRoundRect(
                     RoundRect(
                         rect = Rect(
-                            offset = Offset.Zero,
+                            offset = Offset(0f, roundRectTop),
                             size = Size(
                                 size.width,
-                                size.height - arrowHeight
+                                size.height - roundRectTop
                             )
                         ),
                         cornerRadius = CornerRadius(cornerRadius, cornerRadius)
                     )
                 )
-                shape.moveTo(x = startX, y = 0f)
-                shape.lineTo(x = startX + arrowWidth / 2f, y = 0f - arrowHeight)
-                shape.lineTo(x = startX + arrowWidth, y = 0f)
+                shape.moveTo(x = startX, y = roundRectTop)
+                shape.lineTo(x = startX + arrowWidth / 2f, y = 0f)
+                shape.lineTo(x = startX + arrowWidth, y = roundRectTop)
             }
             ArrowOrientation.BOTTOM -> {
                 // With the arrow hidden the rectangle fills the full height and the triangle below
