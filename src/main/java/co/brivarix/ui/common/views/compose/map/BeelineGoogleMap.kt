@@ -190,7 +190,7 @@ internal fun BeelineGoogleMap(
             rotationGesturesEnabled = rotationGesturesEnabled,
             zoomControlsEnabled = false,
         ),
-        contentPadding = PaddingValues(300.dp),
+        contentPadding = PaddingValues(BeelineTheme.dimensions.spacingM),
         onMapClick = remember(onMapClick, cameraPositionState) {
             { location ->
                 onMapClick(
