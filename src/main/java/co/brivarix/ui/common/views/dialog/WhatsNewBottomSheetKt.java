@@ -311,7 +311,7 @@ public final class WhatsNewBottomSheetKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             // The click handler is rebuilt when either onAction or the link changes. The
             // non-short-circuit "|" makes sure both changed() calls run every time, which keeps
             // the composer's slot reads in step.
