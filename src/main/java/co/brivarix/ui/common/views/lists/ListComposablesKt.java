@@ -85,7 +85,7 @@ public final class ListComposablesKt {
             // Column node holding the title and the optional subtitle.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
-            androidx.compose.ui.semantics.SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = RetryUtils.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             // A new node is created only on first composition; afterwards the existing one is
