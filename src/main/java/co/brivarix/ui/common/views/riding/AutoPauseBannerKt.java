@@ -183,7 +183,7 @@ public final class AutoPauseBannerKt {
         boolean notSkipped = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composer2 = (Composer) composer;
-        if (composer2.shouldExecute(forceFlag, notSkipped)) {
+        if (composer2.shouldExecute(notSkipped, forceFlag)) {
             Modifier widthModifier = Empty.widthIn(Empty.modifier, minWidth, Float.NaN);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             Modifier bannerModifier = FontCallback.padding(FontCallback.border(2.0F,
