@@ -76,7 +76,7 @@ public final class RerouteUIKt {
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.topArrangement, alignment,
                     composer2, (dirty << 6 & 0x380) >> 3 & 0x70);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = RetryUtils.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
