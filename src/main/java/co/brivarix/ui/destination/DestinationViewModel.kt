@@ -74,7 +74,7 @@ class DestinationViewModel(
      */
     fun setDestination(coordinate: Coordinate, lookUpAddress: Boolean, centerMap: Boolean) {
         if (_uiState.value.coordinate == coordinate) return
-        _uiState.update { it.copy(coordinate = coordinate) }
+        _uiState.update { it.copy(coordinate = coordinate, address = if (lookUpAddress) null else it.address) }
         if (centerMap) _mapBounds.tryEmit(coordinate)
         if (lookUpAddress) {
             addressJob?.cancel()
