@@ -416,11 +416,11 @@ private fun ColumnScope.DeviceList(
     }
     devices.forEach { device ->
         val name = when {
-            // This branch picks the name shown for devices that advertise a name, building it from
-            // the device address rather than showing the advertised name.
+            // This branch picks the name shown for devices whose advertised name is only an
+            // address, building it from the device address rather than showing the advertised name.
             device.name?.let {
                 BluetoothAdapter.checkBluetoothAddress(it)
-            } != null -> {
+            } == true -> {
                 val address = device.address
                 // The error() call throws inside composition, so an address that does not
                 // normalize fails the whole screen instead of producing a row.
@@ -566,7 +566,7 @@ private val PairingUiState.skipFirmwareUpdate: SkipReason? get() = skipFirmwareR
 
 /** Help is shown until the Beeline is paired, or when none was found. */
 private val PairingUiState.showHelpButton: Boolean
-    get() = state != PairedState && state != CompleteState && state != NotFoundState
+    get() = state != PairedState && state != CompleteState
 
 /** The Bluetooth notification follows a failed Bluetooth link; the pairing state has no location error. */
 private val PairingUiState.bluetoothErrorText: Int? get() = if (error is BluetoothAdviceError) 2132017381 else null
