@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -149,7 +150,7 @@ class PairingViewModel(
                         error = error,
                     )
                 }
-            }.collect { state ->
+            }.catch { }.collect { state ->
                 _uiState.update {
                     it.copy(
                         state = state,

@@ -140,6 +140,33 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun pairingListsABeelineByItsNameAndShowsAFailedBond() {
+        // A Beeline advertises its service and name in reach; its bond is never made.
+        val uuid = java.nio.ByteBuffer.allocate(16).putLong(BeelineDevice.beelineServiceUuid.mostSignificantBits)
+            .putLong(BeelineDevice.beelineServiceUuid.leastSignificantBits).array().reversedArray()
+        val name = "Roamly Velo 2".toByteArray()
+        val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
+            .invoke(null, byteArrayOf(2, 1, 6, 17, 7) + uuid + byteArrayOf((name.size + 1).toByte(), 9) + name) as android.bluetooth.le.ScanRecord
+        @Suppress("DEPRECATION")
+        shadowOf(adapter().bluetoothLeScanner).addScanResult(android.bluetooth.le.ScanResult(adapter().getRemoteDevice(address), record, -60, 0))
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val shell = settings(R.string.settings_section_devices, "pairfail")
+            shell.tap(shell.string(R.string.settings_set_up_device))
+            // Listed by its advertised name; picked, the bond times out and the error shows, and the app goes on.
+            repeat(20) { if ("Roamly Velo 2" !in shell.laid().texts()) shell.laid() }
+            shell.tap("Roamly Velo 2")
+            repeat(80) { if (shell.string(R.string.error_generic) !in shell.laid().texts()) shell.laid() }
+            shell.assertShows(shell.string(R.string.error_generic))
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun heartRateMonitorIsFoundPairedAndRead() {
         // A heart-rate monitor advertises in reach; the link to its address is its stand-in's.
         val monitor = HeartRateMonitorStandIn(adapter().getRemoteDevice(address))
