@@ -113,7 +113,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Gener
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public ComponentManager componentManagerAsInterface() {
+    public GeneratedComponentManager<Object> componentManagerAsInterface() {
         return componentManager();
     }
 
