@@ -36,7 +36,8 @@ class HomeAdapter(
         STRAVA_HEADER,
         STRAVA_PLACEHOLDER,
         STRAVA_ERROR,
-        EMPTY_FOOTER
+        EMPTY_FOOTER,
+        ROUTES_EMPTY_LIST
     }
 
     var onPlaceOptionsSelected: ((IdWith<Destination>) -> Unit)? = null
@@ -53,7 +54,7 @@ class HomeAdapter(
 
     init {
         // Ids must stay unique across all sections for stable ids to hold; fixed items use their
-        // Items ordinal (0 to 11), while list rows use hashes that could in principle collide with
+        // Items ordinal (0 to 12), while list rows use hashes that could in principle collide with
         // those small values.
         setHasStableIds(true)
         registerViewHolder(EmptyViewHolder::class.java, EmptyViewHolder.LAYOUT)
@@ -230,10 +231,10 @@ class HomeAdapter(
                 }
             }
 
-            // This reuses the EMPTY_LIST ordinal already taken by the places placeholder, so both
-            // placeholders report the same stable id when both lists are empty.
+            // This uses its own ordinal, separate from the places placeholder, so both
+            // placeholders keep distinct stable ids when both lists are empty.
             item<HomeEmptyListViewHolder>(
-                id = Items.EMPTY_LIST.ordinal.toLong()
+                id = Items.ROUTES_EMPTY_LIST.ordinal.toLong()
             ) {
                 visibleWhen { viewModel.routes.map { it.isEmpty() } }
                 bindItem {
