@@ -151,9 +151,9 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
         // The 6 and 0 values are the default-argument mask and marker of the Kotlin constructor.
         // Only the context is passed explicitly.
         ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
-        // The composition is kept until the fragment lifecycle is destroyed, not only until the
+        // The composition is kept until the view lifecycle is destroyed, not only until the
         // view detaches. This keeps it alive across view detach.
-        view.setViewCompositionStrategy(ViewCompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED);
+        view.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         HomeFragmentContentLambda content = new HomeFragmentContentLambda(this, 1);
         // The integer is the composable lambda's group key. It has to stay stable for the lambda
         // to be tracked across recompositions.
@@ -214,8 +214,10 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     public void onDestroy() {
         super.onDestroy();
         // The GPX export view model belongs to HomeViewModel, so it is cleared here explicitly.
-        // This clears it on every fragment destroy, not only when HomeViewModel itself is cleared.
-        getViewModel().getGpxExportViewModel().onCleared();
+        // It is not cleared when the activity is changing configurations, as HomeViewModel survives.
+        if (!requireActivity().isChangingConfigurations()) {
+            getViewModel().getGpxExportViewModel().onCleared();
+        }
         gpxExportFragmentBehaviour.dispose();
     }
     
