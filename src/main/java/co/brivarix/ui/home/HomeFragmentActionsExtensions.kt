@@ -94,9 +94,9 @@ internal fun Fragment.selectRouteSortOption(model: HomeOverlayViewModel) {
         .setTitle(R.string.saved_journeys_sorting_dialog_title)
         .apply {
             setActionItems(
-                R.string.saved_journeys_sorting_dialog_name_desc to { model.savedRoutesOrdering = SavedRoutesOrdering.NAME_AZ },
+                R.string.saved_journeys_sorting_dialog_name_desc to { model.savedRoutesOrdering = SavedRoutesOrdering.NAME_ZA },
                 R.string.saved_journeys_sorting_dialog_last_used to { model.savedRoutesOrdering = SavedRoutesOrdering.LAST_USED },
-                R.string.saved_journeys_sorting_dialog_name_asc to { model.savedRoutesOrdering = SavedRoutesOrdering.NAME_ZA })
+                R.string.saved_journeys_sorting_dialog_name_asc to { model.savedRoutesOrdering = SavedRoutesOrdering.NAME_AZ })
         }
         .show()
 }
