@@ -114,10 +114,9 @@ private fun DaysCountDownIndicator(days: Int, onTooltipClick: () -> Unit) {
         animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
     )
 
-    // Keyed on Unit, so this runs once per entry into composition: the day count is read a single
-    // time after the delay and later changes to uiState are not picked up until the indicator
-    // leaves and re-enters composition.
-    LaunchedEffect(Unit) {
+    // Keyed on the day count, so this runs on entry into composition and again whenever the count
+    // changes, animating from the current values to the new target.
+    LaunchedEffect(days) {
         // Short delay so the count-down and progress animate from their initial values.
         delay(500)
         remainingDays = days
