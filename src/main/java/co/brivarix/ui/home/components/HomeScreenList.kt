@@ -44,8 +44,8 @@ fun LazyListScope.backgroundActivityNotification(
 
     item {
         HomeNotificationItem(
-            text = stringResource(Strings.backgroundActivityWarning),
-            level = NotificationLevel.ERROR,
+            title = stringResource(Strings.backgroundActivityWarning),
+            notificationLevel = NotificationLevel.ERROR,
             onClick = onClick,
         )
     }
@@ -60,8 +60,8 @@ fun LazyListScope.connectionWarningNotification(
 
     item {
         HomeNotificationItem(
-            text = stringResource(connectionWarning),
-            level = NotificationLevel.ERROR,
+            title = stringResource(connectionWarning),
+            notificationLevel = NotificationLevel.ERROR,
             onClick = onClick,
         )
     }
@@ -75,8 +75,8 @@ fun LazyListScope.marketingSignUpNotification(
 
     item {
         HomeNotificationItem(
-            text = stringResource(Strings.marketingSignUpPrompt),
-            level = NotificationLevel.UPDATE,
+            title = stringResource(Strings.marketingSignUpPrompt),
+            notificationLevel = NotificationLevel.UPDATE,
             onClick = onClick,
         )
     }
@@ -90,8 +90,8 @@ fun LazyListScope.roadRatingOnboardingNotification(
 
     item {
         HomeNotificationItem(
-            text = stringResource(Strings.roadRatingOnboardingPrompt),
-            level = NotificationLevel.UPDATE,
+            title = stringResource(Strings.roadRatingOnboardingPrompt),
+            notificationLevel = NotificationLevel.UPDATE,
             onClick = onClick,
         )
     }
@@ -110,8 +110,8 @@ fun LazyListScope.firmwareUpdateNotifications(
         val notification = notifications[index]
 
         HomeNotificationItem(
-            text = notification.second,
-            level = NotificationLevel.WARNING,
+            title = notification.second,
+            notificationLevel = NotificationLevel.WARNING,
             onClick = { onClick(notification.first) },
         )
     }
@@ -152,9 +152,9 @@ fun LazyListScope.places(
     item {
         HomeHeaderStaticButtonItem(
             modifier = Modifier,
-            title = Strings.placesTitle,
+            headerTitle = Strings.placesTitle,
             icon = Drawables.placesIcon,
-            buttonLabel = Strings.placesButtonLabel,
+            buttonTitle = Strings.placesButtonLabel,
             buttonIcon = Drawables.placesButtonIcon,
             onButtonClick = onHeaderButtonClick,
         )
@@ -178,7 +178,7 @@ fun LazyListScope.places(
         // Every entry in this list must hold a Destination; any other value makes this cast throw
         // while the row is composed.
         HomeRouteItem(
-            name = (item.value() as Destination).title,
+            title = (item.value() as Destination).title,
             modifier = Modifier,
             onActionButtonClicked = { onPlaceActionButtonClick(item) },
             onClick = { onPlaceClick(item) },
@@ -195,9 +195,9 @@ fun LazyListScope.routes(
     item {
         HomeHeaderStaticButtonItem(
             modifier = Modifier,
-            title = Strings.routesTitle,
+            headerTitle = Strings.routesTitle,
             icon = Drawables.routesIcon,
-            buttonLabel = Strings.routesButtonLabel,
+            buttonTitle = Strings.routesButtonLabel,
             buttonIcon = Drawables.routesButtonIcon,
             onButtonClick = onHeaderButtonClick,
         )
@@ -219,7 +219,7 @@ fun LazyListScope.routes(
         // Every entry in this list must hold a Route; any other value makes this cast throw while
         // the row is composed.
         HomeRouteItem(
-            name = (item.value() as Route).title,
+            title = (item.value() as Route).title,
             modifier = Modifier,
             onClick = { onRouteClick(item) },
             onActionButtonClicked = { onRouteActionButtonClick(item) },
@@ -246,10 +246,10 @@ fun <ROUTE> LazyListScope.integrationRoutes(
     item {
         HomeIntegrationHeaderItem(
             modifier = Modifier,
-            title = title,
+            headerTitle = title,
             icon = icon,
-            showLoading = state.isLoading(),
-            onHeaderButtonClick = onHeaderButtonClick,
+            isRefreshing = state.isLoading(),
+            onRefreshClick = onHeaderButtonClick,
         )
     }
     // The error pairs a resolvable message with a flag that is passed back unchanged to
@@ -257,8 +257,8 @@ fun <ROUTE> LazyListScope.integrationRoutes(
     state.error?.let {
         item {
             HomeNotificationItem(
-                text = it.first.resolve(),
-                level = NotificationLevel.WARNING,
+                title = it.first.resolve(),
+                notificationLevel = NotificationLevel.WARNING,
                 onClick = { onErrorClick(it.second) },
             )
         }
@@ -278,7 +278,7 @@ fun <ROUTE> LazyListScope.integrationRoutes(
         ) { index ->
             val route = routes[index]
             HomeRouteItem(
-                name = routeTitle(route),
+                title = routeTitle(route),
                 modifier = Modifier,
                 onClick = { onRouteClick(route) },
             )
