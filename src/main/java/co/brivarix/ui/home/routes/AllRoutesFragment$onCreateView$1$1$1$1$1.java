@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  */
 final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public AllRoutesFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
-        super(1, 0, AllRoutesFragment.class, boundReceiver, "handleAction",
-                "handleAction(Lco/brivarix/ui/home/routes/AllRoutesAction;)V");
+        super(1, boundReceiver, AllRoutesFragment.class, "handleAction",
+                "handleAction(Lco/brivarix/ui/home/routes/AllRoutesAction;)V", 0);
     }
 
     public final void invoke(AllRoutesAction action) {
