@@ -246,14 +246,14 @@ class MarkerFactoryImpl(private val context: Context) : MarkerFactory {
             // These layout params shift the number label so it sits inside the head of each icon
             // variant, whose shapes differ.
             if (dragging) {
-                p.H = 0.295f
-                p.G = 0.502f
+                p.verticalBias = 0.295f
+                p.horizontalBias = 0.502f
             } else if (selected) {
-                p.H = 0.315f
-                p.G = 0.502f
+                p.verticalBias = 0.315f
+                p.horizontalBias = 0.502f
             } else {
-                p.H = 0.19999999f
-                p.G = 0.51f
+                p.verticalBias = 0.19999999f
+                p.horizontalBias = 0.51f
             }
             layoutParams = p
         }
@@ -293,9 +293,8 @@ class MarkerFactoryImpl(private val context: Context) : MarkerFactory {
                 else coloredMapMarkerWaypoint(index)
             )
         }
-        // Visibility follows selected alone. A marker that is dragging but not selected is hidden
-        // after its icon update.
-        if (selected) marker.show() else marker.hide()
+        // The marker stays visible in every state after its icon update.
+        marker.show()
     }
 
     /**
@@ -308,7 +307,7 @@ class MarkerFactoryImpl(private val context: Context) : MarkerFactory {
             inactive -> setPin(marker, R.drawable.ic_map_marker_start)
             else -> setPin(marker, R.drawable.ic_map_marker_start)
         }
-        if (selected) marker.show() else marker.hide()
+        marker.show()
     }
 
     private fun setSelectedPin(marker: MarkerHandle, icon: BitmapDescriptor) {
