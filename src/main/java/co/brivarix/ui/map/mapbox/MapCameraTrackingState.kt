@@ -98,6 +98,9 @@ class MapCameraTrackingState(private val mapViewModel: MapViewModel) {
             if (uiState.resetMapBearing && didFinish) {
                 mapViewModel.resetMapBearing(false)
             }
+            if (uiState.resetMapZoom) {
+                mapViewModel.resetMapZoom(false)
+            }
         }
     }
 
