@@ -106,7 +106,7 @@ public final class RouteTrafficLinesKt {
                         }
                     }
                     // Appends this level's features to the overall list.
-                    CollectionsKt.addAll(destination$iv$iv$iv, destination$iv$iv);
+                    CollectionsKt.addAll(destination$iv$iv, destination$iv$iv$iv);
                 }
 
                 value$iv = AnimationLauncher.toFeatureCollection(destination$iv$iv);
