@@ -13,7 +13,7 @@ import unnamed.MutableStateValue;
 import kotlin.Pair;
 import unnamed.PointAnnotationGroups;
 import unnamed.PointGroup;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteLayerFunction;
 import unnamed.ScreenState;
 import unnamed.SymbolOptionsBuilder;
@@ -72,9 +72,9 @@ public final class RouteDirectionPointGroupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteLayerFunction(points, changedFlags, 5);
+            scope.updateScope(new RouteLayerFunction(points, changedFlags, 5));
         }
     }
 
