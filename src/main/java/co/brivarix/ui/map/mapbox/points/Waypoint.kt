@@ -37,7 +37,7 @@ fun WayPoint(
           InteractiveMarkerIcon(
             // The last waypoint is drawn with the destination icon
             if (index == waypointMarkers.size - 1) {
-              factory.getOrCreate(if (focused) R.drawable.ic_destination_inactive else R.drawable.ic_destination_active)
+              factory.getOrCreate(if (focused) R.drawable.ic_destination_active else R.drawable.ic_destination_inactive)
             } else {
               // Every waypoint except the last gets an icon built from its index and focus state.
               factory.getOrCreateWaypoint(index, focused)
