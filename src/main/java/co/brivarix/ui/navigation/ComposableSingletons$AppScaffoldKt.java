@@ -25,7 +25,7 @@ public final class ComposableSingletons$AppScaffoldKt {
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (!composerImpl.shouldExecute(skipBit, shouldRender)) {
+        if (!composerImpl.shouldExecute(shouldRender, skipBit)) {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
