@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_onboarding_device_guide.*
 
 import rx.Observable
-import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
 
 class OnboardingDeviceGuideActivity : BeelineActivity() {
@@ -44,7 +44,7 @@ class OnboardingDeviceGuideActivity : BeelineActivity() {
     private lateinit var instructions: List<() -> Unit>
     private var keepOnTop: Boolean = false
     private val subscriptions = CompositeSubscription()
-    private val screenChangedSubject = BehaviorSubject.create<Void>()
+    private val screenChangedSubject = PublishSubject.create<Void>()
     private lateinit var defaultDeviceScreen: Screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
