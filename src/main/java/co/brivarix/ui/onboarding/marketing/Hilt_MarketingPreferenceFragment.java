@@ -110,7 +110,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
     }
 
     // Exposes the component manager through its interface type.
-    public ComponentManager componentManagerInterface() {
+    public GeneratedComponentManager<?> componentManagerInterface() {
         return componentManager();
     }
 }
