@@ -202,7 +202,7 @@ public final class JourneyTypeScreenKt {
         boolean shouldCompose = (changed & 0x11) != 16;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
             ErrorColor fillMaxSize = Empty.FILL_MAX_SIZE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             Modifier rowModifier = FontCallback.paddingSymmetric(fillMaxSize, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
