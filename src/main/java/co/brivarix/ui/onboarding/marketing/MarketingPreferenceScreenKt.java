@@ -144,7 +144,7 @@ public final class MarketingPreferenceScreenKt {
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             long backgroundColor;
             if (selected) {
                 // The two branches use separate replace groups so the theme read in the selected
