@@ -215,7 +215,7 @@ public final class NavigationInstructionScreenKt {
     private static final void NavigationInstructionScreenPreview(Composer composer, int changed) {
         Composer j = (Composer) composer;
         j.startRestartGroup(1411232735);
-        if (j.shouldExecute((changed & 1) != 0 ? 1 : 0, changed != 0)) {
+        if (j.shouldExecute(changed != 0, (changed & 1) != 0 ? 1 : 0)) {
             // The preview passes defaults 6, so both the modifier and isPlaying use their
             // defaults. Because of that, the false given for isPlaying is ignored and playback is
             // on.
