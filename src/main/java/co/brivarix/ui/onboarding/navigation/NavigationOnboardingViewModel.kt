@@ -62,7 +62,7 @@ class NavigationOnboardingViewModel(
     private val onboardingScreens: List<NavigationOnboardingScreen> =
         instructions.map { it.id }
             .let {
-                if (showOrientationSelectionMode) it + ORIENTATION_VELO
+                if (showOrientationSelectionMode) listOf(ORIENTATION_VELO) + it
                 else it
             }
 
