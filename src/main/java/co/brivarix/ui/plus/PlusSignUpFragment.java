@@ -70,7 +70,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+        if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
             // The theme wraps the sign-up route; the mask 196608 marks the content lambda argument
             // as stable for the theme call.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeKt.composableLambda(1377337505, new FragmentComposeLambda(fragment, 0), composerImpl), composerImpl, 196608, 31);
@@ -84,7 +84,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+        if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onNavigateUp = composerImpl.rememberedValue();
             // Remembering the callback keeps one instance across recompositions unless the
