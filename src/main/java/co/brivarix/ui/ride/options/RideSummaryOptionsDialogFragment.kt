@@ -150,7 +150,7 @@ class RideSummaryOptionsDialogFragment : BaseOptionsDialogFragment() {
                 text = rideSummaryViewModel.ride?.name ?: "",
                 title = stringResource(id = R.string.ride_summary__rename_dialog_title),
                 descriptionText = stringResource(id = R.string.save),
-                positiveButtonText = stringResource(id = R.string.cancel),
+                positiveButtonText = stringResource(id = R.string.save),
                 autoFocus = true
             ),
             onSubmit = { name ->
