@@ -74,7 +74,7 @@ public final class RideShareViewModel {
         paint.setStrokeWidth(6f);
 
         Observable<String> ridePointsObservable = rideObservable
-                .e(Ride::getPolyline);
+                .e(ride -> ride.getPolyline() != null ? ride.getPolyline() : "");
 
         routeViewModel = RxJavaInterop.a(ridePointsObservable)
                 .b(polyline -> polyline.length() > 0)
