@@ -47,7 +47,7 @@ class RidesAdapter(viewModel: RidesViewModel) : SectionAdapter() {
 
         val emptyItem = section.add(SingleItem(RidesEmptyListViewHolder::class.java, 3L))
         // Until hasRides emits, the default false keeps the empty row shown.
-        emptyItem.visibleWhen(viewModel.hasRides.orDefault(false))
+        emptyItem.visibleWhen(viewModel.hasRides.orDefault(false).map { !it })
         emptyItem.bindItem { setText(R.string.home_journeys_no_rides) }
 
         addSection(section)
