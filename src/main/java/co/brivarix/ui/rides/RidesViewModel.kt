@@ -172,7 +172,7 @@ class RidesViewModel(
         .sortedByDescending { it.key }
         .flatMap { (month, rides) ->
             val header = listOf(headerItem(month, rides))
-            journeyItems(rides) + header
+            header + journeyItems(rides)
         }
 
     /**

@@ -123,6 +123,20 @@ class HomeJobsTest {
         shell.await(heatMap, shown = false)
     }
 
+    /** The Rides tab lists the rides by month, newest first, each month's header above its rides. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun ridesTabListsEachMonthUnderItsHeader() {
+        val (shell, uid) = start()
+        for ((id, name, start) in listOf(Triple("ride-1", "Morning ride", 1_700_000_000_000L), Triple("ride-2", "Summer ride", 1_690_000_000_000L)))
+            FirebaseDatabase.getInstance().reference.child("rides").child(uid).child(id).setValue(
+                mapOf("name" to name, "start" to start, "polyline" to "_p~iF~ps|U_ulLnnqC_mqNvxq`@", "totalDistance" to 5000.0, "duration" to 600_000L))
+        shell.click(shell.string(R.string.ride_history_title))
+        shell.await("Summer ride")
+        val order = listOf("November 2023", "Morning ride", "July 2023", "Summer ride")
+        assertEquals(order, shell.texts().filter { it in order })
+    }
+
     /** The user's permissions set the firmware source to release candidates: a Beeline on the release is offered the candidate. */
     @Test
     fun firmwareOverrideOffersTheReleaseCandidate() {
