@@ -380,7 +380,7 @@ class RidingFragment : Hilt_RidingFragment() {
             // active. They adjust on isCompassVisible.
             RoadRatingControls(
                 roadRatingViewModel = roadRatingViewModel,
-                isCompassVisible = showCompass,
+                isCompassVisible = !showCompass,
             )
             BackgroundRestrictedNotification(
                 notificationViewModel = backgroundRestrictedViewModel,
