@@ -33,10 +33,10 @@ public final class RidingViewModel extends u
     final Context context;
     private final DeviceConnectionManager deviceConnectionManager;
     final DistanceFormatter distanceFormatter;
-    private final androidx.datastore.preferences.core.Preferences preferences;
+    private final Preferences preferences;
     private final RideCoordinator rideCoordinator;
 
-    public RidingViewModel(Context context, androidx.datastore.preferences.core.Preferences preferences, DistanceFormatter distanceFormatter, RideCoordinator rideCoordinator, DeviceConnectionManager deviceConnectionManager)
+    public RidingViewModel(Context context, Preferences preferences, DistanceFormatter distanceFormatter, RideCoordinator rideCoordinator, DeviceConnectionManager deviceConnectionManager)
     {
         j_2.b(context, "context");
         j_2.b(preferences, "preferences");
