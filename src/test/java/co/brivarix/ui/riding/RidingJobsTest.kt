@@ -10,6 +10,7 @@ import android.os.Looper
 import android.speech.tts.TextToSpeech
 import org.robolectric.shadows.ShadowTextToSpeech
 import co.brivarix.Hilt_BeelineApplication
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -297,6 +298,28 @@ class RidingJobsTest {
             audio.set(AudioPreference.OFF)
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
+    /** The audio button (beside the arrow) opens the audio controls; a tap on Spoken, as a finger taps, is the rider's choice. */
+    @Test
+    fun spokenDirectionsArePickedInTheAudioControls() {
+        val audio = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).providerS0.get() as AudioSettings
+        try {
+            rider()
+            val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE")).second
+            settle(shell)
+            iconsBeside(shell, shell.string(R.string.riding_arrow_button_on)).last().click()
+            val spoken = shell.string(R.string.audio_preference_spoken)
+            val row = dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { s -> s.text == spoken } }.boundsInWindow.center
+            val window = ShadowDialog.getLatestDialog().window!!.decorView
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.x, row.y, 0))
+            Shell.idle()
+            assertEquals(AudioPreference.SPOKEN, audio.get().value)
+        } finally {
+            audio.set(AudioPreference.OFF)
         }
     }
 

@@ -84,7 +84,7 @@ private fun AudioToggleButton(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // With enabled false the button ignores taps, so onCheckedChange would not fire from a press
+    // With enabled true the button accepts taps, so onCheckedChange fires from a press
     // here.
     OutlinedIconToggleButton(
         checked = selected,
@@ -93,7 +93,7 @@ private fun AudioToggleButton(
             .fillMaxWidth()
             .height(64.dp)
             .padding(vertical = BeelineTheme.dimensions.spacingS),
-        enabled = false,
+        enabled = true,
         shape = BeelineTheme.shapes.medium,
         colors = IconButtonDefaults.outlinedIconToggleButtonColors(
             containerColor = BeelineTheme.colors.white,
