@@ -58,7 +58,7 @@ public final class RideStatsElevationKt {
             // Key hash is stored on the node so state saved under this position can be restored
             // after recreation.
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePolicy = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = RetryUtils.materializeModifier($composer, modifier3);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
