@@ -204,7 +204,7 @@ public final class RidingButtonsKt {
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
             MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePolicy = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = RetryUtils.materializeModifier($composer, IdentityModifier.INSTANCE);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
