@@ -291,7 +291,7 @@ public final class RidingStatsPagerKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forced, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forced)) {
             // Moves the modifier's verdict from bits 1-3 into the callee's second slot (bits 4-6)
             // and ORs in the model type's $stable value.
             RidingRideStatsRowKt.RidingRideStatsRow(model, modifier, composer, $changed << 3 & 0x70 | RidingViewModel.$stable, 0);
@@ -308,7 +308,7 @@ public final class RidingStatsPagerKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forced, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forced)) {
             RideStatsCollapsedKt.RideStatsCollapsed(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
             composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class RidingStatsPagerKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forced, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forced)) {
             RideStatsElevationKt.RideStatsElevation(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
             composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class RidingStatsPagerKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forced, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forced)) {
             HeartRateStatsKt.HeartRateStats(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
             composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class RidingStatsPagerKt {
         boolean hasChanges = ($changed & 0x91) != 144;
         int forced = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forced, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forced)) {
             Modifier pageModifier = FontCallback.paddingXY(Empty.INSTANCE, BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ((TripleArgFunction) pages.get(page)).invoke(pageModifier, composer, 0);
         } else {
