@@ -166,7 +166,7 @@ private fun SpeedCameraToggleButton(
         checked = selected,
         onCheckedChange = { checked -> onToggle(checked) },
         modifier = modifier.fillMaxWidth().height(48.dp),
-        enabled = false,
+        enabled = true,
         shape = BeelineTheme.shapes.medium,
         colors = IconButtonDefaults.outlinedIconToggleButtonColors(
             BeelineTheme.colors.white,
