@@ -78,10 +78,15 @@ public final class RidingOptionsDialogKt {
             }
          } else if (($default & 8) != 0) {
             ViewModelStoreOwner vmStoreOwner = LocalViewModelStoreOwner.getCurrent(composer);
-            // Without a ViewModelStoreOwner the function logs and returns before endDefaults and
-            // endRestartGroup, leaving the groups opened above unbalanced.
+            // Without a ViewModelStoreOwner the function logs, closes the groups opened above and
+            // returns.
             if (vmStoreOwner == null) {
                Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               composer.endDefaults();
+               RecomposeScope missingOwnerScope = composer.endRestartGroup();
+               if (missingOwnerScope != null) {
+                  missingOwnerScope.block = new NavEntryContent(onOptionSelected, onNavigation, onRoadRating, viewModel, $changed, $default, 26);
+               }
                return;
             }
 
