@@ -61,7 +61,7 @@ class SpeedCameraControlsViewModel(
                     .combine(subscriptionManager.purchaseState.map { it.isPlusSubscribed }) { isRiding, isPlusUser ->
                         isRiding && isPlusUser
                     }
-                    .filter { it }
+                    .filter { it && !speedCameraSettings.preferences.isPersisted() }
                     .collect {
                         // Sets only isVisible to true and never back to false, so once shown the
                         // modal stays up until hideSpeedCameraControlsModal runs, even if the ride
@@ -74,7 +74,7 @@ class SpeedCameraControlsViewModel(
 
     fun hideSpeedCameraControlsModal() {
         // Dismissing persists the current preference even if the user never picked one, so the
-        // persisted check in init stops the modal from being offered again.
+        // persisted checks stop the modal from being offered again.
         speedCameraSettings.preferences.persist(speedCameraSettings.preferences.preferenceFlow.value)
         _uiState.update { it.copy(showSpeedCameraControlsModal = false) }
     }
