@@ -32,7 +32,7 @@ public final class ComposableSingletons$RoadRatingOnboardingScreenKt {
         // Masking with 145 keeps the force bit and the page bits; 144 means page unchanged and no
         // force, so the body may be skipped.
         boolean shouldRun = ($changed & 145) != 144;
-        boolean condition = ((Composer) $composer).shouldExecute($changed & 1, shouldRun);
+        boolean condition = ((Composer) $composer).shouldExecute(shouldRun, $changed & 1);
         if (condition) {
             // Pages map to screens by enum ordinal, so reordering RoadRatingScreen reorders the
             // pager. Any index past the last entry renders an empty group.
