@@ -103,7 +103,7 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public ComponentManager getComponentManager() {
+    public GeneratedComponentManager getComponentManager() {
         return componentManager();
     }
 
