@@ -60,8 +60,8 @@ fun RoutePlanner.routeDetails(
                         ?.toInt()
                         ?.let { context.getString(it) }
                         ?: distanceFormatter.format(course.distance.meters).text
-                    // Uses the start time when present, otherwise the elapsed time.
-                    val time = DurationFormatter.format(course.startTime ?: course.elapsedTime)
+                    // Uses the elapsed time.
+                    val time = DurationFormatter.format(course.elapsedTime)
                     Triple(isSelected, distance, time)
                 }
             }
