@@ -138,8 +138,7 @@ private fun RowScope.RouteTypeSelectorTile(
     onSelected: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The toggle is created with enabled = false, so disabledContainerColor is what is drawn; all
-    // three container colours are white so the tile looks the same in every state.
+    // All three container colours are white so the tile looks the same in every state.
     OutlinedIconToggleButton(
         checked = selected,
         onCheckedChange = { onSelected(it) },
@@ -147,7 +146,7 @@ private fun RowScope.RouteTypeSelectorTile(
             .height(84.dp)
             .widthIn(max = 140.dp)
             .weight(1f),
-        enabled = false,
+        enabled = true,
         shape = BeelineTheme.shapes.medium,
         colors = IconButtonDefaults.outlinedIconToggleButtonColors(
             containerColor = BeelineTheme.colors.white,
