@@ -60,7 +60,7 @@ class PlanRouteOptionsViewModel(
     val isShareEnabled: Flow<Boolean>
         get() {
             // Editing active ride, don't show the share buttons
-            if(isEditingActiveRide && authSession.isSignedIn()) {
+            if(isEditingActiveRide) {
                 return flowOf(false)
             }
 
