@@ -14,6 +14,7 @@ import co.brivarix.ui.common.resources.ActivityType_StringsKt;
 import co.brivarix.ui.route.PlanRouteViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -147,9 +148,14 @@ public final class RouteOptionsDialogKt {
             } else if ((i2 & 0x10) != 0) {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(p);
                 // Without an owner no view model can be obtained. The call returns early after
-                // logging, before endDefaults and endRestartGroup have run.
+                // logging, once endDefaults and endRestartGroup have run.
                 if (owner == null) {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    p.endDefaults();
+                    RecomposeScope scope = p.endRestartGroup();
+                    if (scope != null) {
+                        scope.block = new RestartLambda(planRouteViewModel, onStart, onStop, onUserClickRoadRating, optionsDialogViewModel, i, i2, 20);
+                    }
                     return;
                 }
                 ViewModelStore store = Coroutines.wrapFactory(CoroutineUtils.factoryOf(owner), p);
@@ -225,14 +231,14 @@ public final class RouteOptionsDialogKt {
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         if (composerImpl.shouldExecute(i1, z)) {
             MutableState subContentState = ByteBoolean.collect(planRouteOptionsViewModel.getSubContentFlow(), composerImpl);
-            // The initial values BICYCLE, FALSE, an empty list and PRODUCTION are shown until each
+            // The initial values BICYCLE, FALSE, an empty set and PRODUCTION are shown until each
             // flow emits its first value.
             MutableState activityTypeState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.getActivityType(), ActivityType.BICYCLE, composerImpl, 48);
             MutableState motoDetailsState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.getShowMotoNotSupportedDetails(), Boolean.FALSE, composerImpl, 48);
             // Two explanation paragraphs joined by a blank line. They are shown under the activity
             // choices only while the moto-not-supported flag is true.
             String m = CollectionUtils.joinToString(ArrayHelpers.listOf(new String[]{FocusStateChecks.stringResource(composerImpl, 2132017781), FocusStateChecks.stringResource(composerImpl, 2132017782)}), "\n\n", null, null, null, 62);
-            MutableState restrictionsState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.getRestrictions(), EmptyList.INSTANCE, composerImpl, 48);
+            MutableState restrictionsState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.getRestrictions(), Collections.emptySet(), composerImpl, 48);
             Set<RouteAvoidance> supportedRouteRestrictions = currentActivityType(activityTypeState).getVehicle().getSupportedRouteRestrictions();
             // The restrictions list is rebuilt from the current vehicle's supported set and
             // sorted, so options follow the activity type and keep a stable order.
