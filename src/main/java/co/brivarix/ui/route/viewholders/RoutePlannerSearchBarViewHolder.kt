@@ -28,7 +28,7 @@ class RoutePlannerSearchBarViewHolder(
         // Forward the typed query to the view model only while search is active.
         viewModel
             .isSearchActiveObservable
-            .flatMap { isActive ->
+            .switchMap { isActive ->
                 if (isActive) {
                     searchQuery.query()
                 } else {
