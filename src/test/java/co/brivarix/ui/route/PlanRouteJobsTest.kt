@@ -6,6 +6,7 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -22,6 +23,7 @@ import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppComponent
 import unnamed.GeocodingCache
 import java.util.Locale
@@ -190,6 +193,38 @@ class PlanRouteJobsTest {
             Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
         assertEquals(listOf("Tower Bridge", "Big Ben", "British Museum"), shell.texts().take(3))
         shell.assertShows("6 km")
+    }
+
+    /** In a Plus country the route type sheet (its chip) makes the route a round trip back to the start, and one way again to its destination. */
+    @Test
+    fun roundTripAndBackToOneWayFromTheRouteTypeSheet() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("androidPlusCountries" to "US"))
+        try {
+            val shell = plan(Shell.start(signedInAs = "loop${System.nanoTime()}@example.com"))
+            shell.until { shell.string(R.string.plan_a_route) in shell.texts() }
+            shell.click(shell.string(R.string.plan_a_route))
+            settle(shell)
+            for ((type, end) in listOf(R.string.plan_route_type_round_trip to "end_lat=51.5055&end_lon=-0.0754",
+                R.string.plan_route_type_one_way to "end_lat=51.5194&end_lon=-0.127")) {
+                tapInSheet(shell.string(type))
+                repeat(3) { Thread.sleep(500); settle(shell) }
+                assertEquals(end, Regex("end_lat=[^&]+&end_lon=[^&]+").find(server.requests.last().query)?.value)
+            }
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
+    }
+
+    /** Taps [text] in the sheet last opened as a finger taps it (a disabled control takes no tap). */
+    private fun tapInSheet(text: String) {
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        fun View.root(): RootForTest? = this as? RootForTest
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        val root = window.root()!!.apply { measureAndLayoutForTest() }
+        val at = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }.boundsInWindow.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x, at.y, 0))
+        Shell.idle()
     }
 
     private fun vehicle(request: java.net.URI) = request.query.split("&").first { it.startsWith("vehicle=") }

@@ -259,11 +259,11 @@ class PlanRouteAutoRouteViewModel(
     fun setPlanRouteType(routeType: RouteSource) {
         routePlanner.setRouteState(routePlanner.getRouteState().run {
             // Only the first matching branch applies, and the type is always set afterwards.
-            // Switching to OneWay when start equals goal drops the first waypoint, undoing the
+            // Switching to OneWay when start equals goal drops the last waypoint, undoing the
             // start that RoundTrip appended.
             val updated = if (routeType == RouteSource.OneWay && origin != null && destination != null && origin.isLocationEqualTo(destination)) {
                 // start and goal are the same location, so drop one of the waypoints
-                copy(waypoints = waypoints.drop(1))
+                copy(waypoints = waypoints.dropLast(1))
             } else if (routeType == RouteSource.RoundTrip && origin != null && (destination == null || !origin.isLocationEqualTo(destination))) {
                 // Adding at waypoints.size appends the start as the final waypoint, which closes
                 // the loop back to where the route began.
