@@ -88,7 +88,7 @@ class PlanRouteFirstUseTooltipViewModel(
             _currentTooltip,
         ) { showTooltip, currentTooltip ->
             FirstUseTooltipUiState(
-                isVisible = showTooltip,
+                isVisible = showTooltip && currentTooltip != Tooltip.Hide,
                 state = currentTooltip,
                 text = currentTooltip.getTextId(),
                 isArrowVisible = currentTooltip.showArrow,
