@@ -179,6 +179,16 @@ class PlanRouteJobsTest {
         nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("British Museum") } + 2]
             .config[SemanticsActions.OnClick].action?.invoke()
         settle(shell)
+        // The editor lists the route's start first, then its destination (its rows are Compose views in a
+        // RecyclerView; each row's last text is its point's name).
+        fun View.list(): androidx.recyclerview.widget.RecyclerView? = this as? androidx.recyclerview.widget.RecyclerView
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val list = shell.activity.window.decorView.list()!!
+        val names = (0 until list.childCount).map { row ->
+            ((list.getChildAt(row) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.last().text
+        }
+        assertEquals(listOf("Tower Bridge", "British Museum"), names)
         shell.click(shell.string(R.string.waypoint_controls_add_stop))
         settle(shell)
         shell.type(shell.string(R.string.plan_route_choose_destination), "Big")

@@ -10,13 +10,13 @@ internal class WaypointItemsCollector(
 ) : FlowCollector<SearchCandidates> {
 
     override suspend fun emit(value: SearchCandidates) = with(value) {
-        // Waypoints come first and the start is appended last, so list order differs from the
-        // start-first indices used by onItemDragged.
+        // The start comes first and the waypoints follow, matching the start-first indices used
+        // by onItemDragged.
         val start = listOf(origin)
         // An empty list yields one null slot, so at least two items exist and allWaypoints[1]
         // never goes out of range.
         val waypoints = waypoints.ifEmpty { listOf<Waypoint?>(null) }
-        val allWaypoints = waypoints + start
+        val allWaypoints = start + waypoints
         collector.emit(
             allWaypoints
                 .toList()
