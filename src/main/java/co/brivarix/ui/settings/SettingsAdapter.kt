@@ -187,7 +187,8 @@ class SettingsAdapter(
             add(Item(SettingsItemViewHolder::class.java, Items.ConnectToStrava.ordinal.toLong())).apply {
                 visibleWhen(
                     viewModel.isConnectedToStravaObservable()
-                        .withDefault(false))
+                        .withDefault(false)
+                        .map { !it })
                 bind {
                     titleTextView.setText(R.string.strava)
                     detailTextView.setText(R.string.settings_strava_connect)
@@ -278,9 +279,9 @@ class SettingsAdapter(
             Items.SetUpBeelineHeader,
             Items.SetUpBeelineFooter) {
 
-            // The whole section, including its header and footer, follows this observable after
-            // withDefault(false).
-            visibleWhen(deviceViewModel.isBondedToBeelineObservable().withDefault(false))
+            // The whole section, including its header and footer, is shown while this observable,
+            // after withDefault(false), emits false.
+            visibleWhen(deviceViewModel.isBondedToBeelineObservable().withDefault(false).map { !it })
 
             item(
                 title = R.string.settings_beeline_device_connect_title,
