@@ -205,6 +205,11 @@ class DeviceJobsTest {
         val map = ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
         assertTrue(waitFor { standIn.received.any { it.toList() == map } })
         assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
+        fun greetings() = standIn.received.count { it.contentEquals(ConnectedCommand(1).bytes()) }
+        // Back from the background, it greets the Beeline again: leaving stopped its session.
+        val before = greetings()
+        shell.backgroundAndReturn()
+        assertTrue(waitFor { greetings() > before })
     }
 
     @Test

@@ -14,9 +14,13 @@ import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Test helper: starts the launcher as the platform does and reads and drives its Compose content. */
 class Shell private constructor(val activity: MainActivity) {
+    /** The activity's controller, where [start] built it. */
+    private var controller: ActivityController<MainActivity>? = null
+
     companion object {
         /** Starts MainActivity; with [signedInAs], an account is made and signed in first. */
         fun start(signedInAs: String? = null): Shell {
@@ -24,10 +28,19 @@ class Shell private constructor(val activity: MainActivity) {
                 FirebaseAuth.getInstance().createUserWithEmailAndPassword(signedInAs, "secret-1")
                 idle()
             }
-            return Shell(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            return Shell(controller.get()).also { it.controller = controller }
         }
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sends the app to the background and brings it back: the activity stops, then starts and resumes again. */
+    fun backgroundAndReturn() {
+        controller!!.pause().stop()
+        idle()
+        controller!!.restart().resume()
+        idle()
     }
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The device test tool (the Kotlin form of the decompiled DeviceTestToolScreenKt.java): starts the
- * view model when created and stops it on stop, and lists its sections.
+ * view model on start and stops it on stop, and lists its sections.
  */
 @Composable
 fun DeviceTestToolRoute(
@@ -35,7 +35,7 @@ fun DeviceTestToolRoute(
     modifier: Modifier = Modifier,
     viewModel: DeviceTestToolViewModel = hiltViewModel(),
 ) {
-    LifecycleEventEffect(Lifecycle.Event.ON_CREATE) { viewModel.start() }
+    LifecycleEventEffect(Lifecycle.Event.ON_START) { viewModel.start() }
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { viewModel.stop() }
     DeviceTestToolScreen(viewModel.sections, onBack, modifier)
 }

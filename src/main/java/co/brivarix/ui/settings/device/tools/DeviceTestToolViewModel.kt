@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.ui.settings.SettingSection
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ConnectedCommand
@@ -340,15 +341,19 @@ class DeviceTestToolViewModel(
         },
     )
 
+    /** The connection handling and the GPS ticker of the last start. */
+    private var started = emptyList<Job>()
+
     /**
      * Must be called for anything to reach devices. Both coroutines live in viewModelScope, so
-     * they are cancelled only when the ViewModel is cleared. Calling start twice doubles both the
-     * connection handling and the GPS ticker.
+     * they are cancelled only when the ViewModel is cleared or start runs again, which restarts
+     * both rather than doubling them.
      */
     fun start() {
-        viewModelScope.launch {
+        started.forEach { it.cancel() }
+        started = listOf(viewModelScope.launch {
             deviceConnectionsProvider.connected.collect(::onConnected)
-        }
+        },
         // Sends a simulated GPS update with the current speed every second
         viewModelScope.launch {
             1.seconds.asTicker().collect {
@@ -358,7 +363,7 @@ class DeviceTestToolViewModel(
                     device.sendMessage(bd)
                 }
             }
-        }
+        })
     }
 
     private fun rideTypeSection(): SettingSection = SettingSection(
