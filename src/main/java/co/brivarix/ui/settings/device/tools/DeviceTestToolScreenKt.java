@@ -102,6 +102,8 @@ public final class DeviceTestToolScreenKt {
                     // group.
                     if (viewModelStoreOwner == null) {
                         Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        composerImpl.endDefaults();
+                        composerImpl.endRestartGroup();
                         return;
                     }
                     ViewModelStore factory = Coroutines.createViewModelFactory(CoroutineUtils.defaultFactory(viewModelStoreOwner), composerImpl);
@@ -223,7 +225,7 @@ public final class DeviceTestToolScreenKt {
             ArrayList arrayList = new ArrayList<>();
             for (SettingSection section : (Iterable<SettingSection>) sections) {
                 List header = Lists.listOfOne(new SettingSection.Item(section.getTitle(), null));
-                CollectionsKt.addAll(CollectionsKt.plus(section.getItems(), header), arrayList);
+                CollectionsKt.addAll(arrayList, CollectionsKt.plus(section.getItems(), header));
             }
             Modifier listModifier = modifier.chain(Empty.fillMaxSize);
             // The list is built anew on every run, so the instance check always sees a new list
