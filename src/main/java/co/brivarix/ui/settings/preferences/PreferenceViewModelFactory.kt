@@ -167,7 +167,7 @@ class PreferenceViewModelFactory(
     private fun autoPause(): PreferenceViewModel {
         // Reads and writes the autoPause value from the ride store.
         return BooleanPreferenceViewModel(
-            pref = Preference.AutoReroute,
+            pref = Preference.AutoPause,
             titleId = R.string.general_auto_pause_title,
             iconId = PreferenceIcon(R.drawable.icon_routes_pause, 15),
             stateHolder = (ridePreferences as UserPreferenceStore).autoPause
