@@ -32,7 +32,7 @@ public final class SplashActivity extends BeelineActivity {
     };
     private Handler mainHandler;
     public AuthorizedUser authorizedUser;
-    public androidx.datastore.preferences.core.Preferences preferences;
+    public Preferences preferences;
 
     /**
      * A signed-in user goes home; otherwise onboarding until it has been seen, then login. Throws
@@ -48,7 +48,7 @@ public final class SplashActivity extends BeelineActivity {
         if (authorizedUser.getCurrentUser() != null) {
             intent = Intents.INSTANCE.home(this);
         } else {
-            androidx.datastore.preferences.core.Preferences preferences = this.preferences;
+            Preferences preferences = this.preferences;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferences");
             }
@@ -79,8 +79,8 @@ public final class SplashActivity extends BeelineActivity {
         this.authorizedUser = authorizedUser;
     }
 
-    public final androidx.datastore.preferences.core.Preferences getPreferences() {
-        androidx.datastore.preferences.core.Preferences preferences = this.preferences;
+    public final Preferences getPreferences() {
+        Preferences preferences = this.preferences;
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
@@ -88,7 +88,7 @@ public final class SplashActivity extends BeelineActivity {
         return preferences;
     }
 
-    public final void setPreferences(androidx.datastore.preferences.core.Preferences preferences) {
+    public final void setPreferences(Preferences preferences) {
         Intrinsics.checkParameterIsNotNull(preferences, "<set-?>");
         this.preferences = preferences;
     }
