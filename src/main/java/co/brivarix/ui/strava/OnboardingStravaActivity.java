@@ -26,7 +26,7 @@ import p.e_2;
  */
 public final class OnboardingStravaActivity extends BeelineActivity {
     public StravaUserRepository stravaUserRepository;
-    public androidx.datastore.preferences.core.Preferences preferences;
+    public Preferences preferences;
 
     public final StravaUserRepository getStravaUserRepository() {
         StravaUserRepository stravaUserRepository = this.stravaUserRepository;
@@ -42,8 +42,8 @@ public final class OnboardingStravaActivity extends BeelineActivity {
         this.stravaUserRepository = stravaUserRepository;
     }
 
-    public final androidx.datastore.preferences.core.Preferences getPreferences() {
-        androidx.datastore.preferences.core.Preferences preferences = this.preferences;
+    public final Preferences getPreferences() {
+        Preferences preferences = this.preferences;
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
@@ -51,7 +51,7 @@ public final class OnboardingStravaActivity extends BeelineActivity {
         return preferences;
     }
 
-    public final void setPreferences(androidx.datastore.preferences.core.Preferences preferences) {
+    public final void setPreferences(Preferences preferences) {
         Intrinsics.checkParameterIsNotNull(preferences, "<set-?>");
         this.preferences = preferences;
     }
@@ -91,7 +91,7 @@ public final class OnboardingStravaActivity extends BeelineActivity {
     @Override
     public void finish() {
         super.finish();
-        androidx.datastore.preferences.core.Preferences preferences = this.preferences;
+        Preferences preferences = this.preferences;
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
