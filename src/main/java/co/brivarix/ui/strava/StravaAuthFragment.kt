@@ -44,8 +44,8 @@ class StravaAuthFragment : Hilt_StravaAuthFragment() {
                 BeelineTheme {
                     StravaAuthScreen(
                         headerText = viewModel.getHeaderText(),
-                        skip = this@StravaAuthFragment::skip,
-                        connectWithStrava = this@StravaAuthFragment::connectWithStrava
+                        onSkip = this@StravaAuthFragment::skip,
+                        onConnect = this@StravaAuthFragment::connectWithStrava
                     )
                 }
             }
