@@ -123,8 +123,8 @@ public final class DeviceTestToolScreenKt {
             resolvedModifier = modifier;
             $composer2.endDefaults();
 
-            // Start the view model while the screen is created and stop it when it is no longer visible
-            LifecycleEvent createEvent = LifecycleEvent.ON_CREATE;
+            // Start the view model when the screen becomes visible and stop it when it is no longer visible
+            LifecycleEvent createEvent = LifecycleEvent.ON_START;
             // Each rememberedValue call reads the next slot in order. The start and stop remembers
             // must stay in this order and must not become conditional.
             boolean changedStart = $composer2.changedInstance(viewModel);
@@ -231,7 +231,7 @@ public final class DeviceTestToolScreenKt {
             // Every section adds at least one row, its title row, even when it has no items.
             for (SettingSection section : (Iterable<SettingSection>) $sections) {
                 final List titleRow = Lists.single(new SettingSection.Item(section.getTitle(), null));
-                CollectionOps.addAll(CollectionOps.concat(section.getItems(), titleRow), items);
+                CollectionOps.addAll(CollectionOps.concat(titleRow, section.getItems()), items);
             }
             // The caller's modifier is kept and the list is made to fill the space.
             UiModifier listModifier = $modifier.then(Modifiers.FILL);

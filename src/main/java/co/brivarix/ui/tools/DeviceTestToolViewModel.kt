@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.ui.common.recyclerview.SettingSection
 import co.brivarix.ui.common.recyclerview.SettingSection.Item
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import unnamed.AnticipationBearingMessage
@@ -95,13 +96,17 @@ class DeviceTestToolViewModel(
         }
     }
 
+    /** The connection handling and the test speed ticker of the last start. */
+    private var started = emptyList<Job>()
+
     fun start() {
-        viewModelScope.launch {
+        started.forEach { it.cancel() }
+        started = listOf(viewModelScope.launch {
             // Connections are only picked up once start() is called. Each emission of the flow
             // starts a ride on every device in the list it carries, so a device that shows up in
             // several emissions is started again each time.
             deviceConnectionsProvider.connectionsFlow().collect(::onConnected)
-        }
+        },
 
         // Sends the current test speed to every connected device once a second
         viewModelScope.launch {
@@ -118,7 +123,7 @@ class DeviceTestToolViewModel(
                             }
                         }
                 }
-        }
+        })
     }
 
     /**
