@@ -31,9 +31,9 @@ class ReviewManager(
     private var hasEnoughHistory = false
 
     fun requestReview(activity: Activity) {
-        // Returns early only when both the time check and the ride history check fail. If either
-        // passes, the prompt goes ahead.
-        if (shouldRequestReview().not() && hasEnoughHistory.not()) return
+        // Returns early when either the time check or the ride history check fails. Both must
+        // pass for the prompt to go ahead.
+        if (shouldRequestReview().not() || hasEnoughHistory.not()) return
         Analytics.sendEvent(AnalyticsActions.ReviewPrompted)
         // The request time is saved before the flow starts, so a failed or dismissed flow still
         // counts toward the next time check.
