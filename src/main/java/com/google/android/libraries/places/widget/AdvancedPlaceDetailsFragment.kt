@@ -174,9 +174,10 @@ class AdvancedPlaceDetailsFragment() : Fragment(), PlaceActionController {
 
   override fun onSaveInstanceState(bundle: Bundle) {
     super.onSaveInstanceState(bundle)
-    // Controller state is saved first; this relies on onSaveInstanceState only running after
-    // onViewCreated has set controller.
-    controller.zzb(bundle)
+    // Controller state is saved first, but only once onViewCreated has set controller.
+    if (this::controller.isInitialized) {
+      controller.zzb(bundle)
+    }
     // Options are also saved in the bundle so they survive process death, when the view model is
     // lost.
     bundle.putParcelable(EXTRA_SEARCH_MEDIA_OPTIONS, searchMediaOptions)
