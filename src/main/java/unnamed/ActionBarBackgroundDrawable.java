@@ -50,14 +50,14 @@ public final class ActionBarBackgroundDrawable extends Drawable {
    }
 
    /**
-    * The outline comes from the main background in both branches.
+    * The outline comes from the background that draw() uses: the alternate one f when t is set,
+    * else the main one d.
     */
    public void getOutline(Outline outline) {
       ActionBarContainer container = this.container;
       if (container.t) {
          if (container.f != null) {
-            // This calls getOutline on the main background d, although the check above is on f.
-            container.d.getOutline(outline);
+            container.f.getOutline(outline);
          }
       } else {
          Drawable background = container.d;
