@@ -69,7 +69,7 @@ public final class AndroidClientInfo extends ClientInfoBase {
         if (object == this) {
             return true;
         }
-        if (object instanceof ClientInfoBase) {
+        if (object instanceof AndroidClientInfo) {
             AndroidClientInfo other = (AndroidClientInfo) object;
             // Compares the same twelve fields that hashCode uses, so equal objects hash alike.
             return this.sdkVersion.equals(other.sdkVersion)
