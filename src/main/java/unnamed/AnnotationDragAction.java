@@ -54,14 +54,14 @@ public final class AnnotationDragAction extends Lambda implements Function1 {
                             dragEvent = null;
                         }
                         PointF dragPoint = new PointF(dragEvent.currentX, dragEvent.currentY);
-                        // Leaving the view bounds ends the drag, but this pass still goes on to
-                        // move the annotation.
+                        // Leaving the view bounds ends the drag without moving the annotation.
                         if (dragPoint.x < 0.0f
                                 || dragPoint.y < 0.0f
                                 || dragPoint.x > owner.viewWidth
                                 || dragPoint.y > owner.viewHeight) {
                             owner.endDrag();
                             platformEventDispatcher.dispatch(new PlatformEventInfo(PlatformEventType.DRAG_END, focalCoordinate));
+                            return Unit.INSTANCE;
                         }
                         // On the first move the annotation is moved from the regular map into the
                         // drag map, so both layers are redrawn once.
