@@ -96,7 +96,7 @@ public abstract class ArrayUtils {
          }
          index++;
          LayerPositioner next = (LayerPositioner) CollectionsKt.getOrNull(positioners, index);
-         if (next != null && next.isEmpty()) {
+         if (next != null && !next.isEmpty()) {
             return new LayerPosition(null, (String) CollectionsKt.first(next.layerIds()), null);
          }
          return null;
@@ -138,7 +138,7 @@ public abstract class ArrayUtils {
       if (databasePath.exists()) {
          LogHolder.getInstance().info(MigrationConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
          File sourceDatabase = context.getDatabasePath("androidx.work.workdb");
-         File noBackupFilesDir = context.getNoBackupFilesDir();
+         File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
          String[] extraFiles = MigrationConstants.DATABASE_EXTRA_FILES;
          int capacity = MapUtils2.mapCapacity(extraFiles.length);
          int initialCapacity = capacity < 16 ? 16 : capacity;
