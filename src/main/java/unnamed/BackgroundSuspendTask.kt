@@ -167,10 +167,10 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
     }
 
     private fun handleSearchError(result: Any?): Any? {
-        val collector = scope as FlowSink
-        // The error is read before the label check. On resume it is unused, but the cast still
-        // requires value to hold a Throwable at entry.
-        val error = value as Throwable
+        val collector = scope as FlowSink?
+        // The error is read before the label check. On resume it is unused, and both casts
+        // accept null because scope and value are cleared before suspending.
+        val error = value as Throwable?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -184,7 +184,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
             // Search results are cleared and an error message is set before the empty list is
             // emitted, so observers of the model see the failure even if the collector is slow. A
             // ConnectionError picks a different message resource than any other failure.
-            AppLog.logger.error("Search failed", error)
+            AppLog.logger.error("Search failed", error!!)
             val results = model.results
             val empty = EmptyListValue.INSTANCE
             results.update(null, empty)
@@ -196,7 +196,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
             label = 1
             // Emitting directly, with no emitAll, means this body sends exactly one empty list
             // downstream.
-            if (collector.emit(empty, this) === suspended) {
+            if (collector!!.emit(empty, this) === suspended) {
                 return suspended
             }
         }
