@@ -49,7 +49,7 @@ public final class BundleWrapper implements BundleData {
     @Override
     public final int hashCode() {
         Bundle bundle = this.bundle;
-        // Hashes the Bundle itself, which need not agree with the entry-wise equals above.
-        return Arrays.hashCode(new Object[]{bundle});
+        // Hashes only the key set, which equal wrappers always share under the entry-wise equals above.
+        return Arrays.hashCode(new Object[]{bundle.keySet()});
     }
 }
