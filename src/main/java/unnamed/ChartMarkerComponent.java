@@ -185,7 +185,7 @@ public final class ChartMarkerComponent implements ChartComponent {
         // The tick values depend on the current bounds height, so setBounds must be called before
         // placing labels.
         ArrayList array = this.labelOptions.getLabelValues(context, bounds.bottom - bounds.top, labelSize);
-        computeStart(context);
+        computeStart(canvas);
         Interval range = canvas.getRanges().forAxis(HorizontalAxis.INSTANCE);
         for (Number aValue : (ArrayList<Number>) array) {
             double value = aValue.doubleValue();
