@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.ResultKt
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,10 +34,11 @@ class CollectingCoroutine(
             0 -> {
                 val collector = this.scope
                 val value = this.input
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        // result holds a raw Result value; wrapping it lets getOrThrow rethrow a failure.
+                        Result.success(result).getOrThrow()
                         val source = value as ValueSource?
                         val flow: Flow<Any?> = if (source != null) {
                             val sourceFlow = source.valueFlow()
@@ -60,7 +60,7 @@ class CollectingCoroutine(
                             return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
@@ -71,10 +71,10 @@ class CollectingCoroutine(
             else -> {
                 val collector = this.scope
                 val value = this.input
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Every item must be a DeviceConnection or the cast throws; an empty list
                         // gives a merged flow with no sources.
                         val flows = (value as List<ProbeResult>).map {
@@ -91,7 +91,7 @@ class CollectingCoroutine(
                             return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
