@@ -72,7 +72,7 @@ public final class Composition implements Function2, TripleArgFunction, Function
       int flags = changed | (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 6) : SlotBits.bitsForSlot(1, 6));
       Object block = this.block;
       block.getClass();
-      ContentRenderer.checkArity(8, block);
+      ContentRenderer.checkArity(7, block);
       Object result = ((SevenArgCallback)block).combine(first, flag, second, third, fourth, impl, flags);
       RecomposeScope scope = impl.endRestartGroup();
       if (scope != null) {
