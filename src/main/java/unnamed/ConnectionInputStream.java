@@ -10,12 +10,15 @@ public final class ConnectionInputStream extends FilterInputStream {
   public final HttpURLConnection connection;
 
   // Falls back to the error stream when the connection reports an HTTP error.
-  private static InputStream openInputStream(HttpURLConnection connection) {
+  private static InputStream openInputStream(HttpURLConnection connection) throws IOException {
     InputStream inputStream;
     try {
       inputStream = connection.getInputStream();
     } catch (IOException e) {
       inputStream = connection.getErrorStream();
+      if (inputStream == null) {
+        throw e;
+      }
     }
     return inputStream;
   }
