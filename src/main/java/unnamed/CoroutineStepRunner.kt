@@ -14,7 +14,7 @@ class CoroutineStepRunner(private val caseIndex: Int, private val target: Any?, 
             0 -> {
                 val controller = target as Controller
                 controller.start(argument)
-                FlowHelper.awaitFirst(ControllerAction(controller, 3), CoroutineStateMachine3(5, null, extra as Function4, controller))
+                FlowHelper.awaitFirst(ControllerAction(controller, 3), CoroutineStateMachine3(5, null, extra as Function4<*, *, *, *, *>, controller))
                 return Unit
             }
             // The position is computed from the argument after focus is awaited, then both target
@@ -22,7 +22,7 @@ class CoroutineStepRunner(private val caseIndex: Int, private val target: Any?, 
             1 -> {
                 val controller = target as SecondaryController
                 (controller.flag as MutableFlag).setValue(argument)
-                FocusStateChecks.await(FocusAction(controller, 3), CoroutineStateMachine3(6, null, extra as Function4, controller))
+                FocusStateChecks.await(FocusAction(controller, 3), CoroutineStateMachine3(6, null, extra as Function4<*, *, *, *, *>, controller))
                 val currentState = controller.stateValue
                 val position = (controller.scale() as ScaleCalculator).calculate(argument)
                 controller.progress.update(position, (controller.floatHolder as MutableFloatState2).getFloatValue())
