@@ -15,8 +15,8 @@ public final class CreateSegmentFunction extends ReflectiveFunctionReference imp
         long id = ((Number)p1).longValue();
         ChannelSegment prev = (ChannelSegment)p2;
         ChannelSegment emptySegment = ChannelSegments.EMPTY_SEGMENT;
-        // Throws NullPointerException when prev has no next segment.
-        return new ChannelSegment(id, prev, Objects.requireNonNull(prev.next), 0);
+        // Throws NullPointerException when prev has no channel.
+        return new ChannelSegment(id, prev, Objects.requireNonNull(prev.channel), 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
