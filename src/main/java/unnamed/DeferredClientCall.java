@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.remote.FirestoreChannel;
 import com.google.firebase.firestore.util.Assert;
@@ -29,7 +30,7 @@ public final class DeferredClientCall extends DelegatingLogger {
         // instead of delegating now.
         if (this.calls[0] == null) {
             Executor executor = this.channel.asyncQueue.getExecutor();
-            CallOpenedListener listener = new CallOpenedListener();
+            OnSuccessListener listener = result -> super.start();
             this.openTask.addOnSuccessListener(executor, listener);
             return;
         }
