@@ -11,8 +11,7 @@ public final class DelegatingContinuation2 extends vy1 {
         this.result = result;
         // Sets the sign bit of label, then resumes through ContinuationHelper with null arguments.
         label |= 0x80000000;
-        ContinuationHelper.resume(null, null, null, this);
-        return Unit.INSTANCE;
+        return ContinuationHelper.resume(null, null, null, this);
     }
 
     public DelegatingContinuation2(uy1 continuation) {
