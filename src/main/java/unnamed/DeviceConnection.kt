@@ -210,7 +210,7 @@ class DeviceConnection(
         }
     }
 
-    private fun encode(message: DeviceCommand): ByteArray? {
+    private fun encode(message: Any): ByteArray? {
         return when (message) {
             is ByteArraySerializable -> message.toByteArray()
             is BikeCommand -> {
@@ -227,6 +227,7 @@ class DeviceConnection(
                 }
                 message.encodeFor(snapshot, ctx)
             }
+            else -> null
         }
     }
 }
