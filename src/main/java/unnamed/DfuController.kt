@@ -43,14 +43,18 @@ class DfuController(
 
     suspend fun findBeelineDevice(ct: Beeline): SearchResult {
         subscriptionRepo.setBusy(true)
-        // Marks the repository busy before scanning. Only the Found path in findDeviceInDfuMode
-        // clears it again. A timeout throws NoBeelineFound and leaves it busy.
+        // Marks the repository busy before scanning. The Found path in findDeviceInDfuMode
+        // clears it again. A timeout clears it before throwing NoBeelineFound.
         val findingResult = withTimeoutOrNull(dfuSearchTimeout) {
             BeelineScanner
                 .scanUntilTarget(ct = ct)
                 .first()
         }
-        return findingResult ?: throw FlashingError.NoBeelineFound
+        if (findingResult == null) {
+            subscriptionRepo.setBusy(false)
+            throw FlashingError.NoBeelineFound
+        }
+        return findingResult
     }
 
     @OptIn(FlowPreview::class)
@@ -88,6 +92,7 @@ class DfuController(
             }
         }
         // Reached only when all 3 rounds end with a Retry result.
+        subscriptionRepo.setBusy(false)
         throw FlashingError.NoBeelineFound
     }
 
