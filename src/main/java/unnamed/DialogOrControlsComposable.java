@@ -17,7 +17,7 @@ public final class DialogOrControlsComposable implements d54 {
 	/**
 	 * Holds a d54 for controls or a Function0 for dialogs, and the cast must match the mode.
 	 */
-	public final BaseFunction content;
+	public final Object content;
 	public final int flags;
 	public final int padding;
 
