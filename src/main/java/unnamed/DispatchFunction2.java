@@ -115,7 +115,7 @@ public final class DispatchFunction2 implements Function {
                int length = merged.length;
                int nextCount = count + 1;
                // The array grows on demand, so the initial size is only a hint.
-               int capacity = CollectionPreconditions.expandedCapacity(length, nextCount);
+               int capacity = length < nextCount ? CollectionPreconditions.expandedCapacity(length, nextCount) : length;
                if (capacity > merged.length) {
                   merged = Arrays.copyOf(merged, capacity);
                }
