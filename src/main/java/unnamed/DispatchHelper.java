@@ -20,6 +20,7 @@ import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.net.ProxySelector;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -209,9 +210,9 @@ public class DispatchHelper implements Configurator, DensityProvider, Observable
     public Object createCipher(Provider provider) throws NoSuchAlgorithmException {
         // Without a provider the default provider lookup is used.
         if (provider == null) {
-            return KeyAgreement.getInstance("SHA-512");
+            return MessageDigest.getInstance("SHA-512");
         }
-        return KeyAgreement.getInstance("SHA-512", provider);
+        return MessageDigest.getInstance("SHA-512", provider);
     }
 
     @Override
