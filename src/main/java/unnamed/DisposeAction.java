@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -76,7 +76,8 @@ public final class DisposeAction implements DisposableResource {
                 }
                 return;
             case 6:
-                Continuation job = ((LoadingStateHolder) ((InputGate) obj)).job;
+                // The holder stores the CancellableContinuation of its running show (ContinuationLambda).
+                CancellableContinuation job = (CancellableContinuation) ((LoadingStateHolder) ((InputGate) obj)).job;
                 if (job != null) {
                     job.cancel(null);
                     return;
