@@ -59,10 +59,10 @@ public final class ElevationList
             collectionSizeOrDefault.add(Double.valueOf((lastDistance != null ? lastDistance.doubleValue() : 0.0) + distance));
         }
 
-        final List mutableDistances = CollectionsKt.plus(collectionSizeOrDefault, distances);
+        final List mutableDistances = CollectionsKt.plus(distances, collectionSizeOrDefault);
         // Dropping one point from both distances and smoothed keeps the two lengths equal, so the
         // constructor check below still holds.
-        final List toMutableList = CollectionsKt.plus(CollectionsKt.drop(elevationList.smoothed, 1), smoothed);
+        final List toMutableList = CollectionsKt.plus(smoothed, CollectionsKt.drop(elevationList.smoothed, 1));
         final Iterable<? extends ElevationSegment> segments1 = elevationList.segments;
         final ArrayList collectionSizeOrDefault2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments1, 10));
 
@@ -72,7 +72,7 @@ public final class ElevationList
             collectionSizeOrDefault2.add(interval.copy((distances.size() + interval.startIndex) - 1, (distances.size() + interval.endIndex) - 1, interval.grade));
         }
 
-        final List mutableSegments = CollectionsKt.plus(collectionSizeOrDefault2, segments);
+        final List mutableSegments = CollectionsKt.plus(segments, collectionSizeOrDefault2);
         final Iterable<? extends ClimbSegment2> climbs1 = elevationList.climbs;
         final ArrayList collectionSizeOrDefault3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(climbs1, 10));
 
@@ -82,7 +82,7 @@ public final class ElevationList
             collectionSizeOrDefault3.add(ClimbSegment2.copy(climbSegment2, (distances.size() + climbSegment2.startIndex) - 1, (distances.size() + climbSegment2.endIndex) - 1, 4));
         }
 
-        final List mutableClimbs = CollectionsKt.plus(collectionSizeOrDefault3, climbs);
+        final List mutableClimbs = CollectionsKt.plus(climbs, collectionSizeOrDefault3);
         // Goes through the constructor, so the size check runs again on the joined lists.
         return new ElevationList(mutableDistances, toMutableList, mutableSegments, mutableClimbs);
     }
