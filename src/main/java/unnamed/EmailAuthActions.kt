@@ -87,8 +87,8 @@ class EmailAuthActions(
 
         val session = creation
 
-        // Steps after account creation run in order; a generic failure among them rolls the new
-        // account back, but a CreateAccountException returns its code without rollback.
+        // Steps after account creation run in order; any failure among them rolls the new
+        // account back, and a CreateAccountException then returns its code.
         return try {
             accountRepository.createAccount()
             (appState as UserWriter).syncUserProperties(
@@ -100,6 +100,7 @@ class EmailAuthActions(
             userDataSource.trackUserCreated()
             AuthResult.Success()
         } catch (error: CreateAccountException) {
+            rollbackSignUp(session)
             AuthResult.Error(error.code)
         } catch (error: CancellationException) {
             throw error
