@@ -96,7 +96,7 @@ class EmitFlowLambda(
                         ResultChecks.throwOnFailure(o)
                         // Emits an empty list of doses; the loop below never runs because nothing
                         // is added to the pairs.
-                        val pairs = ArrayList<Pair>()
+                        val pairs = ArrayList<Pair<Any?, Any?>>()
                         // The pair list is always empty here, so the capacity falls back to the
                         // default of 10 and the emitted dose list is always empty.
                         val doseList = ArrayList<Any?>(CollectionsHelper.sizeOrDefault(pairs, 10))
