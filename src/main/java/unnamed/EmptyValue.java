@@ -1752,7 +1752,7 @@ public abstract class EmptyValue {
 
     public static final boolean isNonPositiveOffset(ScrollableState state, float delta) {
         state.getLayoutInfo().getClass();
-        return ((state.isReversed() ? -delta : mainAxisViewportSize(state)) > 0.0F ? 1 : 0) == 0;
+        return ((state.isReversed() ? -delta : delta) > 0.0F ? 1 : 0) == 0;
     }
 
     // Converts an sRGB component (0..255) to linear light, scaled to 0..100.
