@@ -47,8 +47,8 @@ public abstract class EnumSwitchMaps3 {
             iArr2[VerticalAlignment.Bottom.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        // The SidePlacement table is the one built from VerticalAlignment; the first two tables are not kept.
-        $SwitchMap$unnamed$SidePlacement = iArr2;
+        // The SidePlacement table is the one built from SidePlacement; the two alignment tables are not kept.
+        $SwitchMap$unnamed$SidePlacement = iArr;
         // CrossPlacement cases map Outside, Inside and Cross to 1, 2 and 3 in that order.
         int[] iArr3 = new int[CrossPlacement.values().length];
         try {
