@@ -49,7 +49,7 @@ public abstract class FileStorage implements Closeable {
         }
         Iterator it = deque.iterator();
         while (it.hasNext()) {
-            delete((CacheDirectory) it.next());
+            createDirectory((CacheDirectory) it.next());
         }
     }
 
