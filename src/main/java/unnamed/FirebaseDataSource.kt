@@ -8,6 +8,7 @@ import com.google.firebase.database.FirebaseDatabase
 import co.brivarix.model.user.AuthorizedUser
 import java.util.Collections
 import kotlin.Function1
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -70,7 +71,15 @@ class FirebaseDataSource(
             AppLog.logger.error("Firebase write failed: Not authorized", AuthorizedUser.NotAuthorizedException())
             return
         }
-        scope.launch { block(userId) }
+        scope.launch {
+            try {
+                block(userId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLog.logger.error("Firebase write failed", e)
+            }
+        }
     }
 
     fun setValues(map: Map<String, *>?, onComplete: Function1<String, Array<String>>) {
