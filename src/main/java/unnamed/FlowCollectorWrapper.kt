@@ -276,15 +276,15 @@ class FlowCollectorWrapper : FlowCollector4 {
                                     (legSegments[matchIndex] as Segment).end
                                 )
                             )
-                            // Whole segments after the matched one come first and the partial
-                            // segment from the match point is appended last.
-                            val remaining = legSegments.subList(matchIndex + 1, legSegments.size) + partial
+                            // The partial segment from the match point comes first and the whole
+                            // segments after the matched one follow it.
+                            val remaining = partial + legSegments.subList(matchIndex + 1, legSegments.size)
                             val stepPoints = ArrayList<Any?>()
                             for (step in steps) {
                                 stepPoints.addAll((step as RouteStep).points())
                             }
                             var covered = 0.0
-                            for (entry in GeoSegments.fromPoints(stepPoints) + remaining) {
+                            for (entry in remaining + GeoSegments.fromPoints(stepPoints)) {
                                 val segment = entry as Segment
                                 val total = segment.length() + covered
                                 // Stops at the first segment whose end passes the reach and places
