@@ -15,7 +15,7 @@ public final class FollowPuckBearingSync extends FollowPuckViewportStateBase {
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{INSTANCE});
+        return Objects.hash(new Object[]{toString()});
     }
 
     @Override
