@@ -27,9 +27,8 @@ public final class FollowPuckViewportStateOptions {
         if (!(object instanceof FollowPuckViewportStateOptions)) {
             return false;
         }
-        // Pitch is compared with equals on this side, so a null pitch throws instead of returning
-        // false.
-        return EqualityUtil.areEqual(this.padding, ((FollowPuckViewportStateOptions) object).padding) && Objects.equals(this.zoom, ((FollowPuckViewportStateOptions) object).zoom) && EqualityUtil.areEqual(this.bearing, ((FollowPuckViewportStateOptions) object).bearing) && this.pitch.equals(((FollowPuckViewportStateOptions) object).pitch) && verticalFov.equals(verticalFov);
+        // Pitch is compared null-safely, so a null pitch only equals another null pitch.
+        return EqualityUtil.areEqual(this.padding, ((FollowPuckViewportStateOptions) object).padding) && Objects.equals(this.zoom, ((FollowPuckViewportStateOptions) object).zoom) && EqualityUtil.areEqual(this.bearing, ((FollowPuckViewportStateOptions) object).bearing) && Objects.equals(this.pitch, ((FollowPuckViewportStateOptions) object).pitch) && verticalFov.equals(verticalFov);
     }
 
     @Override
