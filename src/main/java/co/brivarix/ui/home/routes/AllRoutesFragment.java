@@ -295,8 +295,11 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the export view model before disposing the behaviour that observes it.
-        getViewModel().getGpxExportViewModel().onCleared();
+        // Clears the export view model before disposing the behaviour that observes it; not on a
+        // configuration change, as AllRoutesViewModel survives it.
+        if (!requireActivity().isChangingConfigurations()) {
+            getViewModel().getGpxExportViewModel().onCleared();
+        }
         GpxExportFragmentBehaviour gpxExportFragmentBehaviour = this.gpxExportFragmentBehaviour;
         // Throws if onCreate never ran, rather than skipping dispose.
         if (gpxExportFragmentBehaviour == null) {
