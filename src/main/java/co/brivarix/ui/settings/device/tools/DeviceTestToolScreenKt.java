@@ -51,7 +51,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class DeviceTestToolScreenKt {
     /**
      * Entry point for the device test tool: uses the given view model, or one from
-     * LocalViewModelStoreOwner when bit 4 of defaults is set, starts it on ON_CREATE and stops it
+     * LocalViewModelStoreOwner when bit 4 of defaults is set, starts it on ON_START and stops it
      * on ON_STOP, then draws its sections. Each parameter has a 3-bit slot in changed and dirty:
      * onBack 0b1110, modifier 0b1110000, view model 0b1110000000.
      */
@@ -113,7 +113,7 @@ public final class DeviceTestToolScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            LifecycleEvent event = LifecycleEvent.ON_CREATE;
+            LifecycleEvent event = LifecycleEvent.ON_START;
             // Flips the view model slot's settled bits, so a value above 256 means the caller did
             // not settle it and it must be compared by instance here.
             int viewModelDirty = dirty & 896 ^ 384;
@@ -213,8 +213,8 @@ public final class DeviceTestToolScreenKt {
     }
 
     /**
-     * Flattens each section into its items plus a header item with the section title and a null
-     * action, then shows them all in one full-size lazy column. An empty sections list gives an
+     * Flattens each section into a header item with the section title and a null action, then its
+     * items, then shows them all in one full-size lazy column. An empty sections list gives an
      * empty column.
      */
     private static final Unit DeviceTestToolScreen$lambda$0(ImmutableList sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
@@ -225,7 +225,7 @@ public final class DeviceTestToolScreenKt {
             ArrayList arrayList = new ArrayList<>();
             for (SettingSection section : (Iterable<SettingSection>) sections) {
                 List header = Lists.listOfOne(new SettingSection.Item(section.getTitle(), null));
-                CollectionsKt.addAll(arrayList, CollectionsKt.plus(section.getItems(), header));
+                CollectionsKt.addAll(arrayList, CollectionsKt.plus(header, section.getItems()));
             }
             Modifier listModifier = modifier.chain(Empty.fillMaxSize);
             // The list is built anew on every run, so the instance check always sees a new list
