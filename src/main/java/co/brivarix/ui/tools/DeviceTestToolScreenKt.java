@@ -231,7 +231,7 @@ public final class DeviceTestToolScreenKt {
             // Every section adds at least one row, its title row, even when it has no items.
             for (SettingSection section : (Iterable<SettingSection>) $sections) {
                 final List titleRow = Lists.single(new SettingSection.Item(section.getTitle(), null));
-                CollectionOps.addAll(CollectionOps.concat(titleRow, section.getItems()), items);
+                CollectionOps.addAll(items, CollectionOps.concat(titleRow, section.getItems()));
             }
             // The caller's modifier is kept and the list is made to fill the space.
             UiModifier listModifier = $modifier.then(Modifiers.FILL);
