@@ -128,9 +128,7 @@ public final class StopRideFromNotificationEffectKt {
 
    private static final DisposableHandle observeLifecycle(LifecycleOwner lifecycleOwner, boolean pendingStopRide, State stopRide, State onAcknowledge, CollectorScope scope) {
       scope.getClass();
-      // Checks once immediately, because an owner that is already resumed will not emit ON_RESUME
-      // again.
-      consumeIfResumed(pendingStopRide, lifecycleOwner, stopRide, onAcknowledge);
+      // No check is made now: adding the observer replays ON_RESUME to it when the owner is already resumed.
       ActionListener observer = (source, event) -> onLifecycleEvent(pendingStopRide, lifecycleOwner, stopRide, onAcknowledge, source, event);
       lifecycleOwner.getLifecycle().addObserver(observer);
       return new ObserverDisposable(lifecycleOwner, observer);
