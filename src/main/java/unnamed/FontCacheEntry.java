@@ -454,6 +454,7 @@ public final class FontCacheEntry implements SparseSnapshotTree.SparseSnapshotTr
                 idx + 1,
                 len - idx - 1
         );
+        System.arraycopy((float[]) first, idx, (float[]) first, idx + 1, len - idx - 1);
         ((double[]) second)[idx] = d;
         ((float[]) first)[idx] = y;
     }
