@@ -30,8 +30,7 @@ public class FunctionReferenceBase implements FunctionBase, Serializable {
             return null;
         }
         if (this.isTopLevel) {
-            // Top-level functions get a package owner rather than a class owner; isTopLevel is
-            // always false here, so the class path is taken.
+            // Top-level functions get a package owner rather than a class owner.
             return new TopLevelOwner(cls);
         }
         return ReflectionUtil.createKotlinClass(cls);
@@ -42,7 +41,7 @@ public class FunctionReferenceBase implements FunctionBase, Serializable {
         this.owner = cls;
         this.name = str;
         this.signature = str2;
-        this.isTopLevel = false;
+        this.isTopLevel = (i2 & 1) == 1;
         this.arity = i;
         // The lowest flag bit is dropped, so for example 5 is stored as 2.
         this.flags = i2 >> 1;
