@@ -51,6 +51,11 @@ class GeocodingCache(context: Context) : Geocoder2 {
      * asks it); before, the blocking lookup runs on the default dispatcher.
      */
     private suspend fun firstAddress(listen: (Geocoder.GeocodeListener) -> Unit, lookUp: () -> List<Address>?): Address? =
-        if (Build.VERSION.SDK_INT >= 33) suspendCoroutine { c -> listen(Geocoder.GeocodeListener { c.resume(it.firstOrNull()) }) }
+        if (Build.VERSION.SDK_INT >= 33) suspendCoroutine { c ->
+            listen(object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) = c.resume(addresses.firstOrNull())
+                override fun onError(errorMessage: String?) = c.resume(null)
+            })
+        }
         else withContext(Dispatchers.Default) { lookUp()?.firstOrNull() }
 }
