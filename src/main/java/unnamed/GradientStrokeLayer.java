@@ -62,9 +62,13 @@ public final class GradientStrokeLayer extends StrokeContentBase {
             this.layer.removeAnimation(this.valueCallback);
          }
 
-         this.valueCallback = new ValueCallbackAnimation(callback, null);
-         this.valueCallback.addListener(this);
-         this.layer.addAnimation(this.valueCallback);
+         if (callback == null) {
+            this.valueCallback = null;
+         } else {
+            this.valueCallback = new ValueCallbackAnimation(callback, null);
+            this.valueCallback.addListener(this);
+            this.layer.addAnimation(this.valueCallback);
+         }
       }
 
    }
