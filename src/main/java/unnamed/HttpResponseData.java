@@ -38,6 +38,10 @@ public final class HttpResponseData {
     * list gives null headers, and an empty list gives an empty map.
     */
    public HttpResponseData(int statusCode, byte[] body, boolean compressed, List headerList) {
+      this(statusCode, body, toHeaderMap(headerList), headerList, compressed);
+   }
+
+   private static Map toHeaderMap(List headerList) {
       Object headers;
       if(headerList == null) {
          headers = null;
@@ -58,7 +62,7 @@ public final class HttpResponseData {
          }
       }
 
-      this(statusCode, body, (Map)headers, headerList, compressed);
+      return (Map)headers;
    }
 
    /**
@@ -66,6 +70,10 @@ public final class HttpResponseData {
     * null list.
     */
    public HttpResponseData(byte[] body, Map headers) {
+      this(200, body, headers, toHeaderList(headers), false);
+   }
+
+   private static List toHeaderList(Map headers) {
       List headerList;
       if(headers == null) {
          headerList = null;
@@ -87,6 +95,6 @@ public final class HttpResponseData {
          }
       }
 
-      this(200, body, headers, headerList, false);
+      return headerList;
    }
 }
