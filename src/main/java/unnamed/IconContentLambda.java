@@ -48,8 +48,8 @@ public final class IconContentLambda implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, CompositionLocalMap.SET_INTRINSIC_POLICY, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), localValues);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.SET_INTRINSIC_POLICY, localValues);
             final DispatchingFunction2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when it is new or has changed.
             if (composerImpl.getInserting() || !EqualityUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
