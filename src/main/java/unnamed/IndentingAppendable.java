@@ -21,6 +21,14 @@ public final class IndentingAppendable implements Appendable{
             sequence = "";
         }
 
+        // Each line that ends before the last character is written separately so it gets its own indent
+        for (int i = start; i < end - 1; i++) {
+            if (sequence.charAt(i) == '\n') {
+                this.append(sequence, start, i + 1);
+                start = i + 1;
+            }
+        }
+
         boolean atLineStart = this.atLineStart;
         Appendable delegate = this.delegate;
         if (atLineStart) {
