@@ -252,12 +252,12 @@ public class IndexableDataProvidersRegistry implements CallbackRegistrar, Stream
     }
 
     /**
-     * Runs the handler only while the holder is not 1; compareAndSet(1, 1) changes nothing and
-     * only tests for that value.
+     * Runs the handler only on the call that moves the holder from 0 to 1, so it runs at most
+     * once.
      */
     @Override
     public void cancel() {
-        if (!((AtomicIntHolder) this.second).compareAndSet(1, 1)) {
+        if (((AtomicIntHolder) this.second).compareAndSet(0, 1)) {
             ((ActionHandler) this.first).invoke();
         }
     }
