@@ -28,8 +28,8 @@ public final class LibraryVersion extends VersionInfo {
         if (o == this) {
             return true;
         }
-        // Any other VersionInfo subtype fails the cast below with a ClassCastException.
-        if (o instanceof VersionInfo) {
+        // Any other VersionInfo subtype is not equal to this one.
+        if (o instanceof LibraryVersion) {
             LibraryVersion other = (LibraryVersion) o;
             if (this.libraryName.equals(other.libraryName) && version.equals(other.version)) {
                 return true;
