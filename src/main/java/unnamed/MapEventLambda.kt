@@ -18,7 +18,6 @@ import com.mapbox.maps.coroutine.styleImageMissingEvents
 import com.mapbox.maps.coroutine.styleImageRemoveUnusedEvents
 import com.mapbox.maps.coroutine.styleLoadedEvents
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 
 // Suspend lambda shared by several flow switches; caseIndex picks which source flow is emitted into the collector.
 class MapEventLambda(
@@ -155,7 +154,7 @@ class MapEventLambda(
             // Only the first element of the incoming list is used; an empty list or a first
             // element that is not a ChannelSource yields a flow built with Flow3 and a null value
             // instead.
-            val ct = CollectionsKt.firstOrNull(d as List<*>) as Channel2?
+            val ct = (d as List<*>).firstOrNull() as Channel2?
             val l: Flow4<Any?> = (ct as ChannelSource?)?.updates ?: Flow3(null, 15)
             // The collector and input are cleared before suspending so the suspended frame does
             // not keep them reachable while collection runs; they are not needed after resume at
