@@ -74,7 +74,7 @@ public final class MapStyleComposable implements Function3 {
       }
 
       Composer composerImpl = (Composer)composer;
-      if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
          ResultFactory factory = ResultFactory.DEFAULT;
          String url = this.style.config.url;
          RouteDetailsState routeScope = this.scope;
