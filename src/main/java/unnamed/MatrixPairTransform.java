@@ -8,14 +8,14 @@ public final class MatrixPairTransform extends CachedPoint {
     * entry.
     */
    public MatrixPairTransform(FieldElement point) {
-      long[] plus = new long[10];
-      long[] minus = new long[10];
-      long[] zCopy = new long[10];
-      long[] scaled = new long[10];
-      // The arrays are created before super so the parent holds the same arrays that are filled
+      // The arrays are created here so the parent holds the same arrays that are filled
       // below.
+      this(new long[10], new long[10], new long[10], point);
+   }
+
+   private MatrixPairTransform(long[] plus, long[] minus, long[] scaled, FieldElement point) {
       super(plus, minus, scaled);
-      this.values = zCopy;
+      this.values = new long[10];
       SearchDataRegistry coords = point.coords;
       ExceptionMapper.sum(plus, (long[])coords.y, (long[])coords.x);
       ExceptionMapper.difference(minus, (long[])coords.y, (long[])coords.x);
