@@ -33,7 +33,7 @@ public final class MultiTargetProperty extends Property {
                         ((ExtendedFloatingActionButton) ((FabHolder) target).fab).S.getDefaultColor()));
                 // Gives the current text alpha as a fraction of the state colour's alpha. For
                 // example, 128 over 255 gives 0.5. An alpha of 0 divides by zero.
-                return AnimationMath.lerp(0.0F, 1.0F, Color.alpha(button.getCurrentTextColor()) / 255.0F / alpha);
+                return AnimationMath.lerp(0.0F, 1.0F, Color.alpha(button.getCurrentTextColor()) / 255.0F / (alpha / 255.0F));
              }
           default:
              {
