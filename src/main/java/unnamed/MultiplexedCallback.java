@@ -176,7 +176,7 @@ public final class MultiplexedCallback implements CameraChangedCoalescedCallback
 					// whole result.
 					for (Map.Entry<String, FloatTensor> entry : map.entrySet()) {
 						String str = entry.getKey();
-						if (keyAliases.containsKey(entry.getKey())) {
+						if (keyAliases != null && keyAliases.containsKey(entry.getKey())) {
 							str = (String) keyAliases.get(entry.getKey());
 							if (str == null) {
 								break aliasFailed;
