@@ -92,9 +92,9 @@ public final class NavigationInstructionFormatter implements Announcer {
                     joiner = ", puis ";
                 } else if (instruction instanceof OffRoute
                         || instruction instanceof BackOnRoute) {
-                    // Off-route and back-on-route phrases are followed by the next step with no
-                    // separator at all.
-                    joiner = "";
+                    // Off-route and back-on-route phrases are followed by the next step after
+                    // ", puis ".
+                    joiner = ", puis ";
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -322,7 +322,7 @@ public final class NavigationInstructionFormatter implements Announcer {
 
             String streetName = turnInstruction.streetName;
             String streetPhrase = streetName == null ? null : " na " + streetName;
-            return prefix + ("vire " + directionPhrase + (streetPhrase == null ? "" : streetPhrase));
+            return prefix + (contextPhrase + "vire " + directionPhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof UTurnInstruction) {
             return prefix + "faça o retorno";
         } else if (instruction instanceof WaypointInstruction) {
