@@ -43,9 +43,8 @@ final class NodeFactory<S> extends NodeElement {
 
     @Override 
     public final int hashCode() {
-        // Hash includes config although equals ignores it, so equal factories can hash
-        // differently.
-        int hashCode = (this.config.hashCode() * 31) + (this.owner != null ? this.owner.hashCode() : 0);
+        // Hash leaves config out, matching equals.
+        int hashCode = this.owner != null ? this.owner.hashCode() : 0;
         return (hashCode * 31) + this.layout.hashCode();
     }
 }
