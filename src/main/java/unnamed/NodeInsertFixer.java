@@ -16,8 +16,8 @@ public final class NodeInsertFixer extends AbstractRenderer {
         FixupFrame deactivateCurrent = index2.openWriter();
         try {
             RenderData indexInParent = progressState != null ? new RenderData(29, progressState, focusRect, false) : null;
-            // The message is raised when secondaryBuffer reports no pending operations.
-            if (!fixupList.secondaryBuffer.hasPendingOperations()) {
+            // The message is raised when secondaryBuffer reports pending operations.
+            if (fixupList.secondaryBuffer.hasPendingOperations()) {
                 FixupChecks.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.primaryBuffer.realize(plotter, deactivateCurrent, screen, indexInParent);
