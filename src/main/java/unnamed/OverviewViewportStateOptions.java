@@ -46,7 +46,7 @@ public final class OverviewViewportStateOptions {
             return false;
         }
         OverviewViewportStateOptions options = (OverviewViewportStateOptions) obj;
-        // Padding goes through a null-tolerant comparison, but geometry, geometryPadding, maxZoom
+        // Padding and maxZoom go through a null-tolerant comparison, but geometry, geometryPadding
         // and offset are called directly and throw if null on this side.
         if (!this.geometry.equals(options.geometry) || !EqualityUtil.areEqual(this.padding, options.padding) || !this.geometryPadding.equals(options.geometryPadding)) {
             return false;
@@ -57,7 +57,7 @@ public final class OverviewViewportStateOptions {
         else if (x4 != x4) {
             return false;
         }
-        else if (!this.maxZoom.equals(options.maxZoom)) {
+        else if (!Objects.equals(this.maxZoom, options.maxZoom)) {
             return false;
         }
         else if (!this.offset.equals(options.offset)) {
