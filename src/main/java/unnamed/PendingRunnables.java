@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class PendingRunnables extends LifecycleCallbackBase {
 
-    public ArrayList pending;
+    public ArrayList pending = new ArrayList();
 
     @Override
     public void onStop() {
