@@ -61,8 +61,8 @@ public final class PersistentMapWrapper extends PersistentHashMapBase {
       TrieNode root = this.node;
       EntrySet entrySet = this.cachedEntries;
 
-      // Rebuild only when the underlying node has changed since the last snapshot
-      if (root != entrySet.node) {
+      // Rebuild when there is no snapshot yet or the underlying node has changed since the last one
+      if (entrySet == null || root != entrySet.node) {
          // A new ownership token stops later edits from changing nodes that belong to the snapshot
          // being handed out.
          ownership = new MiscHelper2(18);
