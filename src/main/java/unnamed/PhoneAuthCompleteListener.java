@@ -68,7 +68,7 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener {
                         Log.e("FirebaseAuth", "Proceeding without any application identifier.");
                     }
                 }
-                ((FirebaseAuth) this.target).zza(phoneAuthOptions, (zzh) task.getResult());
+                ((FirebaseAuth) this.target).zza(phoneAuthOptions, task.isSuccessful() ? (zzh) task.getResult() : null);
                 return;
             default:
                 PendingRequestRegistry pendingRequestRegistry = (PendingRequestRegistry) this.subject;
