@@ -76,7 +76,7 @@ public final class PixelSampler implements Function5 {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
          }
 
-         bitmap.getPixels(pixels, 0, 1, clampedColumn, row, 1, 1);
+         bitmap.getPixels(pixels, 0, 1, clampedColumn, Math.min(row, bitmap.getHeight() - 1), 1, 1);
          // Only the temporary copy is recycled; the source bitmap is left alone.
          if (copied) {
             bitmap.recycle();
