@@ -62,7 +62,7 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
       IconComposable.compose(
           DrawModifiers.withOnDraw(modifierCreateModifier, (Function1) obj), composerImpl, 0);
     } else {
-      composerImpl.endGroup();
+      composerImpl.skipToGroupEnd();
     }
     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope == null) {
