@@ -37,9 +37,8 @@ public final class PlusPlans {
 
    @Override
    public final int hashCode() {
-      // Calls hashCode on offerType directly, so a null offerType throws here even though equals
-      // would tolerate it.
-      int result = this.offerType.hashCode();
+      // Hashes offerType null-tolerantly, matching equals.
+      int result = java.util.Objects.hashCode(this.offerType);
       result = result * 31 + this.monthly.hashCode();
       result = result * 31 + this.annual.hashCode();
       return result;
