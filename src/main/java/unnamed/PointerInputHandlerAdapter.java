@@ -28,7 +28,7 @@ public final class PointerInputHandlerAdapter implements PointerInputEventHandle
 
     @Override
     public final FunctionBase getFunctionDelegate() {
-        return this.delegate;
+        return (FunctionBase) this.delegate;
     }
 
     /**
