@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.PressInteraction;
 import co.brivarix.ui.onboarding.marketing.JourneyTypeScreenKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
 import co.brivarix.ui.rides.RidesViewModel;
