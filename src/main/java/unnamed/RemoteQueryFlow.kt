@@ -131,7 +131,7 @@ class RemoteQueryFlow : vy9, f54 {
                 pb4.T(result)
                 // Builds the flow from the holder and the incoming value, then hands the rest of
                 // the collection to it.
-                val job = ProviderFactory2(8, null, captured as StatusStateHolder, argument)
+                val job = ProviderFactory2(8, null, captured as StatusStateHolder, value)
                 val flowOp = FlowOperator(job, 17)
                 // Receiver and value are cleared before suspending so the resumed frame does not
                 // keep them alive. A resumed frame at label 1 only checks the result.
