@@ -1,14 +1,14 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
-public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements Function3, Function2 {
+public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements Function3, SuspendFunction {
     public ResolveAvailabilityFunction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
