@@ -115,7 +115,7 @@ public final class ReversibleListIterator implements ListIterator, kotlin.jvm.in
    public final void set(Object t) {
       switch(this.variant) {
       default:
-         this.list.set(this.cursor, t);
+         this.list.set(this.cursor - 1, t);
          return;
       case 0:
          this.list.set(this.cursor, t);
