@@ -113,14 +113,8 @@ public final class Route2 implements Item {
        }
 
        String name = route.name;
-       boolean isFavourite;
-       // Bit 8 keeps the existing flag; when it is clear the copy is never a favourite, because no
-       // favourite argument is accepted.
-       if ((mask & 8) != 0) {
-          isFavourite = route.isFavourite;
-       } else {
-          isFavourite = false;
-       }
+       // No favourite argument is accepted, so the existing flag is kept whatever bit 8 holds.
+       boolean isFavourite = route.isFavourite;
 
        Double index = route.index;
        long createdAt = route.createdAt;
