@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
-import kotlinx.coroutines.flow.Flow
 
 class RouteFetchContinuation(
 val dataSource: DfuController,
@@ -43,7 +42,7 @@ val caseIndex: Int
                         sourceFlow,
                         29
                     )
-                    val flow = Flow(disconnectTask, 2)
+                    val flow = Flow2(disconnectTask, 2)
                     val state = dataSource.store.state
                     val stateOperator = FlowOperator(state, 0)
                     val operator = FlowOperator3(
