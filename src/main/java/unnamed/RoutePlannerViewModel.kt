@@ -430,6 +430,7 @@ class RoutePlannerViewModel(
         // A loaded route already has its geometry, so its update is not forced immediately.
         var immediate = true
         if (selection is SearchResultWrapper) {
+            setAvailable(true)
             setRouteState(
                 RoutePlanMapper.fromSearchResult(
                     selection,
