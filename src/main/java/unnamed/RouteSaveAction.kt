@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 class RouteSaveAction(
@@ -36,6 +37,8 @@ class RouteSaveAction(
                 // listeners.
                 Launcher.start(scope.coroutineScope, null, EmitTask(14, null, scope, event))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val error = SavedRouteError(
                 clock2.now(),
