@@ -51,7 +51,7 @@ public final class ScrollRunnable implements Runnable {
       }
       case 1: {
         final ContinuationOwner owner = (ContinuationOwner)this.target;
-        // Drains the reference queue forever; an interrupt only restores the flag.
+        // Drains the reference queue until interrupted; an interrupt restores the flag and exits.
         while(true) {
           try {
             while(true) {
@@ -61,6 +61,7 @@ public final class ScrollRunnable implements Runnable {
           }
           catch(final InterruptedException ex) {
             Thread.currentThread().interrupt();
+            return;
           }
         }
       }
