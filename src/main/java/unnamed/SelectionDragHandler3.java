@@ -85,6 +85,7 @@ public final class SelectionDragHandler3 implements PlaybackSink {
             // Setting this false keeps finishSelection from applying anchorOffset, which this path
             // never sets.
             this.started = false;
+            this.lastOffset = null;
         }
         channelState.setGestureType(SelectionType.None);
         // This press position is the base for the drag. dragOffset restarts at zero and collects
