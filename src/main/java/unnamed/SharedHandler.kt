@@ -16,9 +16,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
-import java.security.Signature
 import java.util.Locale
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
@@ -228,9 +228,9 @@ open class SharedHandler(@JvmField val kind: Int) : ContentCodec, IndexedLookup,
     @Throws(NoSuchAlgorithmException::class)
     override fun newEngine(provider: Provider?): Any {
         if (provider == null) {
-            return Signature.getInstance("SHA-512")
+            return MessageDigest.getInstance("SHA-512")
         }
-        return Signature.getInstance("SHA-512", provider)
+        return MessageDigest.getInstance("SHA-512", provider)
     }
 
     override fun build(registry: LoaderRegistry): ResourceLoader {
