@@ -11,7 +11,7 @@ public final class SkewedDistribution extends ProbabilityDistribution {
     public final double cdf(double x) {
         return x < mode ?
                 mode * x / (x + (mode - x) * concentration) :
-                (1 - mode) * (x - 1) / (1 - x - (mode - x) * concentration);
+                1 + (1 - mode) * (x - 1) / (1 - x - (mode - x) * concentration);
     }
 
     @Override
