@@ -10,9 +10,11 @@ public abstract class SpringDefaults {
     */
    public static final SpringAnimationSpec DefaultSpec = EffectHelpers.springSpec(0.0F, 0.0F, null, 7);
 
+   private static final SpringAnimationSpec dpDefaultSpring;
+
    static {
       Map sharedMap = SharedMap.map;
-      EffectHelpers.springSpec(0.0F, 0.0F, new CameraState2(0.4F), 3);
+      dpDefaultSpring = EffectHelpers.springSpec(0.0F, 0.0F, new CameraState2(0.4F), 3);
       Float.floatToRawIntBits(1.0F);
       Float.floatToRawIntBits(1.0F);
       Float.floatToRawIntBits(1.0F);
@@ -20,6 +22,9 @@ public abstract class SpringDefaults {
    }
 
    public static final StateValue animateDp(float targetValue, AnimSpec animationSpec, String label, ComposeContext composer, int changed, int defaults) {
+      if ((defaults & 2) != 0) {
+         animationSpec = dpDefaultSpring;
+      }
       // Bit 4 of defaults means the label was not given, so "DpAnimation" is used.
       String resolvedLabel = (defaults & 4) != 0 ? "DpAnimation" : label;
       CameraState2 target = new CameraState2(targetValue);
