@@ -20,7 +20,7 @@ public final class StackPopNode extends AbstractRenderer {
       if (table != null && (ScopeEntry) table.find(owner) != null) {
          ActionEvent last;
          ArrayList transitions = (ArrayList) context.pendingStack;
-         if (transitions != null && (last = (ActionEvent) transitions.remove(transitions.size() - 1)) != null) {
+         if (transitions != null && !transitions.isEmpty() && (last = (ActionEvent) transitions.remove(transitions.size() - 1)) != null) {
             context.current = last;
          }
          // The owner is removed from the table even when no pending entry could be restored.
