@@ -47,15 +47,17 @@ internal class StateCollector {
 
             (state as? nx2)?.let { collector.invoke(it) }
 
-            // A null H makes the next state null, which is skipped rather than ending the loop.
-            ref.a = owner.H?.g()
+            // A null H ends the forwarding, as no further states can be read.
+            val source = owner.H ?: break
+            ref.a = source.g()
         }
     }
 
     private suspend fun runStates(scope: z02) {
         while (x67.S(scope)) {
             val ref = e48()
-            ref.a = owner.H?.g()
+            val source = owner.H ?: break
+            ref.a = source.g()
 
             val started = ref.a
             // Only an ox2 state starts a session; anything else is discarded and the next one is
