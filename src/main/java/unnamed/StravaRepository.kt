@@ -7,8 +7,11 @@ import io.ktor.client.request.header
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
 import kotlin.Unit
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class StravaRepository {
+
+    private val _errors = MutableSharedFlow<Throwable>()
 
     object NoOpRequestConfigurer : (UrlBuilder) -> Unit {
 
