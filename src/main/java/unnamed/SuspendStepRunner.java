@@ -467,12 +467,13 @@ public final class SuspendStepRunner extends vy9 implements d54 {
                             if (j != null) {
                                 return j.equalsIgnoreCase(name);
                             }
+                            return false;
                         }
                         else {
                             return true;
                         }
                     }
-                    // With no reported name, or no alternate name, the device is accepted.
+                    // With no reported name, the device is accepted.
                     return true;
                 }
                 case 3: {
