@@ -335,9 +335,9 @@ class SuspendTask(
 						result.getOrThrow()
 						val errors = (this.firstArg as TransactionContext).errors
 						label = 1
-						// The result of emit is discarded, and outcome is still Unit when
-						// compared, so this block returns Unit even if emit suspends.
-						errors.emit(target, this)
+						// The result of emit is kept in outcome, so this block returns the
+						// suspension marker when emit suspends.
+						outcome = errors.emit(target, this)
 						if (outcome === suspended) outcome = suspended
 					}
 					1 -> result.getOrThrow()
@@ -355,7 +355,7 @@ class SuspendTask(
 						result.getOrThrow()
 						val routeDrafts = (this.firstArg as TransactionContext).routeDrafts
 						label = 1
-						routeDrafts.emit(target, this)
+						outcome = routeDrafts.emit(target, this)
 						if (outcome === suspended) outcome = suspended
 					}
 					1 -> result.getOrThrow()
@@ -373,7 +373,7 @@ class SuspendTask(
 						result.getOrThrow()
 						val snapshots = (this.firstArg as TransactionContext).snapshots
 						label = 1
-						snapshots.emit(target, this)
+						outcome = snapshots.emit(target, this)
 						if (outcome === suspended) outcome = suspended
 					}
 					1 -> result.getOrThrow()
