@@ -213,13 +213,14 @@ public final class SwitchCallback extends AbstractLambda implements Function1 {
                 if (clippingLayer.clipEnabled && clippingLayer.hasClipShape && clipShape != null) {
                     RenderContext renderContext = renderScope.renderContext();
                     long previousSize = renderContext.getSize();
-                    // The canvas is saved before clipping, and the finally block restores the size
-                    // even if drawContent throws.
+                    // The canvas is saved before clipping, and the finally block restores the canvas
+                    // and the size even if drawContent throws.
                     renderContext.canvas().save();
                     try {
                         ((RenderContext) ((ContextHolder) renderContext.owner).context).canvas().clipTo(clipShape);
                         clippingLayer.drawContent(renderScope);
                     } finally {
+                        renderContext.canvas().restore();
                         DrawStates.restoreSize(renderContext, previousSize);
                     }
                 } else {
