@@ -404,8 +404,8 @@ public final class SwitchFunction02 implements Function0 {
                             newList2.add(item);
                         }
                     }
-                    // Jar roots come first in the result, followed by the directory roots.
-                    return CollectionsKt.plus(newList2, newList);
+                    // Directory roots come first in the result, followed by the jar roots.
+                    return CollectionsKt.plus(newList, newList2);
                 }
                 case 18: {
                     ProtoWriterFactory wrapper = (ProtoWriterFactory) target;
