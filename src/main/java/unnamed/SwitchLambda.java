@@ -105,8 +105,8 @@ public final class SwitchLambda implements Callback3 {
                     for (int index = 0; index < count; index++) {
                         final Object font = fonts.get(index);
                         // The first pass keeps only fonts whose weight equals the requested one
-                        // exactly, and only when the requested style is 0.
-                        if (EqualityUtil.areEqual(((ResourceFontSpec) font).weight, weight) && style == 0) {
+                        // exactly and whose style equals the requested style.
+                        if (EqualityUtil.areEqual(((ResourceFontSpec) font).weight, weight) && ((ResourceFontSpec) font).style == style) {
                             matched.add(font);
                         }
                     }
@@ -117,7 +117,7 @@ public final class SwitchLambda implements Callback3 {
                         count = fonts.size();
                         for (int index = 0; index < count; index++) {
                             final Object font = fonts.get(index);
-                            if (style == 0) {
+                            if (((ResourceFontSpec) font).style == style) {
                                 sameStyle.add(font);
                             }
                         }
