@@ -23,7 +23,11 @@ public final class TaggedPair implements InstantParseResult {
     public boolean equals(Object obj) {
         switch (kind) {
             case 2:
-                // Kind 2 compares against ObjectPair, not TaggedPair, null-safely on both strings.
+                // Kind 2 compares against another kind-2 TaggedPair or an ObjectPair, null-safely on both strings.
+                if (obj instanceof TaggedPair) {
+                    TaggedPair other = (TaggedPair) obj;
+                    return other.kind == 2 && (other.first == first || (other.first != null && other.first.equals(first))) && (other.second == second || (other.second != null && other.second.equals(second)));
+                }
                 if (!(obj instanceof ObjectPair)) {
                     return false;
                 }
