@@ -88,14 +88,15 @@ public final class TaskRunnable implements Runnable {
                     Semaphore semaphore = sessionHolder.semaphore;
                     SessionCallback callback = sessionHolder.callback;
                     if (callback != null) {
-                        // The release in finally also runs when acquire was interrupted, which can
-                        // add one permit.
+                        // The release in finally runs only after acquire has succeeded.
                         try {
                             semaphore.acquire();
-                            callback.onSessionReady(sessionHolder.source.snapshot());
+                            try {
+                                callback.onSessionReady(sessionHolder.source.snapshot());
+                            } finally {
+                                semaphore.release();
+                            }
                         } catch (InterruptedException e) {
-                        } finally {
-                            semaphore.release();
                         }
                     }
                     return;
