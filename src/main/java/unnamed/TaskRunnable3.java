@@ -193,10 +193,8 @@ public final class TaskRunnable3 implements Runnable {
                     while (!readerHolder.stopped && !Thread.interrupted()) {
                         readerHolder.channel.write((ByteBuffer) readerHolder.queue.take());
                     }
-                    int i = 0;
-                    while (i < readerHolder.queue.size()) {
+                    while (readerHolder.queue.size() > 0) {
                         readerHolder.channel.write((ByteBuffer) readerHolder.queue.take());
-                        i++;
                     }
                 } catch (IOException e) {
                     readerHolder.webSocket.handleReceiverError(new WebSocketException("IO Exception", e));
