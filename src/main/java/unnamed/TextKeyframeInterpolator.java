@@ -33,7 +33,7 @@ class TextKeyframeInterpolator extends IndexableDataProvidersRegistry {
         output.interpolatedProgress = interpolatedProgress;
         output.overallProgress = overallProgress;
         // Text always comes from the source animator, whichever keyframe is chosen.
-        String text = (String) (Object) (KeyframeText) this.sourceAnimator.currentValue;
+        String text = (String) this.sourceAnimator.resolve(output);
         TextDocument source = (TextDocument) (frame.interpolatedProgress == 1.0F ? frame.endValue : frame.startValue);
         String fontName = source.fontName;
         float size = source.size;
