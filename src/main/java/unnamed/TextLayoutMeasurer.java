@@ -69,7 +69,7 @@ public final class TextLayoutMeasurer implements ToolbarParams {
                 return toPx(this.textState.style.spanStyle.fontSize) * TextUnits.getValue(value);
             }
         } else {
-            return toDp(value) * this.getFontScale();
+            return toDp(value) * this.getDensity();
         }
     }
 }
