@@ -74,15 +74,15 @@ class TrackCsvReader(
                     val lat = values[fields.indexOf(TrackPointField.Latitude)].toDouble()
                     val lng = values[fields.indexOf(TrackPointField.Longitude)].toDouble()
                     // Optional columns use the null-returning parsers, so an empty cell becomes
-                    // null. Note that indexOf returns -1 for an absent column, which throws.
-                    val wpLat = values[fields.indexOf(TrackPointField.WaypointLatitude)].toDoubleOrNull()
-                    val wpLng = values[fields.indexOf(TrackPointField.WaypointLongitude)].toDoubleOrNull()
+                    // null. An absent column is read as an empty cell.
+                    val wpLat = values.getOrElse(fields.indexOf(TrackPointField.WaypointLatitude)) { "" }.toDoubleOrNull()
+                    val wpLng = values.getOrElse(fields.indexOf(TrackPointField.WaypointLongitude)) { "" }.toDoubleOrNull()
                     // The waypoint is set only when both of its parts parse.
                     val waypoint = wpLat?.let {
                         wpLng?.let { Coordinate(wpLat, wpLng) }
                     }
-                    val accuracyHorizontal = values[fields.indexOf(TrackPointField.AccuracyHorizontal)].toDoubleOrNull()
-                    val accuracyVertical = values[fields.indexOf(TrackPointField.AccuracyVertical)].toDoubleOrNull()
+                    val accuracyHorizontal = values.getOrElse(fields.indexOf(TrackPointField.AccuracyHorizontal)) { "" }.toDoubleOrNull()
+                    val accuracyVertical = values.getOrElse(fields.indexOf(TrackPointField.AccuracyVertical)) { "" }.toDoubleOrNull()
                     // One accuracy value is enough to build Accuracy, and the other may stay null.
                     val accuracy = if (accuracyHorizontal != null || accuracyVertical != null) {
                         Accuracy(
@@ -90,23 +90,23 @@ class TrackCsvReader(
                             accuracyVertical
                         )
                     } else null
-                    val speed = values[fields.indexOf(TrackPointField.Speed)].toDoubleOrNull()
-                    val bearing = values[fields.indexOf(TrackPointField.Bearing)].toDoubleOrNull()
+                    val speed = values.getOrElse(fields.indexOf(TrackPointField.Speed)) { "" }.toDoubleOrNull()
+                    val bearing = values.getOrElse(fields.indexOf(TrackPointField.Bearing)) { "" }.toDoubleOrNull()
                     val activityType =
-                        optionalString(values[fields.indexOf(TrackPointField.ActivityType)])
+                        optionalString(values.getOrElse(fields.indexOf(TrackPointField.ActivityType)) { "" })
                     val deviceLockState =
-                        optionalString(values[fields.indexOf(TrackPointField.DeviceLockState)])
+                        optionalString(values.getOrElse(fields.indexOf(TrackPointField.DeviceLockState)) { "" })
                     // Values outside the Short range become null instead of wrapping. For example,
                     // 40000 gives null, not a negative number.
                     val motionConfidence =
-                        values[fields.indexOf(TrackPointField.DeviceLockConfidence)]
+                        values.getOrElse(fields.indexOf(TrackPointField.DeviceLockConfidence)) { "" }
                             .toIntOrNull()
                             ?.takeIf { it in Short.MIN_VALUE..Short.MAX_VALUE }
                             ?.toShort()
-                    val altitude = values[fields.indexOf(TrackPointField.Altitude)].toDoubleOrNull()
+                    val altitude = values.getOrElse(fields.indexOf(TrackPointField.Altitude)) { "" }.toDoubleOrNull()
                     // Only an exact "true" or "false" is accepted, and anything else counts as not
                     // paused.
-                    val isPaused = values[fields.indexOf(TrackPointField.IsAutoPaused)].toBooleanStrictOrNull() ?: false
+                    val isPaused = values.getOrElse(fields.indexOf(TrackPointField.IsAutoPaused)) { "" }.toBooleanStrictOrNull() ?: false
 
                     TrackPoint(
                         timestamp = timestamp,
