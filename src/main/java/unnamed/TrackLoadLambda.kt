@@ -9,18 +9,18 @@ class TrackLoadLambda(
     private val repository: SignOutManager,
     private val query: String,
     private val exactMatch: Boolean,
-    completion: Continuation?
-) : SuspendLambda(1, completion), Function1<Continuation, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
     private var label = 0
 
     /**
      * No per-run state is added; every run uses the same query and exactMatch.
      */
-    override fun create(completion: Continuation): Continuation {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return TrackLoadLambda(repository, query, exactMatch, completion)
     }
 
-    override fun invoke(p1: Continuation): Any? {
+    override fun invoke(p1: Continuation<Any?>): Any? {
         return (create(p1) as TrackLoadLambda).invokeSuspend(Unit)
     }
 
