@@ -275,8 +275,8 @@ public final class TrackRouteSnapshot extends ValueVariant {
                 int sp = nearestLocationIndex;
                 List times = currentSection.segmentTimes(defaultSpeed);
                 int secondIndex = sp + 1;
-                // Takes the last sp + 1 segment times of the current section as time still ahead.
-                long total = CollectionsKt.sumOfLong(CollectionsKt.takeLast(times, secondIndex));
+                // Takes the segment times after segment sp of the current section as time still ahead.
+                long total = CollectionsKt.sumOfLong(CollectionsKt.drop(times, secondIndex));
                 // Length of the segment between point sp and point sp + 1; a zero length gives
                 // part 0.0 to avoid dividing by zero.
                 double travelledDist = MiscUtils.haversineDistance((Coordinate2) currentSection.getPoints().get(sp), (Coordinate2) currentSection.getPoints().get(secondIndex));
