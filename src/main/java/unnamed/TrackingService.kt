@@ -93,8 +93,10 @@ class TrackingService(
                     state.value = snapshot
                     if (!snapshot.isOffRoute) rerouteFailed.value = false
                     val index = snapshot.waypointNum - passed
-                    // At a waypoint: on to the next leg.
-                    if (!snapshot.isArrived && snapshot.distanceRemaining - remainingAfter(index) < ARRIVAL_METRES) {
+                    // At a waypoint, from this leg or already on the next (not from off the route): on to the next leg.
+                    if (!snapshot.isArrived && snapshot.distanceRemaining - remainingAfter(index) < ARRIVAL_METRES &&
+                        (!snapshot.isOffRoute || !locate(fix.value!!, context.routeState.value, index + 1).isOffRoute)
+                    ) {
                         leg.value = index + 1
                     }
                 }
