@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * subscription-active check, and a value of the wrong type throws ClassCastException.
  */
 public class TransformCollector2(
-    private val downstream: FlowCollector,
+    private val downstream: FlowCollector<Any?>,
     private val caseIndex: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (caseIndex) {
       0 -> {
