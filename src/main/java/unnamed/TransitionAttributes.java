@@ -90,12 +90,11 @@ public final class TransitionAttributes {
                     this.translationZ = obtainStyledAttributes.getDimension(index, this.translationZ);
                     break;
                 case 9:
-                    // Scales are read as dimensions, not floats, so unit conversion applies to
-                    // them too.
-                    this.scaleX = obtainStyledAttributes.getDimension(index, this.scaleX);
+                    // Scales are read as plain floats, so no unit conversion applies to them.
+                    this.scaleX = obtainStyledAttributes.getFloat(index, this.scaleX);
                     break;
                 case 10:
-                    this.scaleY = obtainStyledAttributes.getDimension(index, this.scaleY);
+                    this.scaleY = obtainStyledAttributes.getFloat(index, this.scaleY);
                     break;
                 case 11:
                     // Only a pivot attribute sets hasPivot, which separates an explicit pivot from
