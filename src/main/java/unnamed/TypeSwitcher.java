@@ -27,6 +27,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.cert.Certificate;
@@ -539,14 +540,14 @@ public class TypeSwitcher implements WindowMetricsHolder, SuccessContinuation, H
 
     @Override
     public Object createCipher(Provider provider) throws NoSuchAlgorithmException {
-        KeyPairGenerator instance;
+        MessageDigest instance;
         // The algorithm name is passed unchanged; a provider that does not offer it throws
         // NoSuchAlgorithmException.
         String algo = "SHA-512";
         if (provider == null) {
-            instance = KeyPairGenerator.getInstance(algo);
+            instance = MessageDigest.getInstance(algo);
         } else {
-            instance = KeyPairGenerator.getInstance(algo, provider);
+            instance = MessageDigest.getInstance(algo, provider);
         }
         return instance;
     }
