@@ -50,8 +50,9 @@ public final class UpdateStateAction implements Function0 {
         if (futureAction != null && changed) {
             ((FontCacheEntry) futureAction).cancel();
             uiStateBase.pendingAction = null;
-            // Listeners are told here only when a pending action was cancelled, not on every
-            // change.
+        }
+        // Listeners are told on every status or message change.
+        if (changed) {
             uiStateBase.notifyChanged();
         }
         return Unit.INSTANCE;
