@@ -42,7 +42,7 @@ public final class UrlPartReader implements Function0 {
                 String fullUrl = url.fullUrl;
                 int start = StringSearch.indexOfChar(fullUrl, '/', url.scheme.name.length() + 3, 4);
                 if (start != -1) {
-                    int end = StringSearch.indexOfChar(fullUrl, '#', start, 4);
+                    int end = StringSearch.indexOfAnyChar(fullUrl, new char[]{'?', '#'}, start, false);
                     if (end == -1) {
                         text = fullUrl.substring(start);
                     } else {
