@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ValueForwarder(
     private val owner: EmitOwner,
     private val mode: Int
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * mode picks the message type, and value must have the matching type for that mode, or the
