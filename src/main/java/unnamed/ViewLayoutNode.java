@@ -134,8 +134,8 @@ public final class ViewLayoutNode extends NodeBase implements LayoutAware, DrawA
         ((MagnifierWrapper) l).dismiss();
       }
     } else {
-        // Offset is the cached size minus the block result, both as packed values.
-        long t = ComposeCallbackArg.subtract(getCachedSize(), v);
+        // Offset is the cached size plus the block result, both as packed values.
+        long t = ComposeCallbackArg.plus(getCachedSize(), v);
       lastOffset = t;
       // Created on demand so a hidden layer returns once positions are valid again.
       if (layer == null) {
