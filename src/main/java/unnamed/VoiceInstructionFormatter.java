@@ -1089,7 +1089,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final Integer exitNumber = roundaboutInstruction.exitNumber;
 			String exitText = null;
 			// Null or 0 leaves exitText null, and a number above 10 also leaves it null through
-			// the default case. joinParts then receives null in the second position.
+			// the default case. The sentence then uses the plain article "die".
 			if (exitNumber != null && exitNumber.intValue() != 0) {
 				String ordinal;
 				switch (exitNumber) {
@@ -1133,7 +1133,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			// The prefix goes in last, as in the other joinParts calls; its placement is up to
 			// joinParts.
-			return prefix + atRoundabout + exitText + " Ausfahrt nehmen";
+			return prefix + atRoundabout + (exitText != null ? exitText : "die") + " Ausfahrt nehmen";
 		}
 		if (instruction instanceof ExitRoundaboutInstruction) {
 			return prefix.concat("den Kreisverkehr verlassen");
