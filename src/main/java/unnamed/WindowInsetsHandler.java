@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.ViewGroup;
 
