@@ -37,10 +37,10 @@ public class CustomViewPager extends ViewPager {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
 
-        // The pager handles the event when enabled, but never reports it as consumed
+        // The pager handles the event when enabled and reports whether it consumed it
         if (this.userInteractionEnabled) {
-            // Called only for its paging side effects; its result is discarded.
-            super.onTouchEvent(event);
+            // Its result tells whether the pager consumed the event.
+            return super.onTouchEvent(event);
         }
         return false;
 
