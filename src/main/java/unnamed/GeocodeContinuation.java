@@ -8,7 +8,8 @@ import co.brivarix.coordinate.Coordinate;
 import java.util.List;
 
 /**
- * Resumes the continuation with the first geocoded address, or null when the list is empty.
+ * Resumes the continuation with the first geocoded address, or null when the list is empty or the
+ * geocoder reports an error.
  */
 public final class GeocodeContinuation implements Geocoder.GeocodeListener {
 
@@ -37,5 +38,10 @@ public final class GeocodeContinuation implements Geocoder.GeocodeListener {
                 return;
             }
         }
+    }
+
+    @Override // android.location.Geocoder.GeocodeListener
+    public final void onError(String errorMessage) {
+        this.continuation.resumeWith(null);
     }
 }
