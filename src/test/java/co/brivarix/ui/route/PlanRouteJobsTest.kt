@@ -314,6 +314,22 @@ class PlanRouteJobsTest {
             Regex("start_lat=.*end_lon=[^&]+").find(server.requests.last().query)?.value)
     }
 
+    /** Shared text that the platform geocoder fails on (it reports an error, as with no network) shows the import error. */
+    @Test
+    fun sharedTextTheGeocoderFailsOnShowsTheImportError() {
+        locate()
+        Shell.start(signedInAs = "offline${System.nanoTime()}@example.com")
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        shadowOf((graph.geocoder.get() as GeocodingCache).geocoder).setErrorMessage("No network")
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge")
+        val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        val title = shell.string(R.string.plain_text_import_error_title)
+        fun shown() = windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.until(::shown)
+        assertEquals(true, shown())
+    }
+
     /** The rider is at 51.5, -0.12 (a shadowed GPS fix). */
     private fun locate() {
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
