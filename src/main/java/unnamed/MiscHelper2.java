@@ -16,6 +16,7 @@ import com.google.firebase.encoders.config.EncoderConfig;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 /**
@@ -491,7 +491,7 @@ public final class MiscHelper2 implements Configurator, ResourceFactory, Corouti
 
    @Override
    public Object createCipher(Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
-      return provider == null ? Cipher.getInstance("SHA-512") : Cipher.getInstance("SHA-512", provider);
+      return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
    }
 
    @Override
