@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.List;
 import kotlin.Pair;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Constructor reference for Pair. The continuation argument is ignored, and a new pair is
  * returned directly without suspending.
  */
-public final class ListStateFactory extends AdaptedFunctionReference implements Function3, Function2 {
+public final class ListStateFactory extends AdaptedFunctionReference implements Function3, SuspendFunction {
    public static final ListStateFactory instance = new ListStateFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override
