@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
 public final class PairConstructorReference extends AdaptedFunctionReference implements Function3,
-      Function2 {
+      SuspendFunction {
    /**
     * A constructor reference to Pair that takes a flag and a kind; the third argument is a
     * continuation.
