@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -11,7 +11,7 @@ import kotlin.Pair;
  * is ignored.
  */
 public final class BooleanPairFactory extends AdaptedFunctionReference
-    implements Function3, Function2 {
+    implements Function3, SuspendFunction {
   public static final BooleanPairFactory INSTANCE =
       new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
