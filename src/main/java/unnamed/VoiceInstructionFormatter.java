@@ -375,9 +375,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                         } else if ((instruction instanceof DepartInstruction) || (instruction instanceof KeepInstruction) || (instruction instanceof ContinueInstruction) || (instruction instanceof ExitRoundaboutInstruction) || (instruction instanceof RoundaboutInstruction) || (instruction instanceof UTurnInstruction) || (instruction instanceof RoadFork) || (instruction instanceof RouteMerge) || (instruction instanceof RampInstruction) || (instruction instanceof TurnInstruction)) {
                             separator = ", dann ";
                         } else if ((instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
-                            // After OffRoute or BackOnRoute the separator is empty, so the next
-                            // instruction's text directly follows the current text.
-                            separator = "";
+                            separator = ", dann ";
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -419,13 +417,12 @@ public final class VoiceInstructionFormatter implements Announcer {
                 String continuation = null;
                 if (nextInstruction != null) {
                     String separator = ", ";
-                    // As in the German case, Arrival keeps ", ". The other types get either
-                    // "luego" or, for OffRoute and BackOnRoute, an empty separator.
+                    // As in the German case, Arrival keeps ", ". The other types get "luego".
                     if (!(instruction instanceof ArrivalInstruction)) {
                         if ((instruction instanceof WaypointInstruction) || (instruction instanceof DepartInstruction) || (instruction instanceof KeepInstruction) || (instruction instanceof ContinueInstruction) || (instruction instanceof ExitRoundaboutInstruction) || (instruction instanceof RoundaboutInstruction) || (instruction instanceof UTurnInstruction) || (instruction instanceof RoadFork) || (instruction instanceof RouteMerge) || (instruction instanceof RampInstruction) || (instruction instanceof TurnInstruction)) {
                             separator = ", luego ";
                         } else if ((instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
-                            separator = "";
+                            separator = ", luego ";
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
