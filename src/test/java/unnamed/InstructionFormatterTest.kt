@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Spoken instructions as AppComponent id 107 builds them: English (variant 2) and French (index 1). */
+/** Spoken instructions as AppComponent id 107 builds them: English (variant 2), German (variant 3) and French (index 1). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstructionFormatterTest {
@@ -38,6 +38,12 @@ class InstructionFormatterTest {
             "Dans 1,5 km, tournez à droite sur Rue Haute, puis prenez la troisième sortie",
             fr.buildInstruction(TurnInstruction(1500.0, RightTurn, "Rue Haute", false), RoundaboutInstruction(null, 3)),
         )
+    }
+
+    @Test
+    fun germanRoundaboutWithUnknownExit() {
+        val de = VoiceInstructionFormatter(InstructionContexts.create(app, settings, Locale.GERMANY), 3)
+        assertEquals("In 50 m am Kreisverkehr die Ausfahrt nehmen", de.buildInstruction(RoundaboutInstruction(50.0, null), null))
     }
 
     /** The user's units, read at each call: small measures rounded to 10, miles from a tenth of a mile, km from 1 km. */
