@@ -15,13 +15,12 @@ class DownstreamCollector(
             1 -> {
                 val event = value as DeviceNameHolder
                 val targetName = (id as DeviceConnection).name
-                // A device without an alternate name also counts as a match
                 val matches = if (targetName == null) {
                     true
                 } else {
                     val deviceName = (event as DeviceEntry).name
                     deviceName.equals(targetName, ignoreCase = true) ||
-                        NameUtils.alternateName(deviceName)?.equals(targetName, ignoreCase = true) != false
+                        NameUtils.alternateName(deviceName)?.equals(targetName, ignoreCase = true) == true
                 }
                 if (matches) {
                     downstream.emit(value)
