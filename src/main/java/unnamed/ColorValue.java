@@ -602,6 +602,7 @@ public class ColorValue implements CameraCallback, ActionModeCallback, NameResol
                         canvas.restore();
                      }
                   } finally {
+                     drawContext.getCanvas().restore();
                      DrawUtil.restoreSize(drawContext, previousSize);
                   }
                   LinkedHashMap markerTargets = layer.markerTargets;
