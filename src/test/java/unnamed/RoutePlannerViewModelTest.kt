@@ -111,6 +111,17 @@ class RoutePlannerViewModelTest {
     }
 
     @Test
+    fun aPlaceOpenedAfterATrackIsRouted() {
+        // A track can't be edited; the place opened after it can, and is routed once the edits settle.
+        val track = RouteDraft(RouteCourse(emptyList()), a, emptyList(), null, b, SpeedProfile.BICYCLE, emptySet<Any>(), RouteSourceInfo(),
+            null, null, null, null, null, RouteSource.OneWay, null, RouteDisplayMode.TRACK, false)
+        planner.handleRouteEvent(RouteSelectionEvent(LoadedRoute(track), false, false))
+        planner.handleRouteEvent(RouteSelectionEvent(SearchResultWrapper(RouteWaypoints(ActivityType.BICYCLE, a, listOf(c), RouteSourceInfo())), false, false))
+        Thread.sleep(1500)
+        assertEquals(52.2, api.asked.single().end.latitude, 0.0)
+    }
+
+    @Test
     fun thePlaceTargetShowsThePlanAsPointsToRoute() {
         val combiner = RouteDisplayCombiner(planner, 1)
         val plan = SearchCandidates(ActivityType.BICYCLE, origin = a, waypoints = listOf(b))
