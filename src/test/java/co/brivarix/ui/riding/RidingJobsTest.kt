@@ -198,6 +198,21 @@ class RidingJobsTest {
         }
     }
 
+    /** 550 m past the stop, off the route, the stop is not reached: the ride still heads for it. */
+    @Test
+    fun stopIsNotReachedFromOffTheRoute() {
+        val server = routing()
+        try {
+            val shell = plannedRide()
+            for (k in 1..3) at(51.515, -0.12)
+            settle(shell)
+            shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
+        } finally {
+            server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
     /** 200 m off the route the card offers a reroute; its route, planned from the rider, becomes the ride's. */
     @Test
     fun offRouteRerouteIsFollowed() {
