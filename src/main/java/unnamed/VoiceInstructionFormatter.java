@@ -375,9 +375,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                         } else if ((instruction instanceof DepartInstruction) || (instruction instanceof KeepInstruction) || (instruction instanceof ContinueInstruction) || (instruction instanceof ExitRoundaboutInstruction) || (instruction instanceof RoundaboutInstruction) || (instruction instanceof UTurnInstruction) || (instruction instanceof RoadFork) || (instruction instanceof RouteMerge) || (instruction instanceof RampInstruction) || (instruction instanceof TurnInstruction)) {
                             separator = ", dann ";
                         } else if ((instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
-                            // After OffRoute or BackOnRoute the separator is empty, so the next
-                            // instruction's text directly follows the current text.
-                            separator = "";
+                            separator = ", dann ";
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -419,13 +417,12 @@ public final class VoiceInstructionFormatter implements Announcer {
                 String continuation = null;
                 if (nextInstruction != null) {
                     String separator = ", ";
-                    // As in the German case, Arrival keeps ", ". The other types get either
-                    // "luego" or, for OffRoute and BackOnRoute, an empty separator.
+                    // As in the German case, Arrival keeps ", ". The other types get "luego".
                     if (!(instruction instanceof ArrivalInstruction)) {
                         if ((instruction instanceof WaypointInstruction) || (instruction instanceof DepartInstruction) || (instruction instanceof KeepInstruction) || (instruction instanceof ContinueInstruction) || (instruction instanceof ExitRoundaboutInstruction) || (instruction instanceof RoundaboutInstruction) || (instruction instanceof UTurnInstruction) || (instruction instanceof RoadFork) || (instruction instanceof RouteMerge) || (instruction instanceof RampInstruction) || (instruction instanceof TurnInstruction)) {
                             separator = ", luego ";
                         } else if ((instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
-                            separator = "";
+                            separator = ", luego ";
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -1089,7 +1086,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final Integer exitNumber = roundaboutInstruction.exitNumber;
 			String exitText = null;
 			// Null or 0 leaves exitText null, and a number above 10 also leaves it null through
-			// the default case. joinParts then receives null in the second position.
+			// the default case. The sentence then uses the plain article "die".
 			if (exitNumber != null && exitNumber.intValue() != 0) {
 				String ordinal;
 				switch (exitNumber) {
@@ -1133,7 +1130,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			// The prefix goes in last, as in the other joinParts calls; its placement is up to
 			// joinParts.
-			return prefix + atRoundabout + exitText + " Ausfahrt nehmen";
+			return prefix + atRoundabout + (exitText != null ? exitText : "die") + " Ausfahrt nehmen";
 		}
 		if (instruction instanceof ExitRoundaboutInstruction) {
 			return prefix.concat("den Kreisverkehr verlassen");
