@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import xyz.solrelio.strava.StravaEndpoint
 import java.time.Duration
 
-/** Issue 11's Strava and Komoot jobs against the integrations' loopback server (stubs/ IntegrationServer). */
+/** The Strava and Komoot jobs against the integrations' loopback server (stubs/ IntegrationServer). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class IntegrationJobsTest {

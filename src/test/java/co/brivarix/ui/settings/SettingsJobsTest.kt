@@ -45,7 +45,7 @@ import unnamed.RouteDetails
 import unnamed.RouteIndexCache
 import unnamed.routePath
 
-/** Issue 11's settings jobs, from the signed-in start through the Settings tab. */
+/** The settings jobs, from the signed-in start through the Settings tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class SettingsJobsTest {
