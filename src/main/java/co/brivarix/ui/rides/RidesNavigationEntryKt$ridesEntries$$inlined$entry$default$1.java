@@ -9,7 +9,7 @@ public final class RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1 
     public static final RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1 INSTANCE = new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1();
 
     @Override
-    public final Object invoke(Object obj) {
-        return obj.toString();
+    public final Object invoke(Object route) {
+        return route.toString();
     }
 }
