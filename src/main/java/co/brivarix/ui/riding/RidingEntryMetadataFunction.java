@@ -15,7 +15,7 @@ public final class RidingEntryMetadataFunction implements Function1 {
     }
 
     @Override
-    public final Map invoke(Object obj) {
+    public final Map invoke(Object route) {
         return this.metadata;
     }
 }
