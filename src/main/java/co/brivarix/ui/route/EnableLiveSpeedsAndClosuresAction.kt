@@ -7,8 +7,8 @@ internal class EnableLiveSpeedsAndClosuresAction(
     private val receiver: PlanRouteAutoRouteViewModel,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(z: Boolean) {
+    override fun invoke(enabled: Boolean) {
         // Forwards the flag unchanged, so false turns the feature off.
-        receiver.enableLiveSpeedsAndClosures(z)
+        receiver.enableLiveSpeedsAndClosures(enabled)
     }
 }
