@@ -9,13 +9,13 @@ import unnamed.RoutingInstance;
  * rebuilt only when that view model instance changes.
  */
 final class RouteOptionsDialogFragment$SetRoutingInstanceCallback extends FunctionReferenceImpl implements Function1 {
-    public RouteOptionsDialogFragment$SetRoutingInstanceCallback(Object obj) {
-        super(1, obj, PlanRouteOptionsViewModel.class, "setRoutingInstance", "setRoutingInstance(Lco/brivarix/routing/RoutingInstance;)V", 0);
+    public RouteOptionsDialogFragment$SetRoutingInstanceCallback(Object viewModel) {
+        super(1, viewModel, PlanRouteOptionsViewModel.class, "setRoutingInstance", "setRoutingInstance(Lco/brivarix/routing/RoutingInstance;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((RoutingInstance) obj);
+    public Object invoke(Object routingInstance) {
+        invoke((RoutingInstance) routingInstance);
         return kotlin.Unit.INSTANCE;
     }
 
