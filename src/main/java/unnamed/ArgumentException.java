@@ -5,8 +5,8 @@ public final class ArgumentException extends IllegalArgumentException {
      * An IllegalArgumentException with three constructors: message, message with cause, or cause
      * alone.
      */
-    public ArgumentException(String str) {
-        super(str);
+    public ArgumentException(String message) {
+        super(message);
     }
 
     public ArgumentException(String message, Throwable cause) {
