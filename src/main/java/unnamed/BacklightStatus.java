@@ -6,8 +6,8 @@ package unnamed;
 public final class BacklightStatus extends SealedRideState {
     public final boolean on;
 
-    public BacklightStatus(boolean z) {
-        this.on = z;
+    public BacklightStatus(boolean on) {
+        this.on = on;
     }
 
     @Override
