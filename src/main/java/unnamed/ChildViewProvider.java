@@ -9,7 +9,7 @@ public abstract class ChildViewProvider {
     public abstract boolean hasViews();
 
     /**
-     * Returns the child view at index i.
+     * Returns the child view at the given index.
      */
-    public abstract View getChildView(int i);
+    public abstract View getChildView(int index);
 }
