@@ -7,8 +7,8 @@ public final class EnumNamePropertyRef extends kotlin.jvm.internal.PropertyRefer
     public static final EnumNamePropertyRef INSTANCE = new EnumNamePropertyRef(MapType.class, "name", "name()Ljava/lang/String;", 0);
 
     @Override
-    public final Object get(Object obj) {
-        return ((MapType) obj).name();
+    public final Object get(Object receiver) {
+        return ((MapType) receiver).name();
     }
 
     public EnumNamePropertyRef(Class owner, String name, String signature, int flags) {
