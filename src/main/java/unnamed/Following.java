@@ -8,10 +8,10 @@ public final class Following implements CameraTarget {
 
     public final double zoom;
 
-    public Following(BearingMode bearingValue, double d) {
+    public Following(BearingMode bearingValue, double zoom) {
         bearingValue.getClass();
         this.bearing = bearingValue;
-        this.zoom = d;
+        this.zoom = zoom;
     }
 
     public final boolean equals(Object obj) {
