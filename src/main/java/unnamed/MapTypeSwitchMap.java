@@ -5,34 +5,34 @@ public abstract class MapTypeSwitchMap {
 
   static {
     // Filled locally, then published in one assignment at the end of initialisation.
-    int[] var0 = new int[MapType.values().length];
+    int[] switchMap = new int[MapType.values().length];
 
     try {
        // A guard leaves the slot at 0 when a map type constant is missing at run time.
-       var0[MapType.Default.ordinal()] = 1;
+       switchMap[MapType.Default.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-       var0[MapType.Hybrid.ordinal()] = 2;
+       switchMap[MapType.Hybrid.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-       var0[MapType.Satellite.ordinal()] = 3;
+       switchMap[MapType.Satellite.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-       var0[MapType.ThreeDimensional.ordinal()] = 4;
+       switchMap[MapType.ThreeDimensional.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
 
     try {
-       var0[MapType.Traffic.ordinal()] = 5;
+       switchMap[MapType.Traffic.ordinal()] = 5;
     } catch (NoSuchFieldError e) {
     }
 
-    $SwitchMap$unnamed$MapType = var0;
+    $SwitchMap$unnamed$MapType = switchMap;
   }
 }
