@@ -12,7 +12,7 @@ public final class MoveToTopOperation extends NamedEvent {
         MOVE_TO_TOP = new MoveToTopOperation(4, "move_to_top", "destination", null);
     }
 
-    public MoveToTopOperation(int i, String str, String str2, Map map) {
-        super(i, str, str2, map);
+    public MoveToTopOperation(int mask, String name, String screen, Map properties) {
+        super(mask, name, screen, properties);
     }
 }
