@@ -9,11 +9,11 @@ public final class OdometerValueOf extends kotlin.jvm.internal.FunctionReference
     public static final OdometerValueOf INSTANCE = new OdometerValueOf(1, DeviceOdometer.class, "valueOf", "valueOf(Ljava/lang/String;)Lco/brivarix/device/settings/BeelineDeviceOdometer;", 0);
 
     @Override
-    public final Object invoke(Object p0) {
-        return DeviceOdometer.valueOf((String) p0);
+    public final Object invoke(Object name) {
+        return DeviceOdometer.valueOf((String) name);
     }
 
-    public OdometerValueOf(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public OdometerValueOf(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
