@@ -10,9 +10,9 @@ public final class PermitCounter {
     public static final Logger logger = Logger.getLogger(PermitCounter.class.getName());
     public final AtomicLong permits = new AtomicLong();
 
-    public PermitCounter(long j) {
+    public PermitCounter(long initialPermits) {
         // Zero or negative initial counts are rejected.
-        com.google.common.base.Preconditions.checkArgument(j > 0, "value must be positive");
-        permits.set(j);
+        com.google.common.base.Preconditions.checkArgument(initialPermits > 0, "value must be positive");
+        permits.set(initialPermits);
     }
 }
