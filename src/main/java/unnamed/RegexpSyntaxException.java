@@ -8,16 +8,16 @@ public final class RegexpSyntaxException extends RuntimeException {
         super();
     }
 
-    public RegexpSyntaxException(String str) {
-        super(str);
+    public RegexpSyntaxException(String message) {
+        super(message);
     }
 
-    public RegexpSyntaxException(Throwable th) {
-        super(th);
+    public RegexpSyntaxException(Throwable cause) {
+        super(cause);
     }
 
-    public RegexpSyntaxException(String str, Throwable th) {
-        super(str, th);
+    public RegexpSyntaxException(String message, Throwable cause) {
+        super(message, cause);
     }
     public RegexpSyntaxException(String message, String expr) {
         // Formats the message as: error parsing regexp: message: `expr`.
