@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultCallback5 {
     void onFailure(Exception exc);
 
-    void onSuccess(Object obj);
+    void onSuccess(Object result);
 }
