@@ -11,7 +11,7 @@ public final class ReviewPromptRequested extends NamedEvent {
      */
     public static final ReviewPromptRequested reviewPromptRequested = new ReviewPromptRequested(6, "review_prompt_requested", null, null);
 
-    public ReviewPromptRequested(int i, String s, String s1, Map map) {
-       super(i, s, s1, map);
+    public ReviewPromptRequested(int mask, String name, String screen, Map properties) {
+       super(mask, name, screen, properties);
     }
 }
