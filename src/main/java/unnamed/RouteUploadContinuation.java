@@ -12,8 +12,8 @@ public final class RouteUploadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RouteUploadContinuation(RouteUploadWorker routeUploadWorker, ContinuationImpl continuationImpl2) {
-        super(continuationImpl2);
+    public RouteUploadContinuation(RouteUploadWorker routeUploadWorker, ContinuationImpl completion) {
+        super(completion);
         worker = routeUploadWorker;
     }
 
