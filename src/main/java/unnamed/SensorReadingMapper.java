@@ -15,8 +15,8 @@ public final class SensorReadingMapper extends FunctionReferenceImpl implements 
             "toSensorReading(Landroid/hardware/SensorEvent;)Lco/brivarix/location/orientation/VectorSensorReading;",
             1);
 
-    public SensorReadingMapper(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SensorReadingMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
