@@ -17,8 +17,8 @@ public enum Severity {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
 
-    Severity(String str) {
-        this.id = str;
+    Severity(String id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {
