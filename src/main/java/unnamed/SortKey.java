@@ -23,7 +23,7 @@ public final class SortKey implements Comparable {
         key.getClass();
         // Orders by major then minor; name and title never affect ordering; subtraction can
         // overflow for values far apart.
-        int i = this.major - key.major;
-        return i == 0 ? this.minor - key.minor : i;
+        int majorDifference = this.major - key.major;
+        return majorDifference == 0 ? this.minor - key.minor : majorDifference;
     }
 }
