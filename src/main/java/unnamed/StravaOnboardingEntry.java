@@ -14,8 +14,8 @@ public final class StravaOnboardingEntry implements Function1 {
     /**
      * The variant is stored unchanged; only zero versus nonzero matters in invoke.
      */
-    public StravaOnboardingEntry(AppRoute.StravaOnboarding onboarding, int i) {
-        this.variant = i;
+    public StravaOnboardingEntry(AppRoute.StravaOnboarding onboarding, int variant) {
+        this.variant = variant;
         this.onboarding = onboarding;
     }
 
