@@ -10,26 +10,26 @@ public final class StringSetCollector implements FlowCollector {
     public final RouteSyncer owner;
     public final int kind;
 
-    public StringSetCollector(RouteSyncer routeSyncer, String str, int i) {
-        this.kind = i;
+    public StringSetCollector(RouteSyncer routeSyncer, String key, int kind) {
+        this.kind = kind;
         this.owner = routeSyncer;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation3) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             // kind 0 syncs missing routes; any other kind records pinned routes.
             case 0:
-                Set set = (Set) obj;
+                Set set = (Set) value;
                 int zero = RouteSyncer.ZERO;
                 // The owner's result is returned unchanged, so a suspended call stays visible to
                 // the caller.
-                return this.owner.sync(this.key, set, continuation3);
+                return this.owner.sync(this.key, set, continuation);
             default:
-                Set set2 = (Set) obj;
+                Set set2 = (Set) value;
                 int i = RouteSyncer.ZERO;
-                return this.owner.recordPinnedRoutes(this.key, set2, continuation3);
+                return this.owner.recordPinnedRoutes(this.key, set2, continuation);
         }
     }
 }
