@@ -11,8 +11,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public SuspendingContinuation2(ProductVersionResolver productVersionResolver, ContinuationImpl continuationImpl2) {
-        super(continuationImpl2);
+    public SuspendingContinuation2(ProductVersionResolver productVersionResolver, ContinuationImpl completion) {
+        super(completion);
         this.owner = productVersionResolver;
     }
 
