@@ -8,7 +8,7 @@ public final class UploadToStravaAction extends NamedEvent {
      */
     public static final UploadToStravaAction UPLOAD_TO_STRAVA = new UploadToStravaAction(6, "upload_to_strava", null, null);
 
-    public UploadToStravaAction(int i, String str, String str2, Map map) {
-        super(i, str, str2, map);
+    public UploadToStravaAction(int mask, String name, String screen, Map properties) {
+        super(mask, name, screen, properties);
     }
 }
