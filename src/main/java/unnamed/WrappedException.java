@@ -4,7 +4,7 @@ package unnamed;
  * Unchecked wrapper that keeps a message and the original cause.
  */
 public final class WrappedException extends RuntimeException {
-    public WrappedException(String str, Throwable th) {
-        super(str, th);
+    public WrappedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
