@@ -52,9 +52,9 @@ public enum BeelineRoutingErrorType {
         return ENTRIES;
     }
 
-    BeelineRoutingErrorType(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    BeelineRoutingErrorType(String id, String message, boolean isRetryAllowed, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask replaces the retry flag with false.
-        this(str, str2, (i & 4) != 0 ? false : z);
+        this(id, message, (mask & 4) != 0 ? false : isRetryAllowed);
     }
 
     BeelineRoutingErrorType(final String id, final String message, final boolean isRetryAllowed) {
