@@ -52,7 +52,7 @@ public final class BeelineService extends Hilt_BeelineService {
      * Builds the notification for either state: true gives the ride-in-progress text with a stop
      * action, false gives the online text with a start action.
      */
-    public final Notification createNotification(boolean z) {
+    public final Notification createNotification(boolean rideInProgress) {
         // Importance 2 is low, so the channel posts silently; re-creating an existing channel id
         // is allowed and keeps user changes.
         NotificationChannel channel = new NotificationChannel("beeline.service", getString(R.string.beeline_service_channel_name), 2);
@@ -69,9 +69,9 @@ public final class BeelineService extends Hilt_BeelineService {
         // Priority 1 is the pre-channel counterpart of the channel importance.
         builder.setPriority(1);
         builder.setSmallIcon(R.drawable.ic_notification);
-        builder.setContentTitle(getString(z ? R.string.ride_in_progress_text : R.string.online_notification_text));
-        builder.addAction(0, getString(z ? R.string.stop_ride_notification : R.string.start_ride_notification), z ? Intents.INSTANCE.stopRide(this) : Intents.INSTANCE.startRide(this));
-        builder.setContentIntent(z ? Intents.INSTANCE.showCurrentRide(this) : Intents.INSTANCE.openFreeRide(this));
+        builder.setContentTitle(getString(rideInProgress ? R.string.ride_in_progress_text : R.string.online_notification_text));
+        builder.addAction(0, getString(rideInProgress ? R.string.stop_ride_notification : R.string.start_ride_notification), rideInProgress ? Intents.INSTANCE.stopRide(this) : Intents.INSTANCE.startRide(this));
+        builder.setContentIntent(rideInProgress ? Intents.INSTANCE.showCurrentRide(this) : Intents.INSTANCE.openFreeRide(this));
 
         Notification notification = builder.build();
         notification.getClass();
