@@ -68,7 +68,7 @@ public enum Preference implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
         // Writes the name only; the flags are unused.
         parcel.writeString(name());
