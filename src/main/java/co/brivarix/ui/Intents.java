@@ -22,20 +22,20 @@ public final class Intents {
     private Intents() {
     }
 
-    public final Intent komootRide(long j) {
-        Intent openUri = openUri("https://www.komoot.com/tour/" + j);
+    public final Intent komootRide(long tourId) {
+        Intent intent = openUri("https://www.komoot.com/tour/" + tourId);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
         // context.
-        openUri.setFlags(268435456);
-        return openUri;
+        intent.setFlags(268435456);
+        return intent;
     }
 
     public final Intent openAppDetailsSettings(Context context) {
         context.getClass();
         // Yields "package:<app id>" for the details screen of this app.
-        Uri fromParts = Uri.fromParts("package", context.getPackageName(), null);
+        Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(fromParts);
+        intent.setData(packageUri);
         return intent;
     }
 
@@ -68,14 +68,14 @@ public final class Intents {
      */
     public final PendingIntent openFreeRide(Context context) {
         context.getClass();
-        Intent setAction = new Intent(context, MainActivity.class).setAction(ACTION_OPEN_FREE_RIDE);
-        setAction.getClass();
+        Intent intent = new Intent(context, MainActivity.class).setAction(ACTION_OPEN_FREE_RIDE);
+        intent.getClass();
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; immutability is required from API 31.
         // All these use request code 0, so they differ only by action; ones with equal actions
         // share a PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, setAction, 201326592);
-        activity.getClass();
-        return activity;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
     public final Intent openMailingListPreferences() {
@@ -98,10 +98,10 @@ public final class Intents {
         return openUri("https://vendor.example/pages/terms-and-conditions");
     }
 
-    public final Intent openUri(String str) {
-        str.getClass();
+    public final Intent openUri(String uri) {
+        uri.getClass();
         // Uri.parse does not validate, so malformed strings still give an intent.
-        return new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str)));
+        return new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(uri)));
     }
 
     public final Intent openWebsite() {
@@ -112,32 +112,32 @@ public final class Intents {
         context.getClass();
         // No action set, so it can match the same PendingIntent as other plain launches of
         // MainActivity with code 0.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 201326592);
-        activity.getClass();
-        return activity;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 201326592);
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
     public final PendingIntent startRide(Context context) {
         context.getClass();
-        Intent setAction = new Intent(context, MainActivity.class).setAction(ACTION_START_FREE_RIDE);
-        setAction.getClass();
-        PendingIntent activity = PendingIntent.getActivity(context, 0, setAction, 201326592);
-        activity.getClass();
-        return activity;
+        Intent intent = new Intent(context, MainActivity.class).setAction(ACTION_START_FREE_RIDE);
+        intent.getClass();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
     public final PendingIntent stopRide(Context context) {
         context.getClass();
-        Intent setAction = new Intent(context, MainActivity.class).setAction(ACTION_STOP_RIDE);
-        setAction.getClass();
-        PendingIntent activity = PendingIntent.getActivity(context, 0, setAction, 201326592);
-        activity.getClass();
-        return activity;
+        Intent intent = new Intent(context, MainActivity.class).setAction(ACTION_STOP_RIDE);
+        intent.getClass();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
-    public final Intent stravaRide(long j) {
-        Intent openUri = openUri("https://www.strava.com/activities/" + j);
-        openUri.setFlags(268435456);
-        return openUri;
+    public final Intent stravaRide(long activityId) {
+        Intent intent = openUri("https://www.strava.com/activities/" + activityId);
+        intent.setFlags(268435456);
+        return intent;
     }
 }
