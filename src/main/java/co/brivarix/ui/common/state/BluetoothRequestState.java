@@ -40,16 +40,16 @@ public final class BluetoothRequestState {
         return ((Boolean) this.isRequestingBluetooth$delegate.getValue()).booleanValue();
     }
 
-    private final void setRequestToken(int i) {
-        this.requestToken$delegate.setIntValue(i);
+    private final void setRequestToken(int token) {
+        this.requestToken$delegate.setIntValue(token);
     }
 
-    private final void setRequestingBluetooth(boolean z) {
-        this.isRequestingBluetooth$delegate.setValue(Boolean.valueOf(z));
+    private final void setRequestingBluetooth(boolean requesting) {
+        this.isRequestingBluetooth$delegate.setValue(Boolean.valueOf(requesting));
     }
 
-    private final void setShowPermissionDialog(boolean z) {
-        this.showPermissionDialog$delegate.setValue(Boolean.valueOf(z));
+    private final void setShowPermissionDialog(boolean show) {
+        this.showPermissionDialog$delegate.setValue(Boolean.valueOf(show));
     }
 
     /**
