@@ -71,7 +71,7 @@ class NavigationOnboardingViewModel(
     fun getInstructions(): List<NavigationInstruction> = instructions
 
     // The orientation step comes first, so instruction pages are shifted by one
-    fun getInstructionAt(i: Int) = instructions.getOrNull(i - if (showOrientationSelectionMode) 1 else 0)
+    fun getInstructionAt(page: Int) = instructions.getOrNull(page - if (showOrientationSelectionMode) 1 else 0)
 
     fun getShowOrientationSelectionMode(): Boolean = showOrientationSelectionMode
 
@@ -83,9 +83,9 @@ class NavigationOnboardingViewModel(
         it != (onboardingScreens.first())
     }.distinctUntilChanged()
 
-    fun setPosition(i: Int) {
-        // Throws IndexOutOfBoundsException when i is outside 0 until getOnboardingScreenCount().
-        currentScreen.value = onboardingScreens[i]
+    fun setPosition(page: Int) {
+        // Throws IndexOutOfBoundsException when page is outside 0 until getOnboardingScreenCount().
+        currentScreen.value = onboardingScreens[page]
     }
 
     fun isOnLastScreen(): Boolean =
