@@ -18,78 +18,78 @@ public final class Address2 implements Result {
     public final String country;
 
     // Set bits of the mask mark the arguments to drop.
-    public Address2(String str, String str2, String str4, String str6, String str8, String str10, int i) {
+    public Address2(String name, String thoroughfare, String locality, String administrativeArea, String postalCode, String country, int mask) {
         // Only six arguments exist; the sub-thoroughfare, sub-locality, sub-administrative area
         // and country code are always null. For example, a mask of 3 drops the name and the
         // thoroughfare.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, null, (i & 8) != 0 ? null : str4, null, (i & 32) != 0 ? null : str6, null, (i & 128) != 0 ? null : str8, null, (i & 512) != 0 ? null : str10);
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : thoroughfare, null, (mask & 8) != 0 ? null : locality, null, (mask & 32) != 0 ? null : administrativeArea, null, (mask & 128) != 0 ? null : postalCode, null, (mask & 512) != 0 ? null : country);
     }
 
     // Set bits of the mask mark the arguments that are present.
-    public Address2(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        if ((i & 1) == 0) {
+    public Address2(int mask, String name, String thoroughfare, String subThoroughfare, String locality, String subLocality, String administrativeArea, String subAdministrativeArea, String postalCode, String countryCode, String country) {
+        if ((mask & 1) == 0) {
             this.name = null;
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.thoroughfare = null;
         } else {
-            this.thoroughfare = str2;
+            this.thoroughfare = thoroughfare;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.subThoroughfare = null;
         } else {
-            this.subThoroughfare = str3;
+            this.subThoroughfare = subThoroughfare;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.locality = null;
         } else {
-            this.locality = str4;
+            this.locality = locality;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.subLocality = null;
         } else {
-            this.subLocality = str5;
+            this.subLocality = subLocality;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.administrativeArea = null;
         } else {
-            this.administrativeArea = str6;
+            this.administrativeArea = administrativeArea;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.subAdministrativeArea = null;
         } else {
-            this.subAdministrativeArea = str7;
+            this.subAdministrativeArea = subAdministrativeArea;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.postalCode = null;
         } else {
-            this.postalCode = str8;
+            this.postalCode = postalCode;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.countryCode = null;
         } else {
-            this.countryCode = str9;
+            this.countryCode = countryCode;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.country = null;
         } else {
-            this.country = str10;
+            this.country = country;
         }
     }
 
-    public Address2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        this.name = str;
-        this.thoroughfare = str2;
-        this.subThoroughfare = str3;
-        this.locality = str4;
-        this.subLocality = str5;
-        this.administrativeArea = str6;
-        this.subAdministrativeArea = str7;
-        this.postalCode = str8;
-        this.countryCode = str9;
-        this.country = str10;
+    public Address2(String name, String thoroughfare, String subThoroughfare, String locality, String subLocality, String administrativeArea, String subAdministrativeArea, String postalCode, String countryCode, String country) {
+        this.name = name;
+        this.thoroughfare = thoroughfare;
+        this.subThoroughfare = subThoroughfare;
+        this.locality = locality;
+        this.subLocality = subLocality;
+        this.administrativeArea = administrativeArea;
+        this.subAdministrativeArea = subAdministrativeArea;
+        this.postalCode = postalCode;
+        this.countryCode = countryCode;
+        this.country = country;
     }
 
     @Override
