@@ -7,12 +7,12 @@ public final class AuthProviderInfo {
     public final String photoUrl;
     public final String accessToken;
 
-    public AuthProviderInfo(String str, String str2, String str3, String str4, String str5) {
-        this.uid = str;
-        this.displayName = str2;
-        this.email = str3;
-        this.photoUrl = str4;
-        this.accessToken = str5;
+    public AuthProviderInfo(String uid, String displayName, String email, String photoUrl, String accessToken) {
+        this.uid = uid;
+        this.displayName = displayName;
+        this.email = email;
+        this.photoUrl = photoUrl;
+        this.accessToken = accessToken;
     }
 
     @Override
