@@ -35,13 +35,13 @@ data class CacheState(
 
     companion object {
         fun fromJson(json: Json, text: String): CacheState {
-            val obj = json.parseToJsonElement(text).jsonObject
-            val routes = json.decodeFromJsonElement(routeListSerializer, obj.getValue("routes"))
+            val root = json.parseToJsonElement(text).jsonObject
+            val routes = json.decodeFromJsonElement(routeListSerializer, root.getValue("routes"))
             return CacheState(
                 routes.associateBy { it.routeId },
-                obj["failureKinds"]?.jsonObject.orEmpty().mapValues { FailureKind.valueOf(it.value.jsonPrimitive.content) },
-                obj["pinned"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }.toSet(),
-                obj["lastSyncAt"]?.jsonPrimitive?.long ?: 0L
+                root["failureKinds"]?.jsonObject.orEmpty().mapValues { FailureKind.valueOf(it.value.jsonPrimitive.content) },
+                root["pinned"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }.toSet(),
+                root["lastSyncAt"]?.jsonPrimitive?.long ?: 0L
             )
         }
     }
