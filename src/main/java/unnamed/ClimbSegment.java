@@ -18,11 +18,11 @@ public final class ClimbSegment extends Message {
         ADAPTER = new ClimbSegmentAdapter(fieldEncoding, messageClass, "type.googleapis.com/beeline.route.v1.ClimbSegment", protoDescriptor, null, "beeline/route/v1/elevation.proto");
     }
 
-    public ClimbSegment(Integer num, Integer num2, Integer num3, okio.ByteString unknownFieldSet) {
+    public ClimbSegment(Integer startIndex, Integer endIndex, Integer category, okio.ByteString unknownFieldSet) {
         super(ADAPTER, unknownFieldSet);
-        this.start_index = num;
-        this.end_index = num2;
-        this.category = num3;
+        this.start_index = startIndex;
+        this.end_index = endIndex;
+        this.category = category;
     }
 
     @Override
