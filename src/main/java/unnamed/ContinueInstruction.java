@@ -5,10 +5,10 @@ public final class ContinueInstruction implements Instruction, HasDistance {
     public final TurnDirection direction;
     public final String streetName;
 
-    public ContinueInstruction(Double d, TurnDirection turnDirection, String str) {
-        this.distance = d;
+    public ContinueInstruction(Double distance, TurnDirection turnDirection, String streetName) {
+        this.distance = distance;
         this.direction = turnDirection;
-        this.streetName = str;
+        this.streetName = streetName;
     }
 
     @Override
