@@ -21,12 +21,12 @@ public abstract class CoordinateParser {
      * Returns null if either part is not a number, or if both are exactly zero, so 0,0 is treated
      * as no coordinate.
      */
-    public static Coordinate fromDecimalPair(String str, String str2) {
+    public static Coordinate fromDecimalPair(String latitudeText, String longitudeText) {
         Coordinate coordinate = null;
-        Double lat = StringsKt.toDoubleOrNull(str);
+        Double lat = StringsKt.toDoubleOrNull(latitudeText);
         if (lat != null) {
             double latitude = lat.doubleValue();
-            Double lng = StringsKt.toDoubleOrNull(str2);
+            Double lng = StringsKt.toDoubleOrNull(longitudeText);
             if (lng != null) {
                 double longitude = lng.doubleValue();
                 if (!(latitude == 0.0d && longitude == 0.0d)) {
@@ -37,11 +37,11 @@ public abstract class CoordinateParser {
         return coordinate;
     }
 
-    public static Coordinate parseCoordinate(String str) {
+    public static Coordinate parseCoordinate(String text) {
         Coordinate coordinate;
         // The form with hemisphere letters is tried first, because the plain decimal pattern would
         // also match its numbers.
-        MatchResult match = DIRECTIONAL_PATTERN.find(str, 0);
+        MatchResult match = DIRECTIONAL_PATTERN.find(text, 0);
         if (match != null) {
             List groups = match.getGroupValues();
             if (groups.size() == 10) {
@@ -77,7 +77,7 @@ public abstract class CoordinateParser {
                 }
             }
         }
-        MatchResult decimalMatch = DECIMAL_PATTERN.find(str, 0);
+        MatchResult decimalMatch = DECIMAL_PATTERN.find(text, 0);
         if (decimalMatch != null) {
             List decimalGroups = decimalMatch.getGroupValues();
             if (decimalGroups.size() == 8) {
