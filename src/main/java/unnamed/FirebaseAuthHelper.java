@@ -13,17 +13,17 @@ public abstract class FirebaseAuthHelper {
      * Suspends until the auth listener resumes the continuation; cancellation removes the listener
      * so it is not left registered.
      */
-    public static final Object awaitSignedIn(FirebaseAuth firebaseAuth, ContinuationImpl continuationImpl2) {
-        kotlinx.coroutines.CancellableContinuationImpl continuation2 = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationImpl2), 1);
+    public static final Object awaitSignedIn(FirebaseAuth firebaseAuth, ContinuationImpl completion) {
+        kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), 1);
         // Must run before registering, so the cancellation handler below can be attached.
-        continuation2.initCancellability();
-        AuthStateResumer authStateResumer = new AuthStateResumer(firebaseAuth, continuation2);
+        continuation.initCancellability();
+        AuthStateResumer authStateResumer = new AuthStateResumer(firebaseAuth, continuation);
         firebaseAuth.addAuthStateListener(authStateResumer);
-        continuation2.invokeOnCancellation(cause -> {
+        continuation.invokeOnCancellation(cause -> {
             firebaseAuth.removeAuthStateListener(authStateResumer);
             return kotlin.Unit.INSTANCE;
         });
-        Object result = continuation2.getResult();
+        Object result = continuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
@@ -38,8 +38,8 @@ public abstract class FirebaseAuthHelper {
             return firebaseUser.getEmail();
         }
         for (UserInfo userInfo : firebaseUser.getProviderData()) {
-            String str = userInfo.getEmail();
-            if (!TextUtils.isEmpty(str)) {
+            String providerEmail = userInfo.getEmail();
+            if (!TextUtils.isEmpty(providerEmail)) {
                 return userInfo.getEmail();
             }
         }
