@@ -13,22 +13,22 @@ public final class MapCamera {
     public final CameraTarget target;
     public final long transitionDurationMs;
 
-    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2) {
+    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean isMapDrawn, long transitionDurationMs, List content, int targetId, ScreenType2 screenType2) {
         this.screenType = mapMode;
         this.target = cameraTarget;
-        this.isMapDrawn = z;
-        this.transitionDurationMs = j;
-        this.content = list;
-        this.targetId = i;
+        this.isMapDrawn = isMapDrawn;
+        this.transitionDurationMs = transitionDurationMs;
+        this.content = content;
+        this.targetId = targetId;
         this.zoomOwner = screenType2;
     }
 
     /**
-     * Each set bit of i2 keeps the current field instead of the argument: 1 screenType, 2 target,
+     * Each set bit of mask keeps the current field instead of the argument: 1 screenType, 2 target,
      * 4 isMapDrawn, 8 duration, 16 content, 32 targetId, 64 zoomOwner. Mask 63 replaces only
      * zoomOwner.
      */
-    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2, int i2) {
+    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean isMapDrawn, long transitionDurationMs, List content, int targetId, ScreenType2 screenType2, int mask) {
         MapMode mapMode2;
         CameraTarget cameraTarget2;
         boolean z2;
@@ -36,37 +36,37 @@ public final class MapCamera {
         List list2;
         int i3;
         ScreenType2 screenType22;
-        if ((i2 & 1) != 0) {
+        if ((mask & 1) != 0) {
             mapMode2 = mapCamera.screenType;
         } else {
             mapMode2 = mapMode;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             cameraTarget2 = mapCamera.target;
         } else {
             cameraTarget2 = cameraTarget;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             z2 = mapCamera.isMapDrawn;
         } else {
-            z2 = z;
+            z2 = isMapDrawn;
         }
-        if ((i2 & 8) != 0) {
+        if ((mask & 8) != 0) {
             j2 = mapCamera.transitionDurationMs;
         } else {
-            j2 = j;
+            j2 = transitionDurationMs;
         }
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             list2 = mapCamera.content;
         } else {
-            list2 = list;
+            list2 = content;
         }
-        if ((i2 & 32) != 0) {
+        if ((mask & 32) != 0) {
             i3 = mapCamera.targetId;
         } else {
-            i3 = i;
+            i3 = targetId;
         }
-        if ((i2 & 64) != 0) {
+        if ((mask & 64) != 0) {
             screenType22 = mapCamera.zoomOwner;
         } else {
             screenType22 = screenType2;
@@ -74,9 +74,9 @@ public final class MapCamera {
         return new MapCamera(mapMode2, cameraTarget2, z2, j2, list2, i3, screenType22);
     }
 
-    public static MapCamera follow$default(MapCamera mapCamera, boolean puck, int i) {
-        // Bit 4 of i gives a 500 ms transition; without it the transition is 1000 ms.
-        long duration = (i & 4) != 0 ? 500L : 1000L;
+    public static MapCamera follow$default(MapCamera mapCamera, boolean puck, int mask) {
+        // Bit 4 of mask gives a 500 ms transition; without it the transition is 1000 ms.
+        long duration = (mask & 4) != 0 ? 500L : 1000L;
         return mapCamera.withTarget(puck ? BearingMode.Puck : mapCamera.isPuckOwned() ? BearingMode.North : BearingMode.Kept, null, duration, null);
     }
 
@@ -88,7 +88,7 @@ public final class MapCamera {
         }
         BearingMode bearing = BearingMode.North;
         CameraTarget cameraTarget = this.target;
-        double d = 17.0d;
+        double zoom = 17.0d;
         if (cameraTarget instanceof Following) {
             if (isPuckOwned()) {
                 bearing = ((Following) cameraTarget).bearing;
@@ -96,13 +96,13 @@ public final class MapCamera {
             // The zoom is taken from the map position only when the user owns zoom and the map is
             // drawn; otherwise the stored zoom or the default of 17 is used.
             if (this.zoomOwner != ScreenType2.User) {
-                d = ((Following) cameraTarget).zoom;
+                zoom = ((Following) cameraTarget).zoom;
             } else if (this.isMapDrawn) {
-                d = mapCameraPosition != null ? mapCameraPosition.zoom : ((Following) cameraTarget).zoom;
+                zoom = mapCameraPosition != null ? mapCameraPosition.zoom : ((Following) cameraTarget).zoom;
             } else {
                 resolvePadding();
             }
-            return withTargetTransition(new Following(bearing, d), 1000L);
+            return withTargetTransition(new Following(bearing, zoom), 1000L);
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(cameraTarget, OverviewTarget.INSTANCE)) {
             return withTargetTransition(OverviewTarget.INSTANCE, 1000L);
@@ -235,8 +235,8 @@ public final class MapCamera {
     }
 
     public final MapCamera withContent(List list) {
-        boolean z;
-        boolean z2;
+        boolean wasSpreadOut;
+        boolean isSpreadOut;
         // Empty or unchanged content leaves the camera untouched.
         if (!list.isEmpty() && !kotlin.jvm.internal.Intrinsics.areEqual(list, this.content)) {
             MapCamera mapCameraCopy = copy$default(this, null, null, false, 0L, list, 0, null, 111);
@@ -245,18 +245,18 @@ public final class MapCamera {
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, OverviewTarget.INSTANCE)) {
                 if (getSharedContentLocation() == null) {
-                    z = true;
+                    wasSpreadOut = true;
                 } else {
-                    z = false;
+                    wasSpreadOut = false;
                 }
                 if (mapCameraCopy.getSharedContentLocation() == null) {
-                    z2 = true;
+                    isSpreadOut = true;
                 } else {
-                    z2 = false;
+                    isSpreadOut = false;
                 }
                 // Overview is refit only when content moves between a single shared location and
                 // spread-out locations.
-                if (z != z2) {
+                if (wasSpreadOut != isSpreadOut) {
                     return mapCameraCopy.overview();
                 }
                 return mapCameraCopy;
