@@ -52,8 +52,8 @@ public final class Murmur3Hasher128 {
         length += 16;
     }
 
-    public final Murmur3Hasher128 putBytes(byte[] bs) {
-        ByteBuffer data = ByteBuffer.wrap(bs, 0, bs.length).order(ByteOrder.LITTLE_ENDIAN);
+    public final Murmur3Hasher128 putBytes(byte[] bytes) {
+        ByteBuffer data = ByteBuffer.wrap(bytes, 0, bytes.length).order(ByteOrder.LITTLE_ENDIAN);
         ByteBuffer buffer = this.buffer;
         // Small input is just buffered; draining starts once fewer than 8 bytes of room remain.
         if (data.remaining() <= buffer.remaining()) {
