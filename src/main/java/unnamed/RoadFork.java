@@ -5,10 +5,10 @@ public final class RoadFork implements Instruction, HasDistance {
     public final ForkDirection direction;
     public final String streetName;
 
-    public RoadFork(Double d, ForkDirection forkDirection, String str) {
-        this.distance = d;
+    public RoadFork(Double distance, ForkDirection forkDirection, String streetName) {
+        this.distance = distance;
         this.direction = forkDirection;
-        this.streetName = str;
+        this.streetName = streetName;
     }
 
     @Override
