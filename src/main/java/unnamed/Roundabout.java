@@ -34,9 +34,9 @@ public final class Roundabout extends Message {
   }
 
   public Roundabout(
-      final TurnDirection2 direction2, final Integer exit, final okio.ByteString unknownFields) {
+      final TurnDirection2 direction, final Integer exit, final okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.direction = direction2;
+    this.direction = direction;
     this.exit = exit;
   }
 
@@ -56,20 +56,20 @@ public final class Roundabout extends Message {
 
   @Override
   public final int hashCode() {
-    int i1;
+    int result;
     // The hash is cached in the superclass field; zero means not yet computed, so a real hash of
     // zero is recomputed on each call.
-    final int n = this.hashCode;
-    if ((i1 = n) == 0) {
-      i1 = this.unknownFields().hashCode();
+    final int cached = this.hashCode;
+    if ((result = cached) == 0) {
+      result = this.unknownFields().hashCode();
       final TurnDirection2 direction2 = this.direction;
       // Assumes direction is never null, unlike exit, which hashes as 0 when absent.
-      i1 = (i1 * 37 + direction2.hashCode()) * 37;
+      result = (result * 37 + direction2.hashCode()) * 37;
       final Integer exit = this.exit;
-      i1 += ((exit != null) ? Integer.hashCode(exit) : 0);
-      this.hashCode = i1;
+      result += ((exit != null) ? Integer.hashCode(exit) : 0);
+      this.hashCode = result;
     }
-    return i1;
+    return result;
   }
 
   @Override
