@@ -14,14 +14,14 @@ public final class RoutePlannerState {
     public final List courses;
     public final Throwable error;
 
-    public RoutePlannerState(SearchCandidates searchCandidates, boolean z, SearchTarget searchTarget, boolean z2, LoadedRoute loadedRoute, List list, Throwable th) {
+    public RoutePlannerState(SearchCandidates searchCandidates, boolean isEditable, SearchTarget searchTarget, boolean isRouteLoading, LoadedRoute loadedRoute, List courses, Throwable error) {
         this.parameters = searchCandidates;
-        this.isEditable = z;
+        this.isEditable = isEditable;
         this.selection = searchTarget;
-        this.isRouteLoading = z2;
+        this.isRouteLoading = isRouteLoading;
         this.selectedCourse = loadedRoute;
-        this.courses = list;
-        this.error = th;
+        this.courses = courses;
+        this.error = error;
     }
 
     @Override
