@@ -13,12 +13,12 @@ public final class UTurn2 extends com.squareup.wire.Message {
     static {
         com.squareup.wire.FieldEncoding fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED;
         kotlin.reflect.KClass messageClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UTurn2.class);
-        Syntax syntax3 = Syntax.PROTO_3;
+        Syntax syntax = Syntax.PROTO_3;
         ADAPTER = new UTurnAdapter(
             fieldEncoding,
             messageClass,
             "type.googleapis.com/beeline.route.v1.UTurn",
-            syntax3,
+            syntax,
             null,
             "beeline/route/v1/maneuver.proto"
         );
