@@ -61,12 +61,12 @@ public final class UserPermissions {
         // contributes 0, so equal objects always hash alike.
         int result = Boolean.hashCode(this.isInternalUser);
         int _hash = (result * 31 + Boolean.hashCode(this.isMotoBeta)) * 31;
-        final String str = this.firmwareOverrideSource;
-        int _hash2 = (_hash + (str == null ? 0 : str.hashCode())) * 31;
-        final String str2 = this.firmwareOverrideTarget;
-        int _hash3 = (_hash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        final String str3 = this.firmwareOverrideHardware;
-        return _hash3 + (str3 != null ? str3.hashCode() : 0);
+        final String overrideSource = this.firmwareOverrideSource;
+        int _hash2 = (_hash + (overrideSource == null ? 0 : overrideSource.hashCode())) * 31;
+        final String overrideTarget = this.firmwareOverrideTarget;
+        int _hash3 = (_hash2 + (overrideTarget == null ? 0 : overrideTarget.hashCode())) * 31;
+        final String overrideHardware = this.firmwareOverrideHardware;
+        return _hash3 + (overrideHardware != null ? overrideHardware.hashCode() : 0);
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class UserPermissions {
         _sb.append(", isMotoBeta=");
         _sb.append(this.isMotoBeta);
         _sb.append(", firmwareOverrideSource=");
-        final String str = this.firmwareOverrideSource;
+        final String overrideSource = this.firmwareOverrideSource;
         // Each override is appended as it stands, so a null field is rendered by the helper rather
         // than skipped.
-        _sb.append(str).append(", firmwareOverrideTarget=").append(this.firmwareOverrideTarget).append(", firmwareOverrideHardware=");
+        _sb.append(overrideSource).append(", firmwareOverrideTarget=").append(this.firmwareOverrideTarget).append(", firmwareOverrideHardware=");
         return _sb.append(this.firmwareOverrideHardware).append(")").toString();
     }
 }
