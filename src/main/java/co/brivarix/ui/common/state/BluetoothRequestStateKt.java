@@ -17,28 +17,28 @@ public final class BluetoothRequestStateKt {
      * Runs the permission effect for the active token and shows the denial dialog, both wired to
      * callbacks on the given state.
      */
-    public static final void RequestBluetoothHandler(BluetoothRequestState bluetoothRequestState, Composer composer, int i) {
-        int i9;
+    public static final void RequestBluetoothHandler(BluetoothRequestState bluetoothRequestState, Composer composer, int changed) {
+        int dirty;
         bluetoothRequestState.getClass();
         Composer composerD = (Composer) composer;
         composerD.startRestartGroup(-1059072993);
-        // Bits 0-2 of i carry the state's change flags; 4 means it changed, which forces all three
+        // Bits 0-2 of changed carry the state's change flags; 4 means it changed, which forces all three
         // callbacks below to be rebuilt.
-        if ((i & 6) == 0) {
-            i9 = (composerD.changed(bluetoothRequestState) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerD.changed(bluetoothRequestState) ? 4 : 2) | changed;
         } else {
-            i9 = i;
+            dirty = changed;
         }
-        if (composerD.shouldExecute((i9 & 3) != 2, i9 & 1)) {
-            int activeRequestToken$app = bluetoothRequestState.getActiveRequestToken$app();
-            BluetoothPermissions bluetoothPermissions$app = bluetoothRequestState.getBluetoothPermissions$app();
-            PermissionsRepository permissionsRepository$app = bluetoothRequestState.getPermissionsRepository$app();
-            boolean z = ((i9 & 14) == 4) | false;
-            Object objP = composerD.rememberedValue();
+        if (composerD.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            int activeRequestToken = bluetoothRequestState.getActiveRequestToken$app();
+            BluetoothPermissions bluetoothPermissions = bluetoothRequestState.getBluetoothPermissions$app();
+            PermissionsRepository permissionsRepository = bluetoothRequestState.getPermissionsRepository$app();
+            boolean z = ((dirty & 14) == 4) | false;
+            Object handledCallback = composerD.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // Each callback is a bound reference to one state method, remembered until the state
             // instance changes.
-            if (z || objP == emptyMarker) {
+            if (z || handledCallback == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$1$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$1$1(Object boundReceiver) {
                         super(0, boundReceiver, BluetoothRequestState.class, "onRequestHandled", "onRequestHandled$app()V", 0);
@@ -54,13 +54,13 @@ public final class BluetoothRequestStateKt {
                         return Unit.INSTANCE;
                     }
                 }
-                objP = new BluetoothRequestStateKt$RequestBluetoothHandler$1$1(bluetoothRequestState);
-                composerD.updateRememberedValue(objP);
+                handledCallback = new BluetoothRequestStateKt$RequestBluetoothHandler$1$1(bluetoothRequestState);
+                composerD.updateRememberedValue(handledCallback);
             }
-            Function0 function0 = (Function0) objP;
-            boolean z2 = ((i9 & 14) == 4) | false;
-            Object objP2 = composerD.rememberedValue();
-            if (z2 || objP2 == emptyMarker) {
+            Function0 onRequestHandled = (Function0) handledCallback;
+            boolean z2 = ((dirty & 14) == 4) | false;
+            Object deniedCallback = composerD.rememberedValue();
+            if (z2 || deniedCallback == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$2$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$2$1(Object boundReceiver) {
                         super(0, boundReceiver, BluetoothRequestState.class, "onPermissionDenied", "onPermissionDenied$app()V", 0);
@@ -76,16 +76,16 @@ public final class BluetoothRequestStateKt {
                         return Unit.INSTANCE;
                     }
                 }
-                objP2 = new BluetoothRequestStateKt$RequestBluetoothHandler$2$1(bluetoothRequestState);
-                composerD.updateRememberedValue(objP2);
+                deniedCallback = new BluetoothRequestStateKt$RequestBluetoothHandler$2$1(bluetoothRequestState);
+                composerD.updateRememberedValue(deniedCallback);
             }
             // A token of 0 means idle; when it changes the effect reports either handled or denied
             // back into the state.
-            RequestBluetoothAllowedEffectKt.RequestBluetoothAllowedEffect(activeRequestToken$app, bluetoothPermissions$app, permissionsRepository$app, function0, (Function0) objP2, composerD, 512, 0);
+            RequestBluetoothAllowedEffectKt.RequestBluetoothAllowedEffect(activeRequestToken, bluetoothPermissions, permissionsRepository, onRequestHandled, (Function0) deniedCallback, composerD, 512, 0);
             boolean showPermissionDialog = bluetoothRequestState.getShowPermissionDialog();
-            boolean z3 = ((i9 & 14) == 4) | false;
-            Object objP3 = composerD.rememberedValue();
-            if (z3 || objP3 == emptyMarker) {
+            boolean z3 = ((dirty & 14) == 4) | false;
+            Object dismissedCallback = composerD.rememberedValue();
+            if (z3 || dismissedCallback == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$3$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$3$1(Object boundReceiver) {
                         super(0, boundReceiver, BluetoothRequestState.class, "onPermissionDialogDismissed",
@@ -102,52 +102,52 @@ public final class BluetoothRequestStateKt {
                         return Unit.INSTANCE;
                     }
                 }
-                objP3 = new BluetoothRequestStateKt$RequestBluetoothHandler$3$1(bluetoothRequestState);
-                composerD.updateRememberedValue(objP3);
+                dismissedCallback = new BluetoothRequestStateKt$RequestBluetoothHandler$3$1(bluetoothRequestState);
+                composerD.updateRememberedValue(dismissedCallback);
             }
-            BluetoothPermissionDialogKt.BluetoothPermissionDialog(showPermissionDialog, (Function0) objP3, composerD, 0, 0);
+            BluetoothPermissionDialogKt.BluetoothPermissionDialog(showPermissionDialog, (Function0) dismissedCallback, composerD, 0, 0);
         } else {
             composerD.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeV = composerD.endRestartGroup();
-        if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope(new Function2() {
+        ScopeUpdateScope scope = composerD.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object composer, Object changed) {
-                    return requestBluetoothHandlerContent(bluetoothRequestState, i, (Composer) composer, ((Integer) changed).intValue());
+                public Object invoke(Object composer, Object force) {
+                    return requestBluetoothHandlerContent(bluetoothRequestState, changed, (Composer) composer, ((Integer) force).intValue());
                 }
             });
         }
     }
 
-    public static final BluetoothRequestState rememberBluetoothRequestState(Composer composer, int i) {
+    public static final BluetoothRequestState rememberBluetoothRequestState(Composer composer, int changed) {
         // Dependencies come from the entry point, and the flag value 64 marks the repository
         // argument as unchanged.
-        PermissionDependenciesEntryPoint permissionDependenciesEntryPointRememberPermissionDependenciesEntryPoint = PermissionDependenciesEntryPointKt.rememberPermissionDependenciesEntryPoint(composer, 0);
-        return rememberBluetoothRequestState(permissionDependenciesEntryPointRememberPermissionDependenciesEntryPoint.bluetoothPermissions(), permissionDependenciesEntryPointRememberPermissionDependenciesEntryPoint.permissionsRepository(), composer, 64);
+        PermissionDependenciesEntryPoint entryPoint = PermissionDependenciesEntryPointKt.rememberPermissionDependenciesEntryPoint(composer, 0);
+        return rememberBluetoothRequestState(entryPoint.bluetoothPermissions(), entryPoint.permissionsRepository(), composer, 64);
     }
 
-    private static final Unit requestBluetoothHandlerContentImpl(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
-        RequestBluetoothHandler(bluetoothRequestState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit requestBluetoothHandlerContentImpl(BluetoothRequestState bluetoothRequestState, int changed, Composer composer, int force) {
+        RequestBluetoothHandler(bluetoothRequestState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final BluetoothRequestState rememberBluetoothRequestState(final BluetoothPermissions bluetoothPermissions, final PermissionsRepository permissionsRepository, Composer composer, final int i) {
+    public static final BluetoothRequestState rememberBluetoothRequestState(final BluetoothPermissions bluetoothPermissions, final PermissionsRepository permissionsRepository, Composer composer, final int changed) {
         bluetoothPermissions.getClass();
         permissionsRepository.getClass();
         Composer composerImpl = (Composer) composer;
         // For each argument a new state is made if its flags say changed (4 or 32), or if they are
         // unknown and the composer sees a change; certain-same flags skip the check.
-        boolean z = ((((i & 14) ^ 6) > 4 && composerImpl.changed(bluetoothPermissions)) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(permissionsRepository)) || (i & 48) == 32);
-        Object objP = composerImpl.rememberedValue();
-        if (z || objP == Composer.Companion.getEmpty()) {
-            objP = new BluetoothRequestState(bluetoothPermissions, permissionsRepository);
-            composerImpl.updateRememberedValue(objP);
+        boolean argumentsChanged = ((((changed & 14) ^ 6) > 4 && composerImpl.changed(bluetoothPermissions)) || (changed & 6) == 4) | ((((changed & 112) ^ 48) > 32 && composerImpl.changed(permissionsRepository)) || (changed & 48) == 32);
+        Object remembered = composerImpl.rememberedValue();
+        if (argumentsChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new BluetoothRequestState(bluetoothPermissions, permissionsRepository);
+            composerImpl.updateRememberedValue(remembered);
         }
-        return (BluetoothRequestState) objP;
+        return (BluetoothRequestState) remembered;
     }
 
-    public static Unit requestBluetoothHandlerContent(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
-        return requestBluetoothHandlerContentImpl(bluetoothRequestState, i, composer, i9);
+    public static Unit requestBluetoothHandlerContent(BluetoothRequestState bluetoothRequestState, int changed, Composer composer, int force) {
+        return requestBluetoothHandlerContentImpl(bluetoothRequestState, changed, composer, force);
     }
 }
