@@ -248,9 +248,9 @@ public final class StravaNavigationEntryKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, Composer composer, int i3) {
+    public static final Unit StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int changed, int defaults, Composer composer, int force) {
         // Bit 1 forces the body to run on restart regardless of the recorded change flags.
-        StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
