@@ -234,11 +234,11 @@ public final class RidingNavigationEntryKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RidingEntry$lambda$2(AppNavState appNavState, String str) {
+    private static final Unit RidingEntry$lambda$2(AppNavState appNavState, String rideId) {
         // Kotlin null check on the ride id.
-        str.getClass();
+        rideId.getClass();
         // The ride summary opens inside the Rides tab, with the route's boolean flag set to true.
-        appNavState.showInTab(AppRoute.Tab.Rides.INSTANCE, new AppRoute.RideSummary(str, true));
+        appNavState.showInTab(AppRoute.Tab.Rides.INSTANCE, new AppRoute.RideSummary(rideId, true));
         return Unit.INSTANCE;
     }
 
@@ -275,8 +275,8 @@ public final class RidingNavigationEntryKt {
         return RidingEntry$lambda$3(appNavState, featureEntry, str);
     }
 
-    public static Unit rideSummaryAction(AppNavState appNavState, String str) {
-        return RidingEntry$lambda$2(appNavState, str);
+    public static Unit rideSummaryAction(AppNavState appNavState, String rideId) {
+        return RidingEntry$lambda$2(appNavState, rideId);
     }
 
     public static Unit ridingEntryContent(AppNavState appNavState, AppRoute.Riding riding, Composer composer, int changed) {
