@@ -44,59 +44,59 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 public final class SubSettingsScreenKt {
     /**
      * Composable for a settings sub-screen: a header row (back button, title, balancing spacer), a
-     * spacing gap, then the caller's column content. In i2, bit 1 means modifier was not passed,
-     * bit 2 means title was not passed and bit 4 means onBack was not passed. In i, each parameter
+     * spacing gap, then the caller's column content. In defaults, bit 1 means modifier was not passed,
+     * bit 2 means title was not passed and bit 4 means onBack was not passed. In changed, each parameter
      * has a 3-bit changed-state slot, and bit 0 forces recomposition.
      */
-    public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, Composer composer, int i, int i2) {
-        int i3;
+    public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, Composer composer, int changed, int defaults) {
+        int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1918434027);
         // If modifier is defaulted, its slot is marked static (6), so the default is never
         // compared with the previous value.
-        int i6 = i2 & 1;
-        if (i6 != 0) {
-            i3 = i | 6;
-        } else if ((i & 6) == 0) {
-            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             // Title's slot starts at bit 4 (mask 48). Bit 64 picks changedInstance over changed. A
             // defaulted title always reports 16, meaning unchanged.
-            i3 |= (i2 & 2) == 0 && ((64 & i) == 0 ? composerImpl.changed(title) : composerImpl.changedInstance(title)) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && ((64 & changed) == 0 ? composerImpl.changed(title) : composerImpl.changedInstance(title)) ? 32 : 16;
         }
-        int i7 = i2 & 4;
-        if (i7 != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composerImpl.changedInstance(onBack) ? 256 : 128;
+        int onBackDefaulted = defaults & 4;
+        if (onBackDefaulted != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
         // content has no default, so its slot (mask 3072) is only filled in when the caller left
         // it uncertain.
-        if ((i & 3072) == 0) {
-            i3 |= composerImpl.changedInstance(content) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 covers bit 0 plus the low bit of every slot. 1170 means all four parameters are
         // unchanged and recomposition is not forced, so the body is skipped.
-        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // Defaults are only recomputed on first composition or after invalidation. Otherwise
             // the parameters passed in from the restart lambda are kept.
-            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                if (i6 != 0) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if (modifierDefaulted != 0) {
                     modifier = emptyModifier;
                 }
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     title = new IntResource(R.string.choose);
                     // -113 is ~112. It clears title's changed-state slot because the freshly built
                     // default has no comparable previous value.
-                    i3 &= -113;
+                    dirty &= -113;
                 }
-                if (i7 != 0) {
+                if (onBackDefaulted != 0) {
                     // The default back action is remembered, so the same instance is reused across
                     // recompositions.
                     Object remembered = composerImpl.rememberedValue();
@@ -113,10 +113,10 @@ public final class SubSettingsScreenKt {
                 }
             } else {
                 composerImpl.skipToGroupEnd();
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     // When defaults are skipped, the title slot is cleared again so the flags
                     // match the first-composition path.
-                    i3 &= -113;
+                    dirty &= -113;
                 }
             }
             composerImpl.endDefaults();
@@ -176,9 +176,9 @@ public final class SubSettingsScreenKt {
                 };
                 composerImpl.updateRememberedValue(remembered3);
             }
-            // (i3 >> 3) & 112 moves onBack's slot from bit 7 to bit 4, which is the
+            // (dirty >> 3) & 112 moves onBack's slot from bit 7 to bit 4, which is the
             // second-parameter slot of the button. The 6 marks the modifier as static.
-            ButtonsKt.BackTextButtonWithChevron(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
+            ButtonsKt.BackTextButtonWithChevron(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) remembered3), onBack, composerImpl, ((dirty >> 3) & 112) | 6, 0);
             // Weight 1 with fill lets the title take all the space left between the back button
             // and the spacer.
             Modifier titleModifier = RowScopeInstance.INSTANCE.weight(PaddingModifiers.symmetricPadding(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 1.0f, true);
@@ -194,9 +194,9 @@ public final class SubSettingsScreenKt {
             // This closes the row node. The later end(true) closes the column.
             composerImpl.endNode();
             SpacerKt.Spacer(Empty.height(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM()), composerImpl, 0);
-            // (i3 >> 6) & 112 moves content's slot from bit 10 to bit 4. The 6 marks the
+            // (dirty >> 6) & 112 moves content's slot from bit 10 to bit 4. The 6 marks the
             // ColumnScope receiver as static.
-            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((dirty >> 6) & 112) | 6));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class SubSettingsScreenKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
-                    return restartSubSettingsScreen(restartModifier, restartTitle, restartOnBack, content, i, i2, (Composer) c, ((Integer) force).intValue());
+                    return restartSubSettingsScreen(restartModifier, restartTitle, restartOnBack, content, changed, defaults, (Composer) c, ((Integer) force).intValue());
                 }
             });
         }
@@ -236,9 +236,9 @@ public final class SubSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int i, int i2, Composer composer, int i3) {
+    private static final Unit SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int changed, int defaults, Composer composer, int force) {
         // Bit 0 is set so the restarted call cannot be skipped.
-        SubSettingsScreen(modifier, title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        SubSettingsScreen(modifier, title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -246,8 +246,8 @@ public final class SubSettingsScreenKt {
         return SubSettingsScreen$lambda$4$0$0$0(widthState, coordinates);
     }
 
-    public static Unit restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int i, int i2, Composer composer, int i3) {
-        return SubSettingsScreen$lambda$5(modifier, title, onBack, content, i, i2, composer, i3);
+    public static Unit restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int changed, int defaults, Composer composer, int force) {
+        return SubSettingsScreen$lambda$5(modifier, title, onBack, content, changed, defaults, composer, force);
     }
 
     public static Unit defaultOnBack() {
