@@ -54,7 +54,7 @@ public final class AddressSerializer implements GeneratedSerializer {
         String countryCode = null;
         // Bit mask of the fields present, bit n for index n. Absent fields stay null and their bit
         // stays clear.
-        int i = 0;
+        int mask = 0;
         String name = null;
         String thoroughfare = null;
         String subThoroughfare = null;
@@ -73,43 +73,43 @@ public final class AddressSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in so a repeated key replaces the earlier one.
                     name = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
-                    i |= 1;
+                    mask |= 1;
                     break;
                 case 1:
                     thoroughfare = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, thoroughfare);
-                    i |= 2;
+                    mask |= 2;
                     break;
                 case 2:
                     subThoroughfare = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subThoroughfare);
-                    i |= 4;
+                    mask |= 4;
                     break;
                 case 3:
                     locality = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locality);
-                    i |= 8;
+                    mask |= 8;
                     break;
                 case 4:
                     subLocality = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, subLocality);
-                    i |= 16;
+                    mask |= 16;
                     break;
                 case 5:
                     administrativeArea = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, administrativeArea);
-                    i |= 32;
+                    mask |= 32;
                     break;
                 case 6:
                     subAdministrativeArea = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subAdministrativeArea);
-                    i |= 64;
+                    mask |= 64;
                     break;
                 case 7:
                     postalCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, postalCode);
-                    i |= 128;
+                    mask |= 128;
                     break;
                 case 8:
                     countryCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, countryCode);
-                    i |= 256;
+                    mask |= 256;
                     break;
                 case 9:
                     country = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, country);
-                    i |= 512;
+                    mask |= 512;
                     break;
                 default:
                     // An unknown index throws.
@@ -118,7 +118,7 @@ public final class AddressSerializer implements GeneratedSerializer {
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The presence mask goes to the constructor along with the values.
-        return new Address2(i, name, thoroughfare, subThoroughfare, locality, subLocality, administrativeArea, subAdministrativeArea, postalCode, countryCode, country);
+        return new Address2(mask, name, thoroughfare, subThoroughfare, locality, subLocality, administrativeArea, subAdministrativeArea, postalCode, countryCode, country);
     }
 
     @Override
@@ -127,43 +127,43 @@ public final class AddressSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Address2 address2 = (Address2) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Address2 address = (Address2) value;
         encoder.getClass();
-        address2.getClass();
+        address.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when the encoder asks for defaults or when the value is non-null.
         // Otherwise null fields are omitted.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || address2.name != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address2.name);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || address.name != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address.name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || address2.thoroughfare != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address2.thoroughfare);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || address.thoroughfare != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, address.thoroughfare);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || address2.subThoroughfare != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address2.subThoroughfare);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || address.subThoroughfare != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, address.subThoroughfare);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || address2.locality != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, address2.locality);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || address.locality != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, address.locality);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || address2.subLocality != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address2.subLocality);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || address.subLocality != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address.subLocality);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || address2.administrativeArea != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address2.administrativeArea);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || address.administrativeArea != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address.administrativeArea);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || address2.subAdministrativeArea != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address2.subAdministrativeArea);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || address.subAdministrativeArea != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address.subAdministrativeArea);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || address2.postalCode != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, address2.postalCode);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || address.postalCode != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, address.postalCode);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || address2.countryCode != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, address2.countryCode);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || address.countryCode != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, address.countryCode);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || address2.country != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, address2.country);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || address.country != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, address.country);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
