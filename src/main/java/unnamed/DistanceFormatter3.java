@@ -163,16 +163,16 @@ public final class DistanceFormatter3 implements DistanceFormatter {
         return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, n, 0);
     }
 
-    public final FormattedDistance formatDistance(double d) {
-        return buildDistance(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get(), WholeScale.INSTANCE, LengthStyle.Short);
+    public final FormattedDistance formatDistance(double distance) {
+        return buildDistance(distance, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get(), WholeScale.INSTANCE, LengthStyle.Short);
     }
 
-    public final FormattedDistance formatCurrentDistance(double d) {
+    public final FormattedDistance formatCurrentDistance(double distance) {
         // The current unit is read from the settings flow at call time.
-        return formatAltitude(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
+        return formatAltitude(distance, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
     }
 
-    public final FormattedDistance formatAltitude(double d, DistanceUnit distanceUnit) {
+    public final FormattedDistance formatAltitude(double altitude, DistanceUnit distanceUnit) {
         String string;
         NumberFormat numberFormat = this.wholeNumberFormat;
         // This switches on ordinals, so reordering DistanceUnit changes which branch each unit
@@ -192,27 +192,27 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 string = this.context.getString(2132018407);
                 string.getClass();
                 // metres to feet
-                d *= 3.28084;
+                altitude *= 3.28084;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        String format = numberFormat.format(d);
+        String format = numberFormat.format(altitude);
         format.getClass();
         return new FormattedDistance(format, string);
     }
 
     /** A speed (m/s) in the user's units. */
-    public final FormattedDistance formatSpeed(double d) {
-        return formatSpeed(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
+    public final FormattedDistance formatSpeed(double speed) {
+        return formatSpeed(speed, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
     }
 
-    public final FormattedDistance formatSpeed(double d, DistanceUnit distanceUnit) {
+    public final FormattedDistance formatSpeed(double speed, DistanceUnit distanceUnit) {
         NumberFormat numberFormat = this.decimalFormat;
         switch (distanceUnit.ordinal()) {
             case 0:
                 // m/s times 3.6 gives km/h, so 10 m/s is 36.0.
-                String format = numberFormat.format(d * 3.6d);
+                String format = numberFormat.format(speed * 3.6d);
                 format.getClass();
                 String string = this.context.getString(2132018422);
                 string.getClass();
@@ -222,7 +222,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
             case 3:
             case 4:
                 // m/s times 2.23694 gives mph, so 10 m/s is 22.4.
-                String format2 = numberFormat.format(d * 2.23694d);
+                String format2 = numberFormat.format(speed * 2.23694d);
                 format2.getClass();
                 String string2 = this.context.getString(2132018423);
                 string2.getClass();
