@@ -172,9 +172,9 @@ public final class RideSession {
         RideTracker rideTracker = this.rideTracker;
         // The end time is stamped before tracking stops, so elapsed time is measured up to this
         // instant.
-        long i = Clock.System.INSTANCE.now().toEpochMilliseconds();
+        long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
         SpeedTracker stats = (SpeedTracker) rideTracker.speedTracker;
-        stats.lastTime = i;
+        stats.lastTime = now;
         rideTracker.finishTracking();
         CoroutineScope settingsStore = (CoroutineScope) rideTracker.jobHandle;
         CoroutineScopeKt.cancel(settingsStore, null);
@@ -186,7 +186,7 @@ public final class RideSession {
         CoroutineScopeKt.cancel(this.rideJob, null);
         int i1 = ResultValue.DEFAULT_FLAGS;
         ResultValue current = currentRide();
-        SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
+        SpeedTracker finalStats = (SpeedTracker) this.rideTracker.speedTracker;
         RouteController routeController = this.routeController;
         boolean audioEnabled = routeController != null ? routeController.owner.enabled : false;
         Language2 reference;
@@ -196,23 +196,23 @@ public final class RideSession {
             reference = null;
         }
         current.getClass();
-        stats2.getClass();
+        finalStats.getClass();
         RideStatus status = RideStatus.FINISHED;
-        long endTime = stats2.lastTime;
-        LocationSample lastPoint = stats2.lastPoint;
-        LocationSample firstPoint = stats2.firstPoint;
-        LocationBounds summary = stats2.stats;
+        long endTime = finalStats.lastTime;
+        LocationSample lastPoint = finalStats.lastPoint;
+        LocationSample firstPoint = finalStats.firstPoint;
+        LocationBounds summary = finalStats.stats;
         // Clamped at zero so a clock that moved backwards cannot give a negative duration.
-        long elapsed = Math.max(0L, stats2.lastTime - stats2.startTime);
-        long movingTime = stats2.movingTimeMs;
-        double averageSpeed = stats2.averageSpeed();
-        double maxSpeed = stats2.maxSpeed;
-        double totalDistance = stats2.totalDistance;
-        ElevationTracker elevation = stats2.elevationTracker;
+        long elapsed = Math.max(0L, finalStats.lastTime - finalStats.startTime);
+        long movingTime = finalStats.movingTimeMs;
+        double averageSpeed = finalStats.averageSpeed();
+        double maxSpeed = finalStats.maxSpeed;
+        double totalDistance = finalStats.totalDistance;
+        ElevationTracker elevation = finalStats.elevationTracker;
         double ascent = elevation.ascent;
         double descent = elevation.descent;
         Double maxAltitude = elevation.maxElevation;
-        List points = CollectionsKt.toList(stats2.points);
+        List points = CollectionsKt.toList(finalStats.points);
         // cumulative distance at each point
         ArrayList distances = new ArrayList<>();
         double windowSum = 0.0;
@@ -308,12 +308,12 @@ public final class RideSession {
         Double distanceToDestination;
         LocationSample endSample;
         // The distance to the destination is measured from where the ride ended.
-        if (destination != null && (endSample = stats2.lastPoint) != null) {
+        if (destination != null && (endSample = finalStats.lastPoint) != null) {
             distanceToDestination = GeoDistance.INSTANCE.distanceBetween(endSample.toCoordinate(), new Coordinate(destination.getLatitude(), destination.getLongitude()));
         } else {
             distanceToDestination = null;
         }
-        String encodedRoute = co.brivarix.polyline.PolylineCodec.INSTANCE.encode(Polyline_CoordinateKt.simplify(LocationSample.coordinates(CollectionsKt.toList(stats2.points)), 5.0));
+        String encodedRoute = co.brivarix.polyline.PolylineCodec.INSTANCE.encode(Polyline_CoordinateKt.simplify(LocationSample.coordinates(CollectionsKt.toList(finalStats.points)), 5.0));
         // The language is reported only when audio directions were actually enabled.
         if (!audioEnabled) {
             reference = null;
@@ -347,38 +347,38 @@ public final class RideSession {
         boolean plus = tracker.planChecker.isPlusSubscribed();
         // Optional properties stay null and are dropped by filterNotNull, so absent values never
         // appear as event keys.
-        Pair[] pairs2 = new Pair[17];
-        pairs2[0] = userId != null ? new Pair("userId", userId) : null;
-        pairs2[1] = new Pair("rideId", finished.id);
+        Pair[] pairs = new Pair[17];
+        pairs[0] = userId != null ? new Pair("userId", userId) : null;
+        pairs[1] = new Pair("rideId", finished.id);
         Double finishedDistance = finished.totalDistance;
         // Throws if the finished ride has no total distance or no duration.
         finishedDistance.getClass();
-        pairs2[2] = new Pair("totalDistance", finishedDistance);
+        pairs[2] = new Pair("totalDistance", finishedDistance);
         Long duration = finished.duration;
         duration.getClass();
-        pairs2[3] = new Pair("duration", duration);
-        pairs2[4] = new Pair("timestamp", finished.start);
-        pairs2[5] = new Pair("activityType", finished.activityType.getId());
+        pairs[3] = new Pair("duration", duration);
+        pairs[4] = new Pair("timestamp", finished.start);
+        pairs[5] = new Pair("activityType", finished.activityType.getId());
         // A ride without an active route is reported as a free ride.
-        pairs2[6] = new Pair("isFreeRide", Boolean.valueOf(activeRoute == null));
-        pairs2[7] = deviceName != null ? new Pair("device", deviceName) : null;
-        pairs2[8] = new Pair("isPlus", Boolean.valueOf(plus));
+        pairs[6] = new Pair("isFreeRide", Boolean.valueOf(activeRoute == null));
+        pairs[7] = deviceName != null ? new Pair("device", deviceName) : null;
+        pairs[8] = new Pair("isPlus", Boolean.valueOf(plus));
         String generateType;
-        pairs2[9] = activeRoute != null && (generateType = activeRoute.tripType) != null ? new Pair("routeGenerateType", generateType) : null;
+        pairs[9] = activeRoute != null && (generateType = activeRoute.tripType) != null ? new Pair("routeGenerateType", generateType) : null;
         Number generateDistance;
-        pairs2[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
+        pairs[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
         String source;
-        pairs2[11] = activeRoute != null && (source = activeRoute.source) != null ? new Pair("routeSource", source) : null;
+        pairs[11] = activeRoute != null && (source = activeRoute.source) != null ? new Pair("routeSource", source) : null;
         Boolean audioUsed = finished.audioDirectionsUsed;
-        pairs2[12] = new Pair("audioDirectionsUsed", Boolean.valueOf(audioUsed != null ? audioUsed.booleanValue() : false));
+        pairs[12] = new Pair("audioDirectionsUsed", Boolean.valueOf(audioUsed != null ? audioUsed.booleanValue() : false));
         String audioLanguage = finished.audioDirectionsLanguage;
-        pairs2[13] = audioLanguage != null ? new Pair("audioDirectionsLanguage", audioLanguage) : null;
+        pairs[13] = audioLanguage != null ? new Pair("audioDirectionsLanguage", audioLanguage) : null;
         Boolean startedFromDevice = finished.startedFromDevice;
-        pairs2[14] = startedFromDevice != null ? new Pair("isStartedFromDevice", startedFromDevice) : null;
+        pairs[14] = startedFromDevice != null ? new Pair("isStartedFromDevice", startedFromDevice) : null;
         Boolean endedFromDevice = finished.endedFromDevice;
-        pairs2[15] = endedFromDevice != null ? new Pair("isEndedFromDevice", endedFromDevice) : null;
-        pairs2[16] = rerouteCount != null ? new Pair("rerouteCount", rerouteCount) : null;
-        Map eventProperties = MapsKt.toMap((List) ArraysKt.filterNotNull(pairs2));
+        pairs[15] = endedFromDevice != null ? new Pair("isEndedFromDevice", endedFromDevice) : null;
+        pairs[16] = rerouteCount != null ? new Pair("rerouteCount", rerouteCount) : null;
+        Map eventProperties = MapsKt.toMap((List) ArraysKt.filterNotNull(pairs));
         tracker.track(new TrackedEvent("Ride Completed", eventProperties));
         // Releases the controller's scopes. This is skipped when the ride had no route. (The
         // shipped app also released a guard and a weather scope here, and ran a stop sequence for
