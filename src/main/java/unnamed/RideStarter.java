@@ -81,7 +81,7 @@ public final class RideStarter implements ViewModelInitializer {
      * Builds the ride session and its services, publishes it, logs the start event and launches
      * all ride coroutines.
      */
-    public final void launchRide(LaunchRequest launchRequest, Integer num) {
+    public final void launchRide(LaunchRequest launchRequest, Integer launchIndex) {
 
         RideInputs rideDependencies = this.dependencies;
         rideDependencies.getClass();
@@ -104,7 +104,7 @@ public final class RideStarter implements ViewModelInitializer {
             if (currentRoute == null) {
                 currentRoute = startRoute;
             }
-            activeRideController = new RideContext(routingApi, rideId, userId, startRoute, endRoute, currentRoute, num);
+            activeRideController = new RideContext(routingApi, rideId, userId, startRoute, endRoute, currentRoute, launchIndex);
         } else {
             activeRideController = null;
         }
