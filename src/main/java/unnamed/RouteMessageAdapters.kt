@@ -85,14 +85,14 @@ abstract class RouteMessageAdapter<M : Any>(
     override fun decode(reader: ProtoReader): M {
         val values = fields.map { if (it.repeated) mutableListOf<Any>() else it.default }.toMutableList()
         val unknownFields = reader.forEachTag { tag ->
-            val i = fields.indexOfFirst { it.tag == tag }
-            if (i < 0) return@forEachTag reader.readUnknownField(tag)
-            val field = fields[i]
+            val index = fields.indexOfFirst { it.tag == tag }
+            if (index < 0) return@forEachTag reader.readUnknownField(tag)
+            val field = fields[index]
             try {
                 // A repeated scalar may come packed or one value a record; the reader gives each
                 // value in turn either way.
                 val v = field.adapter.decode(reader)
-                if (field.repeated) (values[i] as MutableList<Any>).add(v) else values[i] = v
+                if (field.repeated) (values[index] as MutableList<Any>).add(v) else values[index] = v
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
@@ -107,45 +107,45 @@ abstract class RouteMessageAdapter<M : Any>(
 private fun <M> directionField(get: (M) -> TurnDirection2) =
     listOf(RouteField<M>(1, TurnDirection2.ADAPTER, get, TurnDirection2.DIRECTION_UNSPECIFIED))
 
-class TurnAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteTurn>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> RouteTurn(v[0] as TurnDirection2, unknown) })
+class TurnAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<RouteTurn>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> RouteTurn(v[0] as TurnDirection2, unknown) })
 
-class UTurnAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<UTurn2>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> UTurn2(v[0] as TurnDirection2, unknown) })
+class UTurnAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<UTurn2>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> UTurn2(v[0] as TurnDirection2, unknown) })
 
-class DepartAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<Depart>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> Depart(v[0] as TurnDirection2, unknown) })
+class DepartAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<Depart>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> Depart(v[0] as TurnDirection2, unknown) })
 
-class ArriveAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<ArriveManeuver>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> ArriveManeuver(v[0] as TurnDirection2, unknown) })
+class ArriveAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<ArriveManeuver>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> ArriveManeuver(v[0] as TurnDirection2, unknown) })
 
-class EndOfRoadAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<EndOfRoad>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> EndOfRoad(v[0] as TurnDirection2, unknown) })
+class EndOfRoadAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<EndOfRoad>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> EndOfRoad(v[0] as TurnDirection2, unknown) })
 
-class NewNameAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<NewName>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> NewName(v[0] as TurnDirection2, unknown) })
+class NewNameAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<NewName>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> NewName(v[0] as TurnDirection2, unknown) })
 
-class ExitRoundaboutAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<ExitRoundabout>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> ExitRoundabout(v[0] as TurnDirection2, unknown) })
+class ExitRoundaboutAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<ExitRoundabout>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> ExitRoundabout(v[0] as TurnDirection2, unknown) })
 
-class EnterAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<Enter>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> Enter(v[0] as TurnDirection2, unknown) })
+class EnterAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<Enter>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> Enter(v[0] as TurnDirection2, unknown) })
 
-class ExitAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<ExitManeuver>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> ExitManeuver(v[0] as TurnDirection2, unknown) })
+class ExitAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<ExitManeuver>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> ExitManeuver(v[0] as TurnDirection2, unknown) })
 
-class RouteForkAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteFork>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> RouteFork(v[0] as TurnDirection2, unknown) })
+class RouteForkAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<RouteFork>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> RouteFork(v[0] as TurnDirection2, unknown) })
 
-class RouteKeepAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteKeep>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> RouteKeep(v[0] as TurnDirection2, unknown) })
+class RouteKeepAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<RouteKeep>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> RouteKeep(v[0] as TurnDirection2, unknown) })
 
-class MergeAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteMerge2>(e, t, u, s, f, directionField { it.direction }, { v, unknown -> RouteMerge2(v[0] as TurnDirection2, unknown) })
+class MergeAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<RouteMerge2>(encoding, type, typeUrl, syntax, sourceFile, directionField { it.direction }, { v, unknown -> RouteMerge2(v[0] as TurnDirection2, unknown) })
 
 /** Maneuver: a oneof of the fourteen maneuver kinds, tags 1 to 14 in the order Maneuver declares them. */
-class ManeuverAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<Maneuver>(e, t, u, s, f, listOf(
+class ManeuverAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<Maneuver>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, RouteTurn.ADAPTER, { it.turn }),
         RouteField(2, UTurn2.ADAPTER, { it.uTurn }),
         RouteField(3, Depart.ADAPTER, { it.depart }),
@@ -166,49 +166,49 @@ class ManeuverAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: A
             v[12] as ContinueManeuver?, v[13] as RouteMerge2?, unknown)
     })
 
-class BearingAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<Bearing>(e, t, u, s, f, listOf(
+class BearingAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<Bearing>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.bearingDegrees }),
         RouteField(2, ProtoAdapter.BOOL, { it.isEntry }),
     ), { v, unknown -> Bearing(v[0] as Int?, v[1] as Boolean?, unknown) })
 
-class SpeedLimitProtoAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<SpeedLimit>(e, t, u, s, f, listOf(
+class SpeedLimitProtoAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<SpeedLimit>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.value_kph }),
         RouteField(2, ProtoAdapter.INT32, { it.index }),
     ), { v, unknown -> SpeedLimit(v[0] as Int?, v[1] as Int?, unknown) })
 
-class SegmentMessageAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<SegmentMessage>(e, t, u, s, f, listOf(
+class SegmentMessageAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<SegmentMessage>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.startIndex }),
         RouteField(2, ProtoAdapter.INT32, { it.endIndex }),
         RouteField(3, RoadTypeMessage.ADAPTER, { it.roadType }, RoadTypeMessage.ROAD_TYPE_UNSPECIFIED),
         RouteField(4, ProtoAdapter.DOUBLE, { it.distance }),
     ), { v, unknown -> SegmentMessage(v[0] as Int?, v[1] as Int?, v[2] as RoadTypeMessage, v[3] as Double?, unknown) })
 
-class SurfaceTypeSegmentAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<MarkerMessage>(e, t, u, s, f, listOf(
+class SurfaceTypeSegmentAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<MarkerMessage>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.startIndex }),
         RouteField(2, ProtoAdapter.INT32, { it.endIndex }),
         RouteField(3, SurfaceTypeMessage.ADAPTER, { it.surfaceType }, SurfaceTypeMessage.SURFACE_TYPE_UNSPECIFIED),
         RouteField(4, ProtoAdapter.DOUBLE, { it.distance }),
     ), { v, unknown -> MarkerMessage(v[0] as Int?, v[1] as Int?, v[2] as SurfaceTypeMessage, v[3] as Double?, unknown) })
 
-class TunnelSegmentAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<TunnelSegment>(e, t, u, s, f, listOf(
+class TunnelSegmentAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<TunnelSegment>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.startIndex }),
         RouteField(2, ProtoAdapter.INT32, { it.endIndex }),
     ), { v, unknown -> TunnelSegment(v[0] as Int?, v[1] as Int?, unknown) })
 
-class ClimbSegmentAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<ClimbSegment>(e, t, u, s, f, listOf(
+class ClimbSegmentAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<ClimbSegment>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, ProtoAdapter.INT32, { it.start_index }),
         RouteField(2, ProtoAdapter.INT32, { it.end_index }),
         RouteField(3, ProtoAdapter.INT32, { it.category }),
     ), { v, unknown -> ClimbSegment(v[0] as Int?, v[1] as Int?, v[2] as Int?, unknown) })
 
-class RouteLegAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteLeg>(e, t, u, s, f, listOf(
+class RouteLegAdapter(encoding: FieldEncoding, type: KClass<*>, typeUrl: String, syntax: Syntax, identity: Any?, sourceFile: String) :
+    RouteMessageAdapter<RouteLeg>(encoding, type, typeUrl, syntax, sourceFile, listOf(
         RouteField(1, DataMessage.ADAPTER, { it.steps }, repeated = true),
     ), { v, unknown -> RouteLeg(v[0] as List<*>, unknown) })
 
