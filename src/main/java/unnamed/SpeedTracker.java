@@ -27,36 +27,36 @@ public final class SpeedTracker {
     public final ArrayList<LocationSample> points;
     public final LocationBounds stats;
 
-    public SpeedTracker(long j, LocationSample location2, int i) {
-        Double d = null;
+    public SpeedTracker(long startTime, LocationSample firstLocation, int flags) {
+        Double maxLongitude = null;
         // Bit 2 of the flags means the default, so the location argument is dropped and tracking
         // starts empty.
-        if ((i & 2) != 0) {
-            location2 = null;
+        if ((flags & 2) != 0) {
+            firstLocation = null;
         }
         // The bounds start as a single point at the first location, or as all nulls when there is
         // none.
-        Double d2 = location2 != null ? Double.valueOf(location2.latitude) : null;
-        Double d3 = location2 != null ? Double.valueOf(location2.latitude) : null;
-        Double d4 = location2 != null ? Double.valueOf(location2.longitude) : null;
-        if (location2 != null) {
-            d = Double.valueOf(location2.longitude);
+        Double minLatitude = firstLocation != null ? Double.valueOf(firstLocation.latitude) : null;
+        Double maxLatitude = firstLocation != null ? Double.valueOf(firstLocation.latitude) : null;
+        Double minLongitude = firstLocation != null ? Double.valueOf(firstLocation.longitude) : null;
+        if (firstLocation != null) {
+            maxLongitude = Double.valueOf(firstLocation.longitude);
         }
-        LocationBounds bounds = new LocationBounds(d2, d3, d4, d);
-        List initialPoints = CollectionsKt.listOfNotNull(location2);
-        this.startTime = j;
+        LocationBounds bounds = new LocationBounds(minLatitude, maxLatitude, minLongitude, maxLongitude);
+        List initialPoints = CollectionsKt.listOfNotNull(firstLocation);
+        this.startTime = startTime;
         this.stats = bounds;
-        this.lastTime = j;
-        this.firstPoint = location2;
+        this.lastTime = startTime;
+        this.firstPoint = firstLocation;
         this.lastPoint = (LocationSample) CollectionsKt.lastOrNull(initialPoints);
         List list = CollectionsKt.emptyList();
         // Walks back from the newest point until at least 100 of haversine distance is covered, to
         // seed the elevation window with the recent tail only.
         if (!initialPoints.isEmpty()) {
             int size = initialPoints.size() - 1;
-            double d5 = 0.0d;
-            while (size > 0 && d5 < 100.0d) {
-                d5 += GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(size)).toCoordinate(), ((LocationSample) initialPoints.get(size - 1)).toCoordinate());
+            double coveredDistance = 0.0d;
+            while (size > 0 && coveredDistance < 100.0d) {
+                coveredDistance += GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(size)).toCoordinate(), ((LocationSample) initialPoints.get(size - 1)).toCoordinate());
                 size--;
             }
             IntRange range = RangesKt.until(size, initialPoints.size());
@@ -68,11 +68,11 @@ public final class SpeedTracker {
                 if (!rangeIterator.hasNext()) {
                     break;
                 }
-                int nextInt = rangeIterator.nextInt();
+                int index = rangeIterator.nextInt();
                 // The first sample of the window gets distance 0 because it has no predecessor
                 // inside the window. A missing altitude counts as 0.
-                double distance = nextInt == size ? 0.0d : GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(nextInt)).toCoordinate(), ((LocationSample) initialPoints.get(nextInt - 1)).toCoordinate());
-                Double altitude = ((LocationSample) initialPoints.get(nextInt)).gpsAltitude;
+                double distance = index == size ? 0.0d : GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(index)).toCoordinate(), ((LocationSample) initialPoints.get(index - 1)).toCoordinate());
+                Double altitude = ((LocationSample) initialPoints.get(index)).gpsAltitude;
                 double elevation = altitude != null ? altitude.doubleValue() : 0.0d;
                 arrayList.add(new ElevationSample(distance, elevation));
             }
