@@ -292,7 +292,7 @@ public final class AccountNavigationEntryKt {
      * parameter and $default marks the parameters left at their default.
      */
     private static final void AccountHomeEntry(final AppNavState uiState, Modifier insets, Composer $composer, final int $changed, final int $default) {
-        Modifier l;
+        Modifier resolvedInsets;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1687443422);
         int dirty;
@@ -308,21 +308,21 @@ public final class AccountNavigationEntryKt {
         int insetsDefault = $default & 2;
         if (insetsDefault != 0) {
             dirty |= 0x30;
-            l = insets;
+            resolvedInsets = insets;
         } else if (($changed & 0x30) == 0) {
-            l = insets;
+            resolvedInsets = insets;
             dirty |= $composer2.changed(insets) ? 32 : 16;
         } else {
-            l = insets;
+            resolvedInsets = insets;
         }
         // 0x13 masks the force bit and the "same" bits of both parameters; 18 (2|16) means neither
         // changed, so recomposition is skipped unless it is forced.
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The default is replaced only inside the executing branch. l also feeds the restart
+            // The default is replaced only inside the executing branch. resolvedInsets also feeds the restart
             // lambda, and that lambda must keep passing the original argument together with
             // $default.
             if (insetsDefault != 0) {
-                l = Modifier.Companion;
+                resolvedInsets = Modifier.Companion;
             }
             // The Facebook login state is remembered from the entry point's sign-in handle, and
             // FacebookLoginHandler must be composed before its startLogin is used by the button
@@ -346,7 +346,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onNavigateToCreateEmailAccount = (Function0) value$iv;
             Object value$iv2 = $composer2.rememberedValue();
             if (stateChanged || value$iv2 == empty) {
                 value$iv2 = new Function0() {
@@ -356,7 +356,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            Function0 function02 = (Function0) value$iv2;
+            Function0 onNavigateToSignIn = (Function0) value$iv2;
             Object value$iv3 = $composer2.rememberedValue();
             if (stateChanged || value$iv3 == empty) {
                 value$iv3 = new Function0() {
@@ -366,7 +366,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv3);
             }
-            Function0 function03 = (Function0) value$iv3;
+            Function0 onNavigateToHome = (Function0) value$iv3;
             Object value$iv4 = $composer2.rememberedValue();
             if (stateChanged || value$iv4 == empty) {
                 value$iv4 = new Function0() {
@@ -376,7 +376,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv4);
             }
-            Function0 function04 = (Function0) value$iv4;
+            Function0 onNavigateToMarketingAfterFacebookLogin = (Function0) value$iv4;
             // The Facebook action depends on the facebook state instance rather than on uiState,
             // so it is rebuilt only when that instance changes.
             boolean invalid$iv5 = $composer2.changedInstance(facebook);
@@ -389,7 +389,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv5);
             }
-            Function0 function05 = (Function0) value$iv5;
+            Function0 onContinueWithFacebook = (Function0) value$iv5;
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             // A missing owner throws (hiltViewModel's checkNotNull), leaving endRestartGroup
             // uncalled, so this path must not be reached in a normal composition.
@@ -401,8 +401,8 @@ public final class AccountNavigationEntryKt {
             // The flags pack stability bits per parameter at 3 bits each: insets (position 7)
             // moves from bits 4-6 to bit 22, facebook goes to position 6 and the view model to
             // position 8.
-            AccountHomeScreenKtKt.AccountHomeRoute(function0, function02, function03, function04, function05, onCloseAppRequested,
-                    facebook, l, (AccountHomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
+            AccountHomeScreenKtKt.AccountHomeRoute(onNavigateToCreateEmailAccount, onNavigateToSignIn, onNavigateToHome, onNavigateToMarketingAfterFacebookLogin, onContinueWithFacebook, onCloseAppRequested,
+                    facebook, resolvedInsets, (AccountHomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     dirty << 18 & 0x1c00000 | facebookStable << 18 | AccountHomeViewModel.$stable << 24, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class AccountNavigationEntryKt {
         // the lambda re-runs this entry with the same arguments.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier scopeInsets = l;
+            final Modifier scopeInsets = resolvedInsets;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
@@ -454,7 +454,7 @@ public final class AccountNavigationEntryKt {
                 value$iv = new PopNavStateFunction(uiState);
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onBackClick = (Function0) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -466,7 +466,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            Function1 function1 = (Function1) value$iv2;
+            Function1 onCreateAccountClick = (Function1) value$iv2;
             boolean invalid$iv3 = $composer2.changed(uiState);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
@@ -478,7 +478,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv3);
             }
-            Function1 function12 = (Function1) value$iv3;
+            Function1 onResetPasswordClick = (Function1) value$iv3;
             boolean invalid$iv4 = $composer2.changed(uiState);
             Object value$iv4 = $composer2.rememberedValue();
             if (invalid$iv4 || value$iv4 == empty) {
@@ -489,7 +489,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv4);
             }
-            Function0 function02 = (Function0) value$iv4;
+            Function0 onLoginSuccess = (Function0) value$iv4;
             Modifier appInsets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
@@ -498,7 +498,7 @@ public final class AccountNavigationEntryKt {
             }
             ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
             CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
-            EmailLogInScreenKt.EmailLoginRoute(function0, function1, function12, function02, appInsets, email,
+            EmailLogInScreenKt.EmailLoginRoute(onBackClick, onCreateAccountClick, onResetPasswordClick, onLoginSuccess, appInsets, email,
                     (EmailLoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailLoginViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     EmailLoginViewModel.$stable << 18, 0);
         } else {
@@ -529,7 +529,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onBack = (Function0) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -541,7 +541,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            Function1 function1 = (Function1) value$iv2;
+            Function1 onEmailEntered = (Function1) value$iv2;
             boolean invalid$iv3 = $composer2.changed(uiState);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
@@ -552,7 +552,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv3);
             }
-            Function0 function02 = (Function0) value$iv3;
+            Function0 onSignUpSuccess = (Function0) value$iv3;
             Modifier appInsets2 = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
@@ -561,7 +561,7 @@ public final class AccountNavigationEntryKt {
             }
             ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
             CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
-            EmailSignUpScreenKt.EmailSignUpRoute(function0, function1, function02, appInsets2, email,
+            EmailSignUpScreenKt.EmailSignUpRoute(onBack, onEmailEntered, onSignUpSuccess, appInsets2, email,
                     (EmailSignUpViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailSignUpViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     EmailSignUpViewModel.$stable << 15, 0);
         } else {
@@ -603,7 +603,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function1 function1 = (Function1) value$iv;
+            Function1 onPasswordReset = (Function1) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -615,7 +615,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            ResetPasswordScreenKt.ResetPasswordRoute(function1, (Function1) value$iv2, appInsets, email, resetPasswordViewModel, $composer2,
+            ResetPasswordScreenKt.ResetPasswordRoute(onPasswordReset, (Function1) value$iv2, appInsets, email, resetPasswordViewModel, $composer2,
                     ResetPasswordViewModel.$stable << 12, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -665,7 +665,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function1 function1 = (Function1) value$iv;
+            Function1 onSubmit = (Function1) value$iv;
             // The email-app callback captures the Context, so it is tied to the Context instance
             // rather than to uiState.
             boolean invalid$iv2 = $composer2.changedInstance(context);
@@ -678,7 +678,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            ResetPasswordConfirmationScreenKt.ResetPasswordConfirmationRoute(function1, (Function0) value$iv2, email, appInsets, $composer2, 0, 0);
+            ResetPasswordConfirmationScreenKt.ResetPasswordConfirmationRoute(onSubmit, (Function0) value$iv2, email, appInsets, $composer2, 0, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -705,7 +705,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onConfirm = (Function0) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -718,7 +718,7 @@ public final class AccountNavigationEntryKt {
             }
             // The last two values are $changed (6, the first argument static) and $default (8, the
             // fourth argument null left to its default).
-            CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(true, function0, (Function0) value$iv2, null, $composer2, 6, 8);
+            CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(true, onConfirm, (Function0) value$iv2, null, $composer2, 6, 8);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -740,7 +740,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onEmailChangeConfirmed = (Function0) value$iv;
             Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.ChangeEmail.INSTANCE), $composer2, 6);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
@@ -748,7 +748,7 @@ public final class AccountNavigationEntryKt {
             }
             ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
             CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
-            ChangeEmailScreenKt.ChangeEmailRoute(function0, insets,
+            ChangeEmailScreenKt.ChangeEmailRoute(onEmailChangeConfirmed, insets,
                     (ChangeEmailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     ChangeEmailViewModel.$stable << 6, 0);
         } else {
@@ -777,7 +777,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onCancel = (Function0) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -788,7 +788,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            Function0 function02 = (Function0) value$iv2;
+            Function0 onAccountDeleted = (Function0) value$iv2;
             boolean invalid$iv3 = $composer2.changed(uiState);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
@@ -799,7 +799,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv3);
             }
-            Function0 function03 = (Function0) value$iv3;
+            Function0 onShowPasswordConfirmation = (Function0) value$iv3;
             Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.DeleteAccountConfirmation.INSTANCE), $composer2, 6);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
@@ -807,7 +807,7 @@ public final class AccountNavigationEntryKt {
             }
             ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
             CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
-            DeleteAccountConfirmationScreenKt.DeleteAccountConfirmationRoute(function0, function02, function03, insets,
+            DeleteAccountConfirmationScreenKt.DeleteAccountConfirmationRoute(onCancel, onAccountDeleted, onShowPasswordConfirmation, insets,
                     (DeleteAccountViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     DeleteAccountViewModel.$stable << 12, 0);
         } else {
@@ -846,7 +846,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onBack = (Function0) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
@@ -857,7 +857,7 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            DeleteAccountPasswordConfirmationScreenKt.DeleteAccountPasswordConfirmationRoute(function0, (Function0) value$iv2,
+            DeleteAccountPasswordConfirmationScreenKt.DeleteAccountPasswordConfirmationRoute(onBack, (Function0) value$iv2,
                     insets, deleteAccountViewModel, $composer2, DeleteAccountViewModel.$stable << 9, 0);
         } else {
             $composer2.skipToGroupEnd();
