@@ -170,38 +170,38 @@ public final class RidingNavigationEntryKt {
             ViewModelProvider.Factory ridingFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), composerImpl);
             CreationExtras ridingExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             RidingViewModel ridingViewModel = (RidingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RidingViewModel.class), viewModelStoreOwner, null, ridingFactory, ridingExtras, composerImpl, 0, 0);
-            ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-            if (viewModelStoreOwner2 == null) {
+            ViewModelStoreOwner roadRatingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            if (roadRatingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory roadRatingFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner2), composerImpl);
-            CreationExtras roadRatingExtras = HiltViewModels.creationExtras(viewModelStoreOwner2);
-            RoadRatingViewModel roadRatingViewModel = (RoadRatingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RoadRatingViewModel.class), viewModelStoreOwner2, null, roadRatingFactory, roadRatingExtras, composerImpl, 0, 0);
-            ViewModelStoreOwner viewModelStoreOwner3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-            if (viewModelStoreOwner3 == null) {
+            ViewModelProvider.Factory roadRatingFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(roadRatingOwner), composerImpl);
+            CreationExtras roadRatingExtras = HiltViewModels.creationExtras(roadRatingOwner);
+            RoadRatingViewModel roadRatingViewModel = (RoadRatingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RoadRatingViewModel.class), roadRatingOwner, null, roadRatingFactory, roadRatingExtras, composerImpl, 0, 0);
+            ViewModelStoreOwner backgroundRestrictedOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            if (backgroundRestrictedOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory backgroundRestrictedFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner3), composerImpl);
-            CreationExtras backgroundRestrictedExtras = HiltViewModels.creationExtras(viewModelStoreOwner3);
-            BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackgroundRestrictedViewModel.class), viewModelStoreOwner3, null, backgroundRestrictedFactory, backgroundRestrictedExtras, composerImpl, 0, 0);
-            ViewModelStoreOwner viewModelStoreOwner4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-            if (viewModelStoreOwner4 == null) {
+            ViewModelProvider.Factory backgroundRestrictedFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(backgroundRestrictedOwner), composerImpl);
+            CreationExtras backgroundRestrictedExtras = HiltViewModels.creationExtras(backgroundRestrictedOwner);
+            BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackgroundRestrictedViewModel.class), backgroundRestrictedOwner, null, backgroundRestrictedFactory, backgroundRestrictedExtras, composerImpl, 0, 0);
+            ViewModelStoreOwner ridingOptionsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            if (ridingOptionsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory ridingOptionsFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner4), composerImpl);
-            CreationExtras ridingOptionsExtras = HiltViewModels.creationExtras(viewModelStoreOwner4);
-            RidingOptionsViewModel ridingOptionsViewModel = (RidingOptionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RidingOptionsViewModel.class), viewModelStoreOwner4, null, ridingOptionsFactory, ridingOptionsExtras, composerImpl, 0, 0);
-            ViewModelStoreOwner viewModelStoreOwner5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-            if (viewModelStoreOwner5 == null) {
+            ViewModelProvider.Factory ridingOptionsFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(ridingOptionsOwner), composerImpl);
+            CreationExtras ridingOptionsExtras = HiltViewModels.creationExtras(ridingOptionsOwner);
+            RidingOptionsViewModel ridingOptionsViewModel = (RidingOptionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RidingOptionsViewModel.class), ridingOptionsOwner, null, ridingOptionsFactory, ridingOptionsExtras, composerImpl, 0, 0);
+            ViewModelStoreOwner optionsDialogOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            if (optionsDialogOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory optionsDialogFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner5), composerImpl);
-            CreationExtras optionsDialogExtras = HiltViewModels.creationExtras(viewModelStoreOwner5);
+            ViewModelProvider.Factory optionsDialogFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(optionsDialogOwner), composerImpl);
+            CreationExtras optionsDialogExtras = HiltViewModels.creationExtras(optionsDialogOwner);
             // The two nulls fill optional ViewModel parameters of RidingRoute. The trailing ints
             // pack stability and changed bits: each ViewModel's $stable flag is shifted into its
             // parameter slot, and the modifier bits move from slot 1 (bits 4-5) to bit 25 via the
             // shift by 21 and mask 0xe000000.
-            RidingScreenKt.RidingRoute(selectHomeTab, closeApp, returnToHomeTab, openRideSummary, openPlusSignUp, openAccountHome, openPlanRoute, mainViewModel, resolvedOp, ridingViewModel, null, roadRatingViewModel, backgroundRestrictedViewModel, null, ridingOptionsViewModel, (OptionsDialogViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OptionsDialogViewModel.class), viewModelStoreOwner5, null, optionsDialogFactory, optionsDialogExtras, composerImpl, 0, 0), composerImpl, MainViewModel.$stable << 21 | 0xe000000 & changedFlags << 21 | RidingViewModel.$stable << 27, RoadRatingViewModel.$stable << 3 | BackgroundRestrictedViewModel.$stable << 6 | RidingOptionsViewModel.$stable << 12 | OptionsDialogViewModel.$stable << 15, 9216);
+            RidingScreenKt.RidingRoute(selectHomeTab, closeApp, returnToHomeTab, openRideSummary, openPlusSignUp, openAccountHome, openPlanRoute, mainViewModel, resolvedOp, ridingViewModel, null, roadRatingViewModel, backgroundRestrictedViewModel, null, ridingOptionsViewModel, (OptionsDialogViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OptionsDialogViewModel.class), optionsDialogOwner, null, optionsDialogFactory, optionsDialogExtras, composerImpl, 0, 0), composerImpl, MainViewModel.$stable << 21 | 0xe000000 & changedFlags << 21 | RidingViewModel.$stable << 27, RoadRatingViewModel.$stable << 3 | BackgroundRestrictedViewModel.$stable << 6 | RidingOptionsViewModel.$stable << 12 | OptionsDialogViewModel.$stable << 15, 9216);
         } else {
             composerImpl.skipToGroupEnd();
         }
