@@ -29,49 +29,49 @@ public final class MapCamera {
      * zoomOwner.
      */
     public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean isMapDrawn, long transitionDurationMs, List content, int targetId, ScreenType2 screenType2, int mask) {
-        MapMode mapMode2;
-        CameraTarget cameraTarget2;
-        boolean z2;
-        long j2;
-        List list2;
-        int i3;
-        ScreenType2 screenType22;
+        MapMode newScreenType;
+        CameraTarget newTarget;
+        boolean newIsMapDrawn;
+        long newTransitionDurationMs;
+        List newContent;
+        int newTargetId;
+        ScreenType2 newZoomOwner;
         if ((mask & 1) != 0) {
-            mapMode2 = mapCamera.screenType;
+            newScreenType = mapCamera.screenType;
         } else {
-            mapMode2 = mapMode;
+            newScreenType = mapMode;
         }
         if ((mask & 2) != 0) {
-            cameraTarget2 = mapCamera.target;
+            newTarget = mapCamera.target;
         } else {
-            cameraTarget2 = cameraTarget;
+            newTarget = cameraTarget;
         }
         if ((mask & 4) != 0) {
-            z2 = mapCamera.isMapDrawn;
+            newIsMapDrawn = mapCamera.isMapDrawn;
         } else {
-            z2 = isMapDrawn;
+            newIsMapDrawn = isMapDrawn;
         }
         if ((mask & 8) != 0) {
-            j2 = mapCamera.transitionDurationMs;
+            newTransitionDurationMs = mapCamera.transitionDurationMs;
         } else {
-            j2 = transitionDurationMs;
+            newTransitionDurationMs = transitionDurationMs;
         }
         if ((mask & 16) != 0) {
-            list2 = mapCamera.content;
+            newContent = mapCamera.content;
         } else {
-            list2 = content;
+            newContent = content;
         }
         if ((mask & 32) != 0) {
-            i3 = mapCamera.targetId;
+            newTargetId = mapCamera.targetId;
         } else {
-            i3 = targetId;
+            newTargetId = targetId;
         }
         if ((mask & 64) != 0) {
-            screenType22 = mapCamera.zoomOwner;
+            newZoomOwner = mapCamera.zoomOwner;
         } else {
-            screenType22 = screenType2;
+            newZoomOwner = screenType2;
         }
-        return new MapCamera(mapMode2, cameraTarget2, z2, j2, list2, i3, screenType22);
+        return new MapCamera(newScreenType, newTarget, newIsMapDrawn, newTransitionDurationMs, newContent, newTargetId, newZoomOwner);
     }
 
     public static MapCamera follow$default(MapCamera mapCamera, boolean puck, int mask) {
