@@ -7,8 +7,8 @@ public final class PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$
     public static final PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 INSTANCE = new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1();
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object route) {
         // Routes that share the same toString() share the same key.
-        return obj.toString();
+        return route.toString();
     }
 }
