@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2 implements Function1 {
     final Map $metadata;
 
-    public RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(Map map) {
-        this.$metadata = map;
+    public RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(Map metadata) {
+        this.$metadata = metadata;
     }
 
     @Override
-    public final Map invoke(Object obj) {
+    public final Map invoke(Object route) {
         return this.$metadata;
     }
 }
