@@ -10,7 +10,7 @@ public final class RidingEntryKeyFunction implements Function1 {
 
     // The route's string form serves as the entry key
     @Override
-    public final Object invoke(Object obj) {
-        return obj.toString();
+    public final Object invoke(Object route) {
+        return route.toString();
     }
 }
