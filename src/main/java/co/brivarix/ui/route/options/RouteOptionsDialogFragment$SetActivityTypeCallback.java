@@ -9,13 +9,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * model instance changes.
  */
 final class RouteOptionsDialogFragment$SetActivityTypeCallback extends FunctionReferenceImpl implements Function1 {
-    public RouteOptionsDialogFragment$SetActivityTypeCallback(Object obj) {
-        super(1, obj, PlanRouteOptionsViewModel.class, "setActivityType", "setActivityType(Lco/brivarix/route/ActivityType;)V", 0);
+    public RouteOptionsDialogFragment$SetActivityTypeCallback(Object viewModel) {
+        super(1, viewModel, PlanRouteOptionsViewModel.class, "setActivityType", "setActivityType(Lco/brivarix/route/ActivityType;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((ActivityType) obj);
+    public Object invoke(Object activityType) {
+        invoke((ActivityType) activityType);
         return kotlin.Unit.INSTANCE;
     }
 
