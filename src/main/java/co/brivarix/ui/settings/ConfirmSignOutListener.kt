@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Runs the action for any dialog button; the button index is ignored.
  */
 internal class ConfirmSignOutListener(val action: () -> Unit) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         action()
     }
 }
