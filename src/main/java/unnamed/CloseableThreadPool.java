@@ -6,8 +6,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class CloseableThreadPool extends ThreadPoolExecutor implements AutoCloseable {
-    public CloseableThreadPool(int i, int i2, long j, TimeUnit timeUnit, BlockingQueue<Runnable> blockingQueue) {
-        super(i, i2, j, timeUnit, blockingQueue);
+    public CloseableThreadPool(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit timeUnit, BlockingQueue<Runnable> blockingQueue) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, timeUnit, blockingQueue);
     }
 
     @Override
