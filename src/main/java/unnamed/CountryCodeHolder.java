@@ -12,7 +12,7 @@ public final class CountryCodeHolder {
      * yields an empty string, not null.
      */
     public CountryCodeHolder(String response) throws JSONException {
-        JSONObject obj = new JSONObject(response);
-        this.countryCode = obj.optString("countryCode");
+        JSONObject json = new JSONObject(response);
+        this.countryCode = json.optString("countryCode");
     }
 }
