@@ -6,7 +6,7 @@ package unnamed;
 public final class ErrorCodeException extends Exception {
     public final int code;
 
-    public ErrorCodeException(int i) {
-        this.code = i;
+    public ErrorCodeException(int code) {
+        this.code = code;
     }
 }
