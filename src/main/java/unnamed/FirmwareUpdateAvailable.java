@@ -3,8 +3,8 @@ package unnamed;
 public final class FirmwareUpdateAvailable implements DeviceStatusType {
     public final String macAddress;
 
-    public FirmwareUpdateAvailable(String str) {
-        this.macAddress = str;
+    public FirmwareUpdateAvailable(String macAddress) {
+        this.macAddress = macAddress;
     }
 
     public final boolean equals(Object obj) {
