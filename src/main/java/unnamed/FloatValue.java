@@ -3,8 +3,8 @@ package unnamed;
 public final class FloatValue {
     public final float value;
 
-    public FloatValue(float f) {
-        this.value = f;
+    public FloatValue(float value) {
+        this.value = value;
     }
 
     @Override
@@ -14,10 +14,10 @@ public final class FloatValue {
         }
         if (obj instanceof FloatValue) {
             FloatValue floatValue = (FloatValue) obj;
-            float f = floatValue.value;
+            float otherValue = floatValue.value;
             // Compared with ==, so two NaN values are unequal while 0.0 and -0.0 are equal, though
             // their hash codes differ.
-            if (this.value == f) {
+            if (this.value == otherValue) {
                 return true;
             }
         }
