@@ -9,8 +9,8 @@ public final class IdPropertyReference extends PropertyReference1Impl {
     public static final IdPropertyReference INSTANCE = new IdPropertyReference(ResultValue.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override
-    public final Object get(Object obj) {
-        return ((ResultValue) obj).id;
+    public final Object get(Object receiver) {
+        return ((ResultValue) receiver).id;
     }
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {
