@@ -13,9 +13,9 @@ public final class LambdaSetFalse extends Lambda implements Function0 {
     public final MutableState state;
     public final int id;
 
-    public LambdaSetFalse(MutableState state, int i) {
+    public LambdaSetFalse(MutableState state, int id) {
         super(0);
-        this.id = i;
+        this.id = id;
         this.state = state;
     }
 
