@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception that carries only a message.
  */
 public final class MessageException extends Exception {
-    public MessageException(String str) {
-        super(str);
+    public MessageException(String message) {
+        super(message);
     }
 }
