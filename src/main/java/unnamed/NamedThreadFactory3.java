@@ -6,8 +6,8 @@ public final class NamedThreadFactory3 implements ThreadFactory {
 
    public final int variant;
 
-   public NamedThreadFactory3(int i) {
-      this.variant = i;
+   public NamedThreadFactory3(int variant) {
+      this.variant = variant;
    }
 
    @Override
