@@ -10,9 +10,9 @@ public final class OrientationValueOf extends kotlin.jvm.internal.FunctionRefere
             "valueOf(Ljava/lang/String;)Lco/brivarix/device/settings/BeelineDeviceUiOrientation;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object name) {
         // The argument must be a String naming an existing constant.
-        return co.brivarix.beelinedevice.BeelineDevice.UiOrientation.valueOf((String) obj);
+        return co.brivarix.beelinedevice.BeelineDevice.UiOrientation.valueOf((String) name);
     }
 
     public OrientationValueOf(int arity, Class owner, String name, String signature, int flags) {
