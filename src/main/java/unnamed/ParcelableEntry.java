@@ -10,9 +10,9 @@ public final class ParcelableEntry {
     public final AbstractSafeParcelable parcelable;
     public final long timestamp;
 
-    public ParcelableEntry(AbstractSafeParcelable abstractSafeParcelable, String str, long j) {
-        this.parcelable = abstractSafeParcelable;
-        this.key = str;
-        this.timestamp = j;
+    public ParcelableEntry(AbstractSafeParcelable parcelable, String key, long timestamp) {
+        this.parcelable = parcelable;
+        this.key = key;
+        this.timestamp = timestamp;
     }
 }
