@@ -6,8 +6,8 @@ package unnamed;
 public final class ProductData {
     public final Integer productId;
 
-    public ProductData(Integer num) {
-        this.productId = num;
+    public ProductData(Integer productId) {
+        this.productId = productId;
     }
 
     @Override
@@ -18,20 +18,20 @@ public final class ProductData {
         if (!(obj instanceof ProductData)) {
             return false;
         }
-        Integer num = ((ProductData) obj).productId;
-        Integer num2 = this.productId;
-        if (num2 == null) {
-            return num == null;
+        Integer otherId = ((ProductData) obj).productId;
+        Integer id = this.productId;
+        if (id == null) {
+            return otherId == null;
         }
-        return num2.equals(num);
+        return id.equals(otherId);
     }
 
     @Override
     public final int hashCode() {
-        Integer num = this.productId;
+        Integer id = this.productId;
         // A null id hashes as 0 before the xor, so it matches equals, where two null ids are
         // equal.
-        return (num == null ? 0 : num.hashCode()) ^ 1000003;
+        return (id == null ? 0 : id.hashCode()) ^ 1000003;
     }
 
     @Override
