@@ -10,8 +10,8 @@ public final class RectEpicenterCallback extends Transition.EpicenterCallback {
     public final int mode;
     public final Rect epicenter;
 
-    public RectEpicenterCallback(int i, Rect rect) {
-        this.mode = i;
+    public RectEpicenterCallback(int mode, Rect rect) {
+        this.mode = mode;
         this.epicenter = rect;
     }
 
