@@ -10,5 +10,5 @@ public interface ResultCallback {
 
     void setFailedResult(Status status);
 
-    void setResult(Object obj);
+    void setResult(Object result);
 }
