@@ -9,8 +9,8 @@ public final class ReversibleInterpolator implements TimeInterpolator {
     public final TimeInterpolator delegate;
 
     @Override
-    public final float getInterpolation(float f) {
-        return 1.0f - this.delegate.getInterpolation(f);
+    public final float getInterpolation(float input) {
+        return 1.0f - this.delegate.getInterpolation(input);
     }
 
     public ReversibleInterpolator(TimeInterpolator timeInterpolator) {
@@ -20,7 +20,7 @@ public final class ReversibleInterpolator implements TimeInterpolator {
     /**
      * True keeps the delegate as is; false wraps it so the animation runs reversed.
      */
-    public static TimeInterpolator createFor(boolean z, TimeInterpolator timeInterpolator) {
-        return z ? timeInterpolator : new ReversibleInterpolator(timeInterpolator);
+    public static TimeInterpolator createFor(boolean forward, TimeInterpolator timeInterpolator) {
+        return forward ? timeInterpolator : new ReversibleInterpolator(timeInterpolator);
     }
 }
