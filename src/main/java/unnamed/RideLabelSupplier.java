@@ -7,8 +7,8 @@ public final class RideLabelSupplier implements Function0 {
     public final RideSession owner;
     public final int kind;
 
-    public RideLabelSupplier(RideSession rideSession, int i) {
-        this.kind = i;
+    public RideLabelSupplier(RideSession rideSession, int kind) {
+        this.kind = kind;
         this.owner = rideSession;
     }
 
