@@ -7,11 +7,11 @@ public final class RoadRating {
     public final TransformablePoint point;
     public final boolean isPositive;
 
-    public RoadRating(TransformablePoint transformablePoint, boolean z) {
+    public RoadRating(TransformablePoint transformablePoint, boolean isPositive) {
         // getClass() serves as a null check, so a null point throws at construction.
         transformablePoint.getClass();
         this.point = transformablePoint;
-        this.isPositive = z;
+        this.isPositive = isPositive;
     }
 
     @Override
