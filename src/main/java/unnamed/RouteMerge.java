@@ -8,10 +8,10 @@ public final class RouteMerge implements Instruction, HasDistance {
     public final ForkDirection direction;
     public final String streetName;
 
-    public RouteMerge(Double d, ForkDirection configProvider, String str) {
-        this.distance = d;
-        this.direction = configProvider;
-        this.streetName = str;
+    public RouteMerge(Double distance, ForkDirection direction, String streetName) {
+        this.distance = distance;
+        this.direction = direction;
+        this.streetName = streetName;
     }
 
     public final boolean equals(Object obj) {
