@@ -18,7 +18,7 @@ public final class SensorReadingMapper2 extends FunctionReferenceImpl implements
     return FontCallback.toSensorReading(event);
   }
 
-  public SensorReadingMapper2(int i, Class cls, String str, String str2, int arity) {
-    super(i, cls, str, str2, arity);
+  public SensorReadingMapper2(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
   }
 }
