@@ -6,16 +6,16 @@ public enum ShapeType {
 
     private final int value;
 
-    ShapeType(int i) {
-        this.value = i;
+    ShapeType(int value) {
+        this.value = value;
     }
 
     /**
      * Linear scan over the two constants; returns null for any unknown code.
      */
-    public static ShapeType forValue(int i) {
+    public static ShapeType forValue(int code) {
         for (ShapeType shapeType : values()) {
-            if (shapeType.value == i) {
+            if (shapeType.value == code) {
                 return shapeType;
             }
         }
