@@ -19,7 +19,7 @@ public final class StateHolder4 {
   public final Function1 mapper;
 
   public StateHolder4(FirebaseDataSource dataSource, Function1 fallbackMapper, Function1 mapper, Function1 selector) {
-    CoroutineScope lifecycleCoroutineScopeImpl = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     this.source = dataSource;
     this.fallbackMapper = fallbackMapper;
@@ -30,14 +30,14 @@ public final class StateHolder4 {
     Flow distinctFlow = UserStoreFlows.remoteValues(dataSource, fallbackMapper, selector);
     // The combined state stays shared for 5 seconds after the last subscriber leaves, then stops
     // upstream work.
-    this.output = UserStoreFlows.stateOf(this, inputState, distinctFlow, lifecycleCoroutineScopeImpl);
+    this.output = UserStoreFlows.stateOf(this, inputState, distinctFlow, scope);
   }
 
-  public final void publish(Object obj) {
-    this.value = obj;
-    this.inputState.setValue(obj);
+  public final void publish(Object value) {
+    this.value = value;
+    this.inputState.setValue(value);
     // A null value clears the destinations by passing a null map to the source.
-    Map destinationsMap = obj != null ? (Map) this.mapper.invoke(obj) : null;
+    Map destinationsMap = value != null ? (Map) this.mapper.invoke(value) : null;
     Function1 fallback = this.fallbackMapper;
     this.source.setValues(destinationsMap, fallback);
   }
