@@ -12,14 +12,14 @@ public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendWrapper(SignOutManager signOutManager, ContinuationImpl continuationImpl2) {
-        super(continuationImpl2);
+    public SuspendWrapper(SignOutManager signOutManager, ContinuationImpl completion) {
+        super(completion);
         this.owner = signOutManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.runSignOutStepSafely(null, null, this);
     }
