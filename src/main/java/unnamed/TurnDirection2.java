@@ -31,13 +31,13 @@ public enum TurnDirection2 implements WireEnum {
      * The wire number is stored separately from the ordinal, so reordering constants leaves
      * encoded values unchanged.
      */
-    private TurnDirection2(int i) {
-        this.value = i;
+    private TurnDirection2(int value) {
+        this.value = value;
     }
 
-    public static final TurnDirection2 fromValue(int i) {
+    public static final TurnDirection2 fromValue(int value) {
         Companion.getClass();
-        return TurnDirection2Companion.fromValue(i);
+        return TurnDirection2Companion.fromValue(value);
     }
 
     @Override
