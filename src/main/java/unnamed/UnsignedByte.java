@@ -4,8 +4,8 @@ public final class UnsignedByte implements Comparable {
 
     public final byte value;
 
-    public UnsignedByte(byte b) {
-        this.value = b;
+    public UnsignedByte(byte value) {
+        this.value = value;
     }
 
     public static String toUnsignedString(byte b) {
