@@ -21,8 +21,8 @@ public enum UploadStatus {
     public static final UploadStatusCompanion Companion = new UploadStatusCompanion();
     private final String id;
 
-    private UploadStatus(String str2) {
-        this.id = str2;
+    private UploadStatus(String id) {
+        this.id = id;
     }
 
     public static final EnumEntries getEntries() {
