@@ -10,9 +10,9 @@ public final class UriKey {
      * Equality and hash cover both fields, so the same uri with a different enabled flag is a
      * different key.
      */
-    public UriKey(boolean z, Uri uri) {
+    public UriKey(boolean enabled, Uri uri) {
         this.uri = uri;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override // java.lang.Object
