@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 
 public abstract class WeightedTypefaces {
     /**
-     * i is the weight and z selects italic; the platform overload needs API 28.
+     * weight is the weight and italic selects italic; the platform overload needs API 28.
      */
-    public static Typeface createTypeface(Typeface typeface, int i, boolean z) {
+    public static Typeface createTypeface(Typeface typeface, int weight, boolean italic) {
         Typeface create;
-        create = Typeface.create(typeface, i, z);
+        create = Typeface.create(typeface, weight, italic);
         return create;
     }
 }
