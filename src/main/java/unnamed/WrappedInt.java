@@ -6,7 +6,7 @@ package unnamed;
 public final class WrappedInt {
     public final int value;
 
-    public WrappedInt(int i) {
-        this.value = i;
+    public WrappedInt(int value) {
+        this.value = value;
     }
 }
