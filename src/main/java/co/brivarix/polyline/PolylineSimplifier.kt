@@ -33,9 +33,9 @@ object PolylineSimplifier {
             var farthest = -1
             var maxDistance = tolerance
             for (i in first + 1 until last) {
-                val d = distanceToSegment(xs[i], ys[i], xs[first], ys[first], xs[last], ys[last])
-                if (d > maxDistance) {
-                    maxDistance = d
+                val distance = distanceToSegment(xs[i], ys[i], xs[first], ys[first], xs[last], ys[last])
+                if (distance > maxDistance) {
+                    maxDistance = distance
                     farthest = i
                 }
             }
