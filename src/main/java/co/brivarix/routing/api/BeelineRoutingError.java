@@ -7,8 +7,8 @@ public class BeelineRoutingError extends Exception {
      * Bitmask constructor for default arguments: bit 1 nulls the message and bit 2 nulls the
      * cause, so 3 drops both.
      */
-    public BeelineRoutingError(String message, Throwable cause, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : message, (i & 2) != 0 ? null : cause);
+    public BeelineRoutingError(String message, Throwable cause, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
     }
 
     public BeelineRoutingError(final String message, final Throwable cause) {
@@ -60,9 +60,9 @@ public class BeelineRoutingError extends Exception {
             this.maxWaypoints = maxWaypoints;
         }
 
-        public RoutingApiError(BeelineRoutingErrorType type, Integer maxWaypoints, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public RoutingApiError(BeelineRoutingErrorType type, Integer maxWaypoints, String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 nulls maxWaypoints and bit 4 nulls the message; type is always passed through.
-            this(type, (i & 2) != 0 ? null : maxWaypoints, (i & 4) != 0 ? null : str);
+            this(type, (mask & 2) != 0 ? null : maxWaypoints, (mask & 4) != 0 ? null : message);
         }
 
         public final Integer getMaxWaypoints() {
