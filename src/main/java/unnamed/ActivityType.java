@@ -30,8 +30,8 @@ public enum ActivityType {
         all = CollectionsKt.toSet(getEntries());
     }
 
-    ActivityType(String str) {
-        this.id = str;
+    ActivityType(String id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {
