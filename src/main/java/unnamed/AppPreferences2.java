@@ -28,21 +28,21 @@ public final class AppPreferences2 implements DeviceSettings {
     public final PreferenceValue<Boolean> navigationOnboarding;
 
     public AppPreferences2(Context context, SharedPreferences sharedPreferences) {
-        Object obj;
+        Object localeLanguage;
         sharedPreferences.getClass();
         // Only the first locale of the current configuration picks the default language.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         locale.getClass();
         Iterator it = Language.getEntries().iterator();
         // Takes the first Language whose code matches the locale language ignoring case and whose
-        // region is null or matches the country; with no match obj stays null.
+        // region is null or matches the country; with no match localeLanguage stays null.
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                localeLanguage = null;
                 break;
             }
-            obj = it.next();
-            Language language = (Language) obj;
+            localeLanguage = it.next();
+            Language language = (Language) localeLanguage;
             // A Language with a region code matches only that country, while one without a region
             // matches any country for that language.
             if (kotlin.text.StringsKt.equals(language.getLanguageCode(), locale.getLanguage(), true) && (language.getRegionCode() == null || kotlin.text.StringsKt.equals(language.getRegionCode(), locale.getCountry(), true))) {
@@ -51,7 +51,7 @@ public final class AppPreferences2 implements DeviceSettings {
         }
         // Falls back to EN when no entry matches; the locale is used only as the default and a
         // stored value takes precedence.
-        this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", obj == null ? Language.EN : (Language) obj, NameProperty.INSTANCE, DeviceLanguageValueOf.INSTANCE);
+        this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", localeLanguage == null ? Language.EN : (Language) localeLanguage, NameProperty.INSTANCE, DeviceLanguageValueOf.INSTANCE);
         this.uiOrientation = FocusUtils.enumPreference(sharedPreferences, "ui_orientation", UiOrientation.TOP, OrientationNameProperty.INSTANCE, OrientationValueOf.INSTANCE);
         this.deviceOdometer = FocusUtils.enumPreference(sharedPreferences, "device_odometer", DeviceOdometer.ALL_TIME, OdometerNameProperty.INSTANCE, OdometerValueOf.INSTANCE);
         this.autoBacklight = FocusUtils.booleanPreference(sharedPreferences, "auto_backlight", true);
