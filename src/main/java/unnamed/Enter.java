@@ -18,9 +18,9 @@ public final class Enter extends Message {
 
     public final TurnDirection2 direction;
 
-    public Enter(TurnDirection2 turnDirection, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.direction = turnDirection;
+    public Enter(TurnDirection2 direction, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.direction = direction;
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class Enter extends Message {
     public int hashCode() {
         // A cached 0 means not yet computed, so a hash that really is 0 gets recomputed on every
         // call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
         }
         int hashCode = unknownFields().hashCode() * 37;
         TurnDirection2 turnDirection = this.direction;
-        int hashCode2 = hashCode + turnDirection.hashCode();
-        this.hashCode = hashCode2;
-        return hashCode2;
+        int result = hashCode + turnDirection.hashCode();
+        this.hashCode = result;
+        return result;
     }
 
     @Override
