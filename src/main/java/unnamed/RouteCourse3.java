@@ -50,13 +50,13 @@ public final class RouteCourse3 extends Message {
     public final int hashCode() {
         // A cached value of zero means not yet computed, so a hash that really is zero gets
         // recomputed each call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
         }
-        int iHashCode = unknownFields().hashCode();
+        int unknownFieldsHash = unknownFields().hashCode();
         // Combines the hashes as legs + 37 × unknown-fields hash, then caches the result.
-        return this.hashCode = legs.hashCode() + (iHashCode * 37);
+        return this.hashCode = legs.hashCode() + (unknownFieldsHash * 37);
     }
 
     @Override
