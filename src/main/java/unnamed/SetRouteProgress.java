@@ -4,9 +4,9 @@ public final class SetRouteProgress implements BikeCommand {
     public final double routeProgress;
     public final double elevationProgress;
 
-    public SetRouteProgress(double d, double d2) {
-        this.routeProgress = d;
-        this.elevationProgress = d2;
+    public SetRouteProgress(double routeProgress, double elevationProgress) {
+        this.routeProgress = routeProgress;
+        this.elevationProgress = elevationProgress;
     }
 
     @Override
@@ -15,9 +15,9 @@ public final class SetRouteProgress implements BikeCommand {
         // The encoding depends on the device's capability: a 12-bit extended form, a percent byte,
         // or the oldest waypoint form.
         if (deviceState.supports(ByteBoolean.CAPABILITY_EXTENDED)) {
-            double d = this.routeProgress;
+            double progress = this.routeProgress;
             // Progress scales to 0 to 4095, each value in 2 bytes; for example 0.5 becomes 2048.
-            command = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte()}, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(d * 4095.0), 2)), ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(4095.0 * this.elevationProgress), 2));
+            command = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte()}, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(progress * 4095.0), 2)), ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(4095.0 * this.elevationProgress), 2));
         } else if (deviceState.supports(ByteBoolean.CAPABILITY_BASIC)) {
             // Progress becomes a floored percent in one byte; 0.5 becomes 50.
             command = new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte(), (byte) ((int) Math.floor(this.routeProgress * 100.0d))};
