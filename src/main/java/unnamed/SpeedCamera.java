@@ -15,11 +15,11 @@ public final class SpeedCamera extends Message {
     public final Integer startGeometryIndex;
     public final Boolean isPermittedForNavigation;
 
-    public SpeedCamera(SpeedCameraType speedCameraType, Integer num, Boolean bool, okio.ByteString unknownFields) {
+    public SpeedCamera(SpeedCameraType type, Integer startGeometryIndex, Boolean isPermittedForNavigation, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.type = speedCameraType;
-        this.startGeometryIndex = num;
-        this.isPermittedForNavigation = bool;
+        this.type = type;
+        this.startGeometryIndex = startGeometryIndex;
+        this.isPermittedForNavigation = isPermittedForNavigation;
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class SpeedCamera extends Message {
     public int hashCode() {
         // The hash is cached, and 0 means it has not been computed yet. A hash that works out to 0
         // is recomputed on every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
         }
         int hashCode = unknownFields().hashCode() * 37;
         // type is dereferenced without a null check and is assumed to be set.
         int hashCode2 = (((hashCode + this.type.hashCode()) * 37) + (this.startGeometryIndex != null ? this.startGeometryIndex.hashCode() : 0)) * 37;
         Boolean bool = this.isPermittedForNavigation;
-        int hashCode3 = hashCode2 + (bool != null ? bool.hashCode() : 0);
-        this.hashCode = hashCode3;
-        return hashCode3;
+        int result = hashCode2 + (bool != null ? bool.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     @Override
