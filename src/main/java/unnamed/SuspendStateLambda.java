@@ -16,30 +16,30 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
 
     @Override
     public final Object invoke(Object arg) {
-        Continuation continuation3 = (Continuation) arg;
+        Continuation completion = (Continuation) arg;
         switch (stateIndex) {
             case 0:
-                SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(continuation3);
+                SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(completion);
                 Unit unitObject = Unit.INSTANCE;
                 suspendStateLambda.invokeSuspend(unitObject);
                 return unitObject;
             case 1:
-                SuspendStateLambda suspendStateLambda2 = (SuspendStateLambda) create(continuation3);
+                SuspendStateLambda suspendStateLambda2 = (SuspendStateLambda) create(completion);
                 Unit unitObject2 = Unit.INSTANCE;
                 suspendStateLambda2.invokeSuspend(unitObject2);
                 return unitObject2;
             default:
-                SuspendStateLambda suspendStateLambda3 = (SuspendStateLambda) create(continuation3);
+                SuspendStateLambda suspendStateLambda3 = (SuspendStateLambda) create(completion);
                 Unit unitObject3 = Unit.INSTANCE;
                 suspendStateLambda3.invokeSuspend(unitObject3);
                 return unitObject3;
         }
     }
 
-    public SuspendStateLambda(int i, Continuation continuation3, int i2) {
+    public SuspendStateLambda(int arity, Continuation completion, int stateIndex) {
         // The first argument is the arity passed to SuspendLambda, and create always uses 1.
-        super(i, continuation3);
-        this.stateIndex = i2;
+        super(arity, completion);
+        this.stateIndex = stateIndex;
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation create(Continuation continuation3) {
+    public final Continuation create(Continuation completion) {
         switch (this.stateIndex) {
             case 0:
-                return new SuspendStateLambda(1, continuation3, 0);
+                return new SuspendStateLambda(1, completion, 0);
             case 1:
-                return new SuspendStateLambda(1, continuation3, 1);
+                return new SuspendStateLambda(1, completion, 1);
             default:
-                return new SuspendStateLambda(1, continuation3, 2);
+                return new SuspendStateLambda(1, completion, 2);
         }
     }
 }
