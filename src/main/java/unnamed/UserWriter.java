@@ -22,13 +22,13 @@ public final class UserWriter implements EventMapper {
     public final void writeUser(UserProfile userProfile) {
         Pair pair = new Pair("email", userProfile.email);
         Pair pair2 = new Pair("name", userProfile.name);
-        Map map = userProfile.authProviders;
+        Map authProviders = userProfile.authProviders;
         LinkedHashMap linkedHashMap;
         // When there are no auth providers, a null value is written under "auth_providers" instead
         // of an empty map.
-        if (map != null) {
-            linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
-            Iterator iterator = map.entrySet().iterator();
+        if (authProviders != null) {
+            linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(authProviders.size()));
+            Iterator iterator = authProviders.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 Object key = entry.getKey();
@@ -46,8 +46,8 @@ public final class UserWriter implements EventMapper {
         this.dependencies.setValues(values, this::userPath);
     }
 
-    public final void onRoadRatingEnabled(boolean z) {
-        Map mapSingletonMap = Collections.singletonMap("hasOptedInForRoadRating", Boolean.valueOf(z));
+    public final void onRoadRatingEnabled(boolean enabled) {
+        Map mapSingletonMap = Collections.singletonMap("hasOptedInForRoadRating", Boolean.valueOf(enabled));
         mapSingletonMap.getClass();
         // Only the road-rating flag is updated, so the other user fields stay as they are.
         this.dependencies.updateValues(mapSingletonMap, this::userPath);
