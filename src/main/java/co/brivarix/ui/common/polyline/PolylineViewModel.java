@@ -100,7 +100,7 @@ public final class PolylineViewModel {
         this(null, 1, null);
     }
 
-    public PolylineViewModel(java.util.List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list);
+    public PolylineViewModel(java.util.List polylines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : polylines);
     }
 }
