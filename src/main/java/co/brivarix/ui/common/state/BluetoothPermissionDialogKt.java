@@ -25,55 +25,55 @@ import kotlin.Unit;
  */
 public final class BluetoothPermissionDialogKt {
     /**
-     * Shows the dialog only while z is true; the second argument is the dismiss callback, and bit
-     * 2 of i9 means it was omitted and a remembered no-op takes its place.
+     * Shows the dialog only while visible is true; the second argument is the dismiss callback, and
+     * bit 2 of $default means it was omitted and a remembered no-op takes its place.
      */
-    public static final void BluetoothPermissionDialog(boolean z, Function0 function0, Composer composer, final int i, final int i9) {
-        int i10;
+    public static final void BluetoothPermissionDialog(boolean visible, Function0 onDismiss, Composer composer, final int $changed, final int $default) {
+        int $dirty;
         Function0 function;
-        Composer composerImplD = (Composer) composer;
-        composerImplD.startRestartGroup(-368436664);
-        // Bits 0-2 of i describe z; when unset, the composer is asked whether z changed (4 =
-        // changed, 2 = same).
-        if ((i & 6) == 0) {
-            i10 = (composerImplD.changed(z) ? 4 : 2) | i;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-368436664);
+        // Bits 0-2 of $changed describe visible; when unset, the composer is asked whether visible
+        // changed (4 = changed, 2 = same).
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
         } else {
-            i10 = i;
+            $dirty = $changed;
         }
-        // Bits 3-5 of i describe the callback; an omitted callback is treated as static (48) so it
-        // never forces recomposition.
-        if ((i9 & 2) != 0) {
-            i10 |= 48;
-            function = function0;
-        } else if ((i & 48) == 0) {
-            function = function0;
-            i10 |= composerImplD.changedInstance(function) ? 32 : 16;
+        // Bits 3-5 of $changed describe the callback; an omitted callback is treated as static (48)
+        // so it never forces recomposition.
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+            function = onDismiss;
+        } else if (($changed & 48) == 0) {
+            function = onDismiss;
+            $dirty |= composerImpl.changedInstance(function) ? 32 : 16;
         } else {
-            function = function0;
+            function = onDismiss;
         }
         // Work is skipped only when both parameters are known unchanged, which is the pattern 18
         // under mask 19.
-        if (composerImplD.shouldExecute((i10 & 19) != 18, i10 & 1)) {
-            if ((i9 & 2) != 0) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (($default & 2) != 0) {
                 // No dismiss callback given: use a remembered no-op
-                Object obj = composerImplD.rememberedValue();
-                if (obj == Composer.Companion.getEmpty()) {
-                    obj = new Function0() {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new Function0() {
                         @Override
                         public Object invoke() {
                             return emptyAction();
                         }
                     };
-                    composerImplD.updateRememberedValue(obj);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                function = (Function0) obj;
+                function = (Function0) remembered;
             }
-            // Both branches open a replace group so the slot table stays aligned when z flips
+            // Both branches open a replace group so the slot table stays aligned when visible flips
             // between true and false.
-            if (z) {
-                composerImplD.startReplaceGroup(1839884716);
-                Context context = (Context) composerImplD.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                // Shifting i10 right by 3 moves the callback's change bits into the first
+            if (visible) {
+                composerImpl.startReplaceGroup(1839884716);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                // Shifting $dirty right by 3 moves the callback's change bits into the first
                 // parameter slot, since the callback is passed as onDismissRequest.
                 final Function0 dialogFunction = function;
                 AlertDialogs.AlertDialog(function, ComposableLambdaKt.rememberComposableLambda(2061460827, true, new Function2() {
@@ -81,43 +81,43 @@ public final class BluetoothPermissionDialogKt {
                     public Object invoke(Object c, Object changed) {
                         return settingsButtonContent(context, dialogFunction, (Composer) c, ((Integer) changed).intValue());
                     }
-                }, composerImplD, 54), null, ComposableLambdaKt.rememberComposableLambda(738281881, true, new Function2() {
+                }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(738281881, true, new Function2() {
                     @Override
                     public Object invoke(Object c, Object changed) {
                         return permissionButtonContent(dialogFunction, (Composer) c, ((Integer) changed).intValue());
                     }
-                }, composerImplD, 54), ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_584897065$app(), null, null, 0L, 0L, 0L, 0L, null, composerImplD, ((i10 >> 3) & 14) | 199728, 0, 16340);
-                composerImplD.endReplaceGroup();
+                }, composerImpl, 54), ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_584897065$app(), null, null, 0L, 0L, 0L, 0L, null, composerImpl, (($dirty >> 3) & 14) | 199728, 0, 16340);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImplD.startReplaceGroup(1840636218);
-                composerImplD.endReplaceGroup();
+                composerImpl.startReplaceGroup(1840636218);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImplD.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeV = composerImplD.endRestartGroup();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            // Recomposition re-enters with the resolved callback and the original i and i9, so the
-            // omitted-default bit still applies.
+            // Recomposition re-enters with the resolved callback and the original $changed and
+            // $default, so the omitted-default bit still applies.
             final Function0 restartFunction = function;
             recomposeScopeV.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object changed) {
-                    return bluetoothPermissionDialogContent(z, restartFunction, i, i9, (Composer) c, ((Integer) changed).intValue());
+                    return bluetoothPermissionDialogContent(visible, restartFunction, $changed, $default, (Composer) c, ((Integer) changed).intValue());
                 }
             });
         }
     }
 
-    private static final Unit bluetoothPermissionDialogPreviewContentImpl(int i, Composer composer, int i9) {
+    private static final Unit bluetoothPermissionDialogPreviewContentImpl(int $changed, Composer composer, int $force) {
         // Setting bit 0 forces the restarted call to run rather than skip.
-        BluetoothPermissionDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        BluetoothPermissionDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit bluetoothPermissionDialogContentImpl(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
+    private static final Unit bluetoothPermissionDialogContentImpl(boolean visible, Function0 onDismiss, int $changed, int $default, Composer composer, int $force) {
         // Same forced-run rule as the preview restart: bit 0 is set before re-entering.
-        BluetoothPermissionDialog(z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i9);
+        BluetoothPermissionDialog(visible, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -129,16 +129,16 @@ public final class BluetoothPermissionDialogKt {
      * Settings opens first and the dismiss callback runs after, so the dialog closes once the user
      * has been sent to the app details screen.
      */
-    private static final Unit openAppSettingsAndInvokeImpl(Context context, Function0 function0) {
+    private static final Unit openAppSettingsAndInvokeImpl(Context context, Function0 onDismiss) {
         context.startActivity(Intents.INSTANCE.openAppDetailsSettings(context));
-        function0.invoke();
+        onDismiss.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit permissionButtonContentImpl(Function0 function0, Composer composer, int i) {
+    private static final Unit permissionButtonContentImpl(Function0 onDismiss, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -149,21 +149,21 @@ public final class BluetoothPermissionDialogKt {
      * The click handler is rebuilt only when the context or the callback changes, keeping the
      * Button's onClick stable across recompositions.
      */
-    private static final Unit settingsButtonContentImpl(Context context, Function0 function0, Composer composer, int i) {
+    private static final Unit settingsButtonContentImpl(Context context, Function0 onDismiss, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            boolean zI = composerImpl.changedInstance(context) | composerImpl.changed(function0);
-            Object objP = composerImpl.rememberedValue();
-            if (zI || objP == Composer.Companion.getEmpty()) {
-                objP = new Function0() {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            boolean invalid = composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                onClick = new Function0() {
                     @Override
                     public Object invoke() {
-                        return openAppSettingsAndInvoke(context, function0);
+                        return openAppSettingsAndInvoke(context, onDismiss);
                     }
                 };
-                composerImpl.updateRememberedValue(objP);
+                composerImpl.updateRememberedValue(onClick);
             }
-            ButtonKt.Button((Function0) objP, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1191537534$app(), composerImpl, 805306368, 510);
+            ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1191537534$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -171,11 +171,11 @@ public final class BluetoothPermissionDialogKt {
     }
 
     @EmergeSnapshotConfig(ignore = true)
-    private static final void BluetoothPermissionDialogPreview(Composer composer, int i) {
+    private static final void BluetoothPermissionDialogPreview(Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1038704156);
         // The preview takes no parameters, so any nonzero change flag means it must run.
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1699937505$app(), composerImpl, 196608, 31);
         } else {
             composerImpl.skipToGroupEnd();
@@ -185,33 +185,33 @@ public final class BluetoothPermissionDialogKt {
             recomposeScopeV.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object changed) {
-                    return bluetoothPermissionDialogPreviewContent(i, (Composer) c, ((Integer) changed).intValue());
+                    return bluetoothPermissionDialogPreviewContent($changed, (Composer) c, ((Integer) changed).intValue());
                 }
             });
         }
     }
 
-    public static Unit bluetoothPermissionDialogContent(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
-        return bluetoothPermissionDialogContentImpl(z, function0, i, i9, composer, i10);
+    public static Unit bluetoothPermissionDialogContent(boolean visible, Function0 onDismiss, int $changed, int $default, Composer composer, int $force) {
+        return bluetoothPermissionDialogContentImpl(visible, onDismiss, $changed, $default, composer, $force);
     }
 
-    public static Unit bluetoothPermissionDialogPreviewContent(int i, Composer composer, int i9) {
-        return bluetoothPermissionDialogPreviewContentImpl(i, composer, i9);
+    public static Unit bluetoothPermissionDialogPreviewContent(int $changed, Composer composer, int $force) {
+        return bluetoothPermissionDialogPreviewContentImpl($changed, composer, $force);
     }
 
     public static Unit emptyAction() {
         return emptyActionImpl();
     }
 
-    public static Unit openAppSettingsAndInvoke(Context context, Function0 function0) {
-        return openAppSettingsAndInvokeImpl(context, function0);
+    public static Unit openAppSettingsAndInvoke(Context context, Function0 onDismiss) {
+        return openAppSettingsAndInvokeImpl(context, onDismiss);
     }
 
-    public static Unit permissionButtonContent(Function0 function0, Composer composer, int i) {
-        return permissionButtonContentImpl(function0, composer, i);
+    public static Unit permissionButtonContent(Function0 onDismiss, Composer composer, int $changed) {
+        return permissionButtonContentImpl(onDismiss, composer, $changed);
     }
 
-    public static Unit settingsButtonContent(Context context, Function0 function0, Composer composer, int i) {
-        return settingsButtonContentImpl(context, function0, composer, i);
+    public static Unit settingsButtonContent(Context context, Function0 onDismiss, Composer composer, int $changed) {
+        return settingsButtonContentImpl(context, onDismiss, composer, $changed);
     }
 }
