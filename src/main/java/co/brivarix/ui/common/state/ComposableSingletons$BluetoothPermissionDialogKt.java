@@ -27,44 +27,44 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
 
     static {
         // Each lambda calls its static entry point below.
-        Function3 c0 = new Function3() {
+        Function3 permissionMessage = new Function3() {
             @Override
-            public Object invoke(Object scope, Object c, Object changed) {
-                return bluetoothPermissionMessage((RowScope) scope, (Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return bluetoothPermissionMessage((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         // The integer passed to composableLambdaInstance is the lambda's key; it matches the number in the
         // private method names and getter names, so renaming or renumbering must keep all three
         // aligned.
         bluetoothPermissionMessageLambda =
-                ComposableLambdaKt.composableLambdaInstance(1191537534, false, c0);
+                ComposableLambdaKt.composableLambdaInstance(1191537534, false, permissionMessage);
 
-        Function3 c1 = new Function3() {
+        Function3 settingsMessage = new Function3() {
             @Override
-            public Object invoke(Object scope, Object c, Object changed) {
-                return bluetoothSettingsMessage((RowScope) scope, (Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return bluetoothSettingsMessage((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         bluetoothSettingsMessageLambda =
-                ComposableLambdaKt.composableLambdaInstance(-131641412, false, c1);
+                ComposableLambdaKt.composableLambdaInstance(-131641412, false, settingsMessage);
 
-        Function2 c2 = new Function2() {
+        Function2 permissionNotice = new Function2() {
             @Override
-            public Object invoke(Object c, Object changed) {
-                return bluetoothPermissionNotice((Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object composer, Object changed) {
+                return bluetoothPermissionNotice((Composer) composer, ((Integer) changed).intValue());
             }
         };
         bluetoothPermissionNoticeLambda =
-                ComposableLambdaKt.composableLambdaInstance(-584897065, false, c2);
+                ComposableLambdaKt.composableLambdaInstance(-584897065, false, permissionNotice);
 
-        Function2 c3 = new Function2() {
+        Function2 dialogPreview = new Function2() {
             @Override
-            public Object invoke(Object c, Object changed) {
-                return bluetoothPermissionDialogPreview((Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object composer, Object changed) {
+                return bluetoothPermissionDialogPreview((Composer) composer, ((Integer) changed).intValue());
             }
         };
         bluetoothPermissionDialogPreviewLambda =
-                ComposableLambdaKt.composableLambdaInstance(1699937505, false, c3);
+                ComposableLambdaKt.composableLambdaInstance(1699937505, false, dialogPreview);
     }
 
     // Entry points invoked by the shared lambda dispatcher classes.
@@ -93,41 +93,41 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda_1191537534$lambda$0(RowScope scope, Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer composerImpl = (Composer) composer;
         // For three-parameter content lambdas the scope and composer bits live at 0x11; a value of
         // exactly 16 means nothing changed and the body may be skipped.
-        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_open_settings, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, j, 0, 0, 262142);
+        if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_open_settings, composerImpl, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             // Skipping still needs skipToGroupEnd, or the composer's slot table falls out of step
             // with the previous composition.
-            j.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1699937505$lambda$0(Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer composerImpl = (Composer) composer;
         // Two-parameter lambdas test the low two bits instead; 2 means unchanged and skippable.
-        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dismiss function is remembered so the dialog gets the same instance on every
             // recomposition and is not recomposed needlessly.
-            Object o = j.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
-                o = new Function0() {
+            Object onDismiss = composerImpl.rememberedValue();
+            if (onDismiss == Composer.Companion.getEmpty()) {
+                onDismiss = new Function0() {
                     @Override
                     public Object invoke() {
                         return bluetoothPermissionDialogPreviewDismiss();
                     }
                 };
-                j.updateRememberedValue(o);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             // The value 54 marks the first two arguments as stable or static for the callee,
             // letting it skip comparing them.
-            BluetoothPermissionDialogKt.BluetoothPermissionDialog(true, (Function0) o, j, 54, 0);
+            BluetoothPermissionDialogKt.BluetoothPermissionDialog(true, (Function0) onDismiss, composerImpl, 54, 0);
         } else {
-            j.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -137,27 +137,27 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda__131641412$lambda$0(RowScope scope, Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer composerImpl = (Composer) composer;
         // Same resource as the location message lambda; both files show this text through
         // identical bodies.
-        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_cancel, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, j, 0, 0, 262142);
+        if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_cancel, composerImpl, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            j.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit lambda__584897065$lambda$0(Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer composerImpl = (Composer) composer;
         // Shows a single resource string with every text style parameter left at its default,
         // which the 262142 mask indicates to MaterialText.text.
-        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(R.string.bluetooth_permission_dialog_title, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, j, 0, 0, 262142);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.bluetooth_permission_dialog_title, composerImpl, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            j.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
