@@ -202,9 +202,9 @@ public final class PairingHelpScreenKt {
             }
             // The caller's modifier comes first, so fill-size and padding are applied inside any
             // constraints the caller adds.
-            Modifier m = modifier2.then(Empty.fillSize);
+            Modifier fillModifier = modifier2.then(Empty.fillSize);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            Modifier spacingM = PaddingModifiers.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
+            Modifier spacingM = PaddingModifiers.padding(fillModifier, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -247,10 +247,10 @@ public final class PairingHelpScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
+        if (restartScope != null) {
             final Modifier restartModifier = modifier2;
-            endRestartGroup.updateScope(new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
                     return restartPairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
@@ -393,20 +393,20 @@ public final class PairingHelpScreenKt {
     private static final void Detail(int text, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2059445693);
-        int i;
+        int $dirty;
         // The changedInt result sets bits 1-2 when the caller has not already marked text as
         // known.
         if (($changed & 6) == 0) {
-            i = ($composer2.changed(text) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         } else {
-            i = $changed;
+            $dirty = $changed;
         }
-        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String stringResource = StringResources_androidKt.stringResource(text, $composer2, 0);
             Modifier fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            TextStyle surfaceState = beelineTheme.getTypography($composer2, 6).getBodyLeft();
-            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, surfaceState, $composer2, 48, 0, 131064);
+            TextStyle bodyLeft = beelineTheme.getTypography($composer2, 6).getBodyLeft();
+            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, $composer2, 48, 0, 131064);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -432,16 +432,16 @@ public final class PairingHelpScreenKt {
     private static final void HelpButton(int labelRes, Function0 onClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-299639727);
-        int i;
+        int $dirty;
         if (($changed & 6) == 0) {
-            i = $changed | ($composer2.changed(labelRes) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(labelRes) ? 4 : 2);
         } else {
-            i = $changed;
+            $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer2.changedInstance(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ButtonsKt.RoundedButton_3NhJTY0(beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(),
                     beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(), onClick, Empty.height(Empty.fillWidth, 48.0f), false, null, 0.0f, null,
@@ -450,13 +450,13 @@ public final class PairingHelpScreenKt {
                         public Object invoke(Object scope, Object c, Object changed) {
                             return helpButtonContent(labelRes, (RowScope) scope, (Composer) c, ((Integer) changed).intValue());
                         }
-                    }, $composer2, 54), $composer2, (i << 3) & 896 | 3072, 6, 1008);
+                    }, $composer2, 54), $composer2, ($dirty << 3) & 896 | 3072, 6, 1008);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2() {
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
                     return restartHelpButton(labelRes, onClick, $changed, (Composer) c, ((Integer) force).intValue());
