@@ -64,17 +64,17 @@ public enum AllRoutes {
             case STRAVA:
                 $composer2.startReplaceGroup(144437602);
                 String strava = StringResources_androidKt.stringResource(R.string.strava, $composer2, 0);
-                int i = R.string.home_integration_header_format;
-                Object[] objArr = {strava};
-                title = StringResources_androidKt.stringResource(i, objArr, $composer2, 0);
+                int stravaHeaderFormat = R.string.home_integration_header_format;
+                Object[] stravaFormatArgs = {strava};
+                title = StringResources_androidKt.stringResource(stravaHeaderFormat, stravaFormatArgs, $composer2, 0);
                 $composer2.endReplaceGroup();
                 break;
             case KOMOOT:
                 $composer2.startReplaceGroup(144441058);
                 String komoot = StringResources_androidKt.stringResource(R.string.komoot, $composer2, 0);
-                int i2 = R.string.home_integration_header_format;
-                Object[] objArr2 = {komoot};
-                title = StringResources_androidKt.stringResource(i2, objArr2, $composer2, 0);
+                int komootHeaderFormat = R.string.home_integration_header_format;
+                Object[] komootFormatArgs = {komoot};
+                title = StringResources_androidKt.stringResource(komootHeaderFormat, komootFormatArgs, $composer2, 0);
                 $composer2.endReplaceGroup();
                 break;
             default:
