@@ -221,7 +221,7 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+    private static final Unit AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
         AuthScreen(titleRes, listIconRes, useBeelineForStep2, showDetailStep2String, onSkip, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -339,7 +339,7 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+    private static final Unit AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
         AuthCompleteScreen(titleRes, listIconRes, showDetailStep2String, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -372,7 +372,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Logo$lambda$0(int listIcon, int $changed, Composer composer, int i) {
+    private static final Unit Logo$lambda$0(int listIcon, int $changed, Composer composer, int $force) {
         Logo(listIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -404,7 +404,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Header$lambda$0(String integration, int $changed, Composer composer, int i) {
+    private static final Unit Header$lambda$0(String integration, int $changed, Composer composer, int $force) {
         Header(integration, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -436,7 +436,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit SubHeader$lambda$0(String title, int $changed, Composer composer, int i) {
+    private static final Unit SubHeader$lambda$0(String title, int $changed, Composer composer, int $force) {
         SubHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -469,7 +469,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Body$lambda$0(String text, int $changed, Composer composer, int i) {
+    private static final Unit Body$lambda$0(String text, int $changed, Composer composer, int $force) {
         Body(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -533,11 +533,11 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int i) {
+    private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int $changed) {
         Composer $composer = (Composer) composer;
         // The content lambda skips when its flags report no change, which is 16 after masking with
         // 17.
-        if ($composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodySubheadLeft = theme.getTypography($composer, 6).getBodySubheadLeft();
             long beelineDarkGrey = theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU();
@@ -549,13 +549,13 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConnectButton$lambda$2(Function0 function0, String str, int i, int i2, Composer composer, int i3) {
-        ConnectButton(function0, str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit ConnectButton$lambda$2(Function0 onConnect, String text, int $changed, int $default, Composer composer, int $force) {
+        ConnectButton(onConnect, text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     // Builds the numbered list of setup steps, one per line
-    private static final String detailString(String integration, boolean useBeelineForStep2, Composer composer, int i) {
+    private static final String detailString(String integration, boolean useBeelineForStep2, Composer composer, int $changed) {
         int index = 0;
         String beelineStep;
         if (useBeelineForStep2) {
