@@ -40,61 +40,61 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StravaOnboardingScreensKt {
     /**
-     * Renders the completed-auth screen; bit 0 of i2 means function0 was omitted and a remembered
-     * no-op is used instead.
+     * Renders the completed-auth screen; bit 0 of $default means onContinue was omitted and a
+     * remembered no-op is used instead.
      */
-    private static final void StravaAuthCompleteScreen(Function0 function0, Composer composer, final int i, final int i2) {
-        int i3;
-        Composer composer$runtime = (Composer)composer;
-        composer$runtime.startRestartGroup(538944169);
+    private static final void StravaAuthCompleteScreen(Function0 onContinue, Composer composer, final int $changed, final int $default) {
+        int $dirty;
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(538944169);
         // When the callback is defaulted it is reported as static (6), so it never forces
         // recomposition.
-        if((i2 & 1) != 0) {
-            i3 = i | 6;
+        if(($default & 1) != 0) {
+            $dirty = $changed | 6;
         }
-        else if((i & 6) == 0) {
+        else if(($changed & 6) == 0) {
             // Two bits per parameter: 4 means changed, 2 means unchanged, 0 means unknown and must
             // be compared.
-            i3 = composer$runtime.changedInstance(function0) ? 4 : 2;
-            i3 |= i;
+            $dirty = composerImpl.changedInstance(onContinue) ? 4 : 2;
+            $dirty |= $changed;
         }
         else {
-            i3 = i;
+            $dirty = $changed;
         }
         // Body is skipped only when bits 0-1 read exactly 2, i.e. the single parameter is known
         // unchanged.
-        if(composer$runtime.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            if((i2 & 1) != 0) {
+        if(composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if(($default & 1) != 0) {
                 // The default no-op is stored in the slot table so the same instance survives
                 // recompositions.
-                Object object0 = composer$runtime.rememberedValue();
-                if(object0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    object0 = new Function0() {
+                Object noOp = composerImpl.rememberedValue();
+                if(noOp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    noOp = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaAuthCompleteScreenCallback$lambda$3$0();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object0);
+                    composerImpl.updateRememberedValue(noOp);
                 }
-                function0 = (Function0)object0;
+                onContinue = (Function0)noOp;
             }
-            // The caller's two-bit state is shifted into the fourth parameter slot (i3 << 9 masked
-            // by 0x1C00); 0x180 marks the literal true as static.
-            IntegrationAuthScreensKt.AuthCompleteScreen(2132018373, 2131231112, true, function0, composer$runtime, i3 << 9 & 0x1C00 | 0x180, 0);
+            // The caller's two-bit state is shifted into the fourth parameter slot ($dirty << 9
+            // masked by 0x1C00); 0x180 marks the literal true as static.
+            IntegrationAuthScreensKt.AuthCompleteScreen(2132018373, 2131231112, true, onContinue, composerImpl, $dirty << 9 & 0x1C00 | 0x180, 0);
         }
         else {
-            composer$runtime.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
-        if(recomposeScope0 != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if(restartScope != null) {
             // Registers how to rerun this function with the same arguments when only this scope is
             // invalidated.
-            final Function0 restartFunction = function0;
-            recomposeScope0.updateScope(new Function2() {
+            final Function0 restartOnContinue = onContinue;
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
-                    return recomposeStravaAuthCompleteScreen(i, restartFunction, i2, (Composer) c, ((Integer) force).intValue());
+                    return recomposeStravaAuthCompleteScreen($changed, restartOnContinue, $default, (Composer) c, ((Integer) force).intValue());
                 }
             });
         }
@@ -104,98 +104,98 @@ public final class StravaOnboardingScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit StravaAuthCompleteScreen$lambda$1(Function0 function0, int i, int i1, Composer composer, int i2) {
+    private static final Unit StravaAuthCompleteScreen$lambda$1(Function0 onContinue, int $changed, int $default, Composer composer, int $force) {
         // Bit 0 is forced on so the rerun knows it is a forced recomposition rather than a
         // skip-eligible call.
-        StravaAuthCompleteScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        StravaAuthCompleteScreen(onContinue, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
-     * Auth prompt; i1 bits 0, 1 and 2 mark z, function0 and function01 as defaulted, in that
-     * order.
+     * Auth prompt; $default bits 0, 1 and 2 mark useBeelineForStep2, onSkip and onConnect as
+     * defaulted, in that order.
      */
-    private static final void StravaAuthScreen(boolean z, Function0 function0, Function0 function01, Composer composer, final int i, int i1) {
-        int i2;
-        Composer composer$runtime = (Composer)composer;
-        composer$runtime.startRestartGroup(-1374587398);
-        int i3 = i1 & 1;
-        if(i3 != 0) {
-            i2 = i | 6;
+    private static final void StravaAuthScreen(boolean useBeelineForStep2, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, int $default) {
+        int $dirty;
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-1374587398);
+        int useBeelineForStep2Default = $default & 1;
+        if(useBeelineForStep2Default != 0) {
+            $dirty = $changed | 6;
         }
-        else if((i & 6) == 0) {
-            i2 = composer$runtime.changed(z) ? 4 : 2;
-            i2 |= i;
+        else if(($changed & 6) == 0) {
+            $dirty = composerImpl.changed(useBeelineForStep2) ? 4 : 2;
+            $dirty |= $changed;
         }
         else {
-            i2 = i;
+            $dirty = $changed;
         }
-        if((i1 & 2) != 0) {
-            i2 |= 0x30;
+        if(($default & 2) != 0) {
+            $dirty |= 0x30;
         }
-        else if((i & 0x30) == 0) {
-            i2 |= (composer$runtime.changedInstance(function0) ? 0x20 : 16);
+        else if(($changed & 0x30) == 0) {
+            $dirty |= (composerImpl.changedInstance(onSkip) ? 0x20 : 16);
         }
-        if((i1 & 4) != 0) {
-            i2 |= 0x180;
+        if(($default & 4) != 0) {
+            $dirty |= 0x180;
         }
-        else if((i & 0x180) == 0) {
-            i2 |= (composer$runtime.changedInstance(function01) ? 0x100 : 0x80);
+        else if(($changed & 0x180) == 0) {
+            $dirty |= (composerImpl.changedInstance(onConnect) ? 0x100 : 0x80);
         }
         // 0x93 covers the force bit and the "changed" bit of all three parameters; 0x92 means all
         // three are unchanged, so skipping is allowed.
-        if(composer$runtime.shouldExecute((i2 & 0x93) != 0x92, i2 & 1)) {
-            if(i3 != 0) {
-                // Defaulted z is reset to false here, after the skip check, so the skip path keeps
-                // the caller's value.
-                z = false;
+        if(composerImpl.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 1)) {
+            if(useBeelineForStep2Default != 0) {
+                // Defaulted useBeelineForStep2 is reset to false here, after the skip check, so the
+                // skip path keeps the caller's value.
+                useBeelineForStep2 = false;
             }
-            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if((i1 & 2) != 0) {
-                Object object0 = composer$runtime.rememberedValue();
-                if(object0 == empty$marker0) {
-                    object0 = new Function0() {
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if(($default & 2) != 0) {
+                Object noOpSkip = composerImpl.rememberedValue();
+                if(noOpSkip == empty) {
+                    noOpSkip = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaAuthScreenCallback$lambda$0$0();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object0);
+                    composerImpl.updateRememberedValue(noOpSkip);
                 }
-                function0 = (Function0)object0;
+                onSkip = (Function0)noOpSkip;
             }
-            if((i1 & 4) != 0) {
-                Object object1 = composer$runtime.rememberedValue();
-                if(object1 == empty$marker0) {
-                    object1 = new Function0() {
+            if(($default & 4) != 0) {
+                Object noOpConnect = composerImpl.rememberedValue();
+                if(noOpConnect == empty) {
+                    noOpConnect = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaAuthScreenCallback$lambda$0$1();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object1);
+                    composerImpl.updateRememberedValue(noOpConnect);
                 }
-                function01 = (Function0)object1;
+                onConnect = (Function0)noOpConnect;
             }
-            // Repacks the three two-bit states into the callee's slots: z to 0x380, function0 to
-            // 0xE000, function01 to 0x70000; 0xC00 marks the constant true.
-            IntegrationAuthScreensKt.AuthScreen(2132018373, 2131231112, z, true, function0, function01, composer$runtime, i2 << 9 & 0x70000 | 0xC00 | i2 << 6 & 0x380 | i2 << 9 & 0xE000, 0);
+            // Repacks the three two-bit states into the callee's slots: useBeelineForStep2 to
+            // 0x380, onSkip to 0xE000, onConnect to 0x70000; 0xC00 marks the constant true.
+            IntegrationAuthScreensKt.AuthScreen(2132018373, 2131231112, useBeelineForStep2, true, onSkip, onConnect, composerImpl, $dirty << 9 & 0x70000 | 0xC00 | $dirty << 6 & 0x380 | $dirty << 9 & 0xE000, 0);
         }
         else {
-            composer$runtime.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
-        if(recomposeScope0 != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if(restartScope != null) {
             // The rerun keeps the original flags, not the computed ones, so defaults are reapplied
             // the same way.
-            final boolean restartZ = z;
-            final Function0 restartFunction = function0;
-            final Function0 restartFunction1 = function01;
-            final int restartDefaults = i1;
-            recomposeScope0.updateScope(new Function2() {
+            final boolean restartUseBeelineForStep2 = useBeelineForStep2;
+            final Function0 restartOnSkip = onSkip;
+            final Function0 restartOnConnect = onConnect;
+            final int restartDefaults = $default;
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
-                    return recomposeStravaAuthScreen(restartZ, restartFunction, restartFunction1, i, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                    return recomposeStravaAuthScreen(restartUseBeelineForStep2, restartOnSkip, restartOnConnect, $changed, restartDefaults, (Composer) c, ((Integer) force).intValue());
                 }
             });
         }
@@ -209,138 +209,138 @@ public final class StravaOnboardingScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit StravaAuthScreen$lambda$2(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
-        StravaAuthScreen(z, function0, function01, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+    private static final Unit StravaAuthScreen$lambda$2(boolean useBeelineForStep2, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
+        StravaAuthScreen(useBeelineForStep2, onSkip, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Route entry: resolves defaults for modifier, route and view model, observes the Strava auth
-     * state and wires callbacks to StravaOnboardingScreen. function0, function01 and the callback
+     * state and wires callbacks to StravaOnboardingScreen. onComplete, onConnect and the callback
      * view model must not be null.
      */
-    public static final void StravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, Composer composer, int v, int v1) {
-        AppRoute.StravaOnboarding appRoute$StravaOnboarding1 = appRoute$StravaOnboarding0;
-        StravaOnboardingViewModel stravaOnboardingViewModel2 = stravaOnboardingViewModel0;
-        Modifier modifier1;
-        function0.getClass();
-        function01.getClass();
-        integrationAuthCallbackViewModel0.getClass();
-        Composer composer$runtime = (Composer)composer;
-        composer$runtime.startRestartGroup(226596864);
-        int v2;
-        if((v & 6) == 0) {
-            v2 = (composer$runtime.changedInstance(function0) ? 4 : 2) | v;
+    public static final void StravaOnboardingRoute(Function0 onComplete, Function0 onConnect, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel, Modifier modifier, AppRoute.StravaOnboarding route, StravaOnboardingViewModel viewModel, Composer composer, int $changed, int $default) {
+        AppRoute.StravaOnboarding currentRoute = route;
+        StravaOnboardingViewModel currentViewModel = viewModel;
+        Modifier currentModifier;
+        onComplete.getClass();
+        onConnect.getClass();
+        integrationAuthCallbackViewModel.getClass();
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(226596864);
+        int $dirty;
+        if(($changed & 6) == 0) {
+            $dirty = (composerImpl.changedInstance(onComplete) ? 4 : 2) | $changed;
         }
         else {
-            v2 = v;
+            $dirty = $changed;
         }
-        if((v & 0x30) == 0) {
-            v2 |= (composer$runtime.changedInstance(function01) ? 0x20 : 16);
+        if(($changed & 0x30) == 0) {
+            $dirty |= (composerImpl.changedInstance(onConnect) ? 0x20 : 16);
         }
-        if((v & 0x180) == 0) {
+        if(($changed & 0x180) == 0) {
             // Bit 0x200 asks for identity comparison instead of equals for the callback view
             // model.
-            v2 |= (((v & 0x200) == 0 ? composer$runtime.changed(integrationAuthCallbackViewModel0) : composer$runtime.changedInstance(integrationAuthCallbackViewModel0)) ? 0x100 : 0x80);
+            $dirty |= ((($changed & 0x200) == 0 ? composerImpl.changed(integrationAuthCallbackViewModel) : composerImpl.changedInstance(integrationAuthCallbackViewModel)) ? 0x100 : 0x80);
         }
-        if((v1 & 8) != 0) {
-            v2 |= 0xC00;
-            modifier1 = modifier0;
+        if(($default & 8) != 0) {
+            $dirty |= 0xC00;
+            currentModifier = modifier;
         }
         else {
-            modifier1 = modifier0;
-            if((v & 0xC00) == 0) {
-                v2 |= (composer$runtime.changed(modifier0) ? 0x800 : 0x400);
+            currentModifier = modifier;
+            if(($changed & 0xC00) == 0) {
+                $dirty |= (composerImpl.changed(modifier) ? 0x800 : 0x400);
             }
         }
-        if((v & 0x6000) == 0) {
-            // If the route is defaulted (v1 bit 4) it is always treated as unchanged here; its
-            // real default is built below.
-            v2 |= ((v1 & 16) == 0 && ((v & 0x8000) == 0 ? composer$runtime.changed(appRoute$StravaOnboarding0) : composer$runtime.changedInstance(appRoute$StravaOnboarding0)) ? 0x4000 : 0x2000);
+        if(($changed & 0x6000) == 0) {
+            // If the route is defaulted ($default bit 4) it is always treated as unchanged here;
+            // its real default is built below.
+            $dirty |= (($default & 16) == 0 && (($changed & 0x8000) == 0 ? composerImpl.changed(route) : composerImpl.changedInstance(route)) ? 0x4000 : 0x2000);
         }
-        if((v & 0x30000) == 0) {
-            v2 |= ((v1 & 0x20) == 0 && ((0x40000 & v) == 0 ? composer$runtime.changed(stravaOnboardingViewModel0) : composer$runtime.changedInstance(stravaOnboardingViewModel0)) ? 0x20000 : 0x10000);
+        if(($changed & 0x30000) == 0) {
+            $dirty |= (($default & 0x20) == 0 && ((0x40000 & $changed) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 0x20000 : 0x10000);
         }
-        if(composer$runtime.shouldExecute((v2 & 0x12493) != 0x12492, v2 & 1)) {
-            composer$runtime.startDefaults();
-            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+        if(composerImpl.shouldExecute(($dirty & 0x12493) != 0x12492, $dirty & 1)) {
+            composerImpl.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a forced pass with valid defaults, previously computed defaults stay in place and
             // their "changed" bits are cleared.
-            if((v & 1) != 0 && (!composer$runtime.getDefaultsInvalid())) {
-                composer$runtime.skipToGroupEnd();
-                if((v1 & 16) != 0) {
-                    v2 &= -57345;
+            if(($changed & 1) != 0 && (!composerImpl.getDefaultsInvalid())) {
+                composerImpl.skipToGroupEnd();
+                if(($default & 16) != 0) {
+                    $dirty &= -57345;
                 }
-                if((v1 & 0x20) != 0) {
-                    v2 &= -458753;
+                if(($default & 0x20) != 0) {
+                    $dirty &= -458753;
                 }
             }
             else {
-                if((v1 & 8) != 0) {
-                    modifier1 = Modifier.Companion;
+                if(($default & 8) != 0) {
+                    currentModifier = Modifier.Companion;
                 }
-                if((v1 & 16) != 0) {
+                if(($default & 16) != 0) {
                     // Default route uses the constructor's default mask 3 for both booleans.
-                    appRoute$StravaOnboarding1 = new AppRoute.StravaOnboarding();
+                    currentRoute = new AppRoute.StravaOnboarding();
                     // Clears the route's two-bit state so the new default is treated as unknown by
                     // later comparisons.
-                    v2 &= 0xFFFF1FFF;
+                    $dirty &= 0xFFFF1FFF;
                 }
-                if((v1 & 0x20) != 0) {
+                if(($default & 0x20) != 0) {
                     // The view model creation callback is rebuilt only if the route changed, so a
                     // different route yields a callback bound to it.
-                    boolean z = ((v2 & 0xE000) ^ 0x6000) > 0x4000 && composer$runtime.changedInstance(appRoute$StravaOnboarding1) || (v2 & 0x6000) == 0x4000;
-                    Object object0 = composer$runtime.rememberedValue();
-                    if(z || object0 == empty$marker0) {
-                        final AppRoute.StravaOnboarding factoryRoute = appRoute$StravaOnboarding1;
-                        object0 = new Function1() {
+                    boolean routeChanged = (($dirty & 0xE000) ^ 0x6000) > 0x4000 && composerImpl.changedInstance(currentRoute) || ($dirty & 0x6000) == 0x4000;
+                    Object rememberedCallback = composerImpl.rememberedValue();
+                    if(routeChanged || rememberedCallback == empty) {
+                        final AppRoute.StravaOnboarding factoryRoute = currentRoute;
+                        rememberedCallback = new Function1() {
                             @Override
                             public Object invoke(Object f) {
                                 return createStravaOnboardingViewModel(factoryRoute, (StravaOnboardingViewModel.Factory) f);
                             }
                         };
-                        composer$runtime.updateRememberedValue(object0);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Function1 creationCallback0 = (Function1)object0;
-                    ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$runtime, 6);
+                    Function1 creationCallback = (Function1)rememberedCallback;
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // Without a ViewModelStoreOwner no view model can be obtained; composition fails
                     // with an IllegalStateException (hiltViewModel's check).
-                    if(viewModelStoreOwner0 == null) {
+                    if(viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory viewModelStore0 = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner0), composer$runtime);
-                    CreationExtras creationExtras0 = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(viewModelStoreOwner0), creationCallback0);
+                    ViewModelProvider.Factory viewModelFactory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), composerImpl);
+                    CreationExtras creationExtras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(viewModelStoreOwner), creationCallback);
                     // Obtained through the owner's store, so the same instance is returned across
                     // recompositions while the store lives.
-                    stravaOnboardingViewModel2 = (StravaOnboardingViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner0, null, viewModelStore0, creationExtras0, composer$runtime, 0, 0);
-                    v2 &= -458753;
+                    currentViewModel = (StravaOnboardingViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
+                    $dirty &= -458753;
                 }
             }
-            composer$runtime.endDefaults();
-            State bn0 = SnapshotStateKt.collectAsState(integrationAuthCallbackViewModel0.getStravaUiState(), null, composer$runtime, 0, 1);
-            boolean z2 = (v2 & 14) == 4;
-            // The reset action is rebuilt whenever function0 or the callback view model changes,
+            composerImpl.endDefaults();
+            State stravaUiState = SnapshotStateKt.collectAsState(integrationAuthCallbackViewModel.getStravaUiState(), null, composerImpl, 0, 1);
+            boolean onCompleteChanged = ($dirty & 14) == 4;
+            // The reset action is rebuilt whenever onComplete or the callback view model changes,
             // so it never calls a stale one.
-            boolean z3 = (v2 & 0x380) == 0x100 || (v2 & 0x200) != 0 && composer$runtime.changedInstance(integrationAuthCallbackViewModel0);
-            Object object1 = composer$runtime.rememberedValue();
-            if(z2 || z3 || object1 == empty$marker0) {
+            boolean callbackViewModelChanged = ($dirty & 0x380) == 0x100 || ($dirty & 0x200) != 0 && composerImpl.changedInstance(integrationAuthCallbackViewModel);
+            Object rememberedOnComplete = composerImpl.rememberedValue();
+            if(onCompleteChanged || callbackViewModelChanged || rememberedOnComplete == empty) {
                 // Completing the flow first clears the Strava auth state and then invokes
-                // function0.
-                object1 = new Function0() {
+                // onComplete.
+                rememberedOnComplete = new Function0() {
                     @Override
                     public Object invoke() {
-                        return resetStravaAuthStateAndInvoke(integrationAuthCallbackViewModel0, function0);
+                        return resetStravaAuthStateAndInvoke(integrationAuthCallbackViewModel, onComplete);
                     }
                 };
-                composer$runtime.updateRememberedValue(object1);
+                composerImpl.updateRememberedValue(rememberedOnComplete);
             }
-            Function0 function00 = (Function0)object1;
-            IntegrationAuthUiState integrationAuthUiState0 = StravaOnboardingRoute$lambda$1(bn0);
-            boolean z4 = stravaOnboardingViewModel2.isReauth();
-            // The dismiss reference only depends on the callback view model, not on function0.
-            boolean z5 = (v2 & 0x380) == 0x100 || (v2 & 0x200) != 0 && composer$runtime.changedInstance(integrationAuthCallbackViewModel0);
-            Object object2 = composer$runtime.rememberedValue();
-            if(z5 || object2 == empty$marker0) {
+            Function0 resetAndComplete = (Function0)rememberedOnComplete;
+            IntegrationAuthUiState uiState = StravaOnboardingRoute$lambda$1(stravaUiState);
+            boolean isReauth = currentViewModel.isReauth();
+            // The dismiss reference only depends on the callback view model, not on onComplete.
+            boolean dismissTargetChanged = ($dirty & 0x380) == 0x100 || ($dirty & 0x200) != 0 && composerImpl.changedInstance(integrationAuthCallbackViewModel);
+            Object rememberedDismiss = composerImpl.rememberedValue();
+            if(dismissTargetChanged || rememberedDismiss == empty) {
                 // Bound reference to IntegrationAuthCallbackViewModel.dismissStravaError
                 final class DismissStravaErrorReference extends FunctionReferenceImpl implements Function0 {
                     public DismissStravaErrorReference(Object receiver0) {
@@ -359,59 +359,59 @@ public final class StravaOnboardingScreensKt {
                     }
                 }
 
-                object2 = new DismissStravaErrorReference(integrationAuthCallbackViewModel0);
-                composer$runtime.updateRememberedValue(object2);
+                rememberedDismiss = new DismissStravaErrorReference(integrationAuthCallbackViewModel);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            // Only modifier (v2 >> 9 into bits 1-3) and function01 (into 0xE000) have states
+            // Only modifier ($dirty >> 9 into bits 1-3) and onConnect (into 0xE000) have states
             // forwarded; the other arguments are passed as unknown.
-            StravaOnboardingScreen(modifier1, integrationAuthUiState0, z4, function00, function01, ((Function0)object2), composer$runtime, v2 << 9 & 0xE000 | v2 >> 9 & 14, 0);
+            StravaOnboardingScreen(currentModifier, uiState, isReauth, resetAndComplete, onConnect, ((Function0)rememberedDismiss), composerImpl, $dirty << 9 & 0xE000 | $dirty >> 9 & 14, 0);
         }
         else {
-            composer$runtime.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
-        if(recomposeScope0 != null) {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if(restartScope != null) {
             // The rerun receives the resolved route and view model, so a retried pass reuses them
             // instead of recreating.
-            final Modifier restartModifier = modifier1;
-            final AppRoute.StravaOnboarding restartRoute = appRoute$StravaOnboarding1;
-            final StravaOnboardingViewModel restartViewModel = stravaOnboardingViewModel2;
-            final int restartChanged = v;
-            final int restartDefaults = v1;
-            recomposeScope0.updateScope(new Function2() {
+            final Modifier restartModifier = currentModifier;
+            final AppRoute.StravaOnboarding restartRoute = currentRoute;
+            final StravaOnboardingViewModel restartViewModel = currentViewModel;
+            final int restartChanged = $changed;
+            final int restartDefaults = $default;
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
-                    return recomposeStravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, restartModifier, restartRoute, restartViewModel, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                    return recomposeStravaOnboardingRoute(onComplete, onConnect, integrationAuthCallbackViewModel, restartModifier, restartRoute, restartViewModel, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
                 }
             });
         }
     }
 
-    private static final StravaOnboardingViewModel StravaOnboardingRoute$lambda$0$0(AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel.Factory stravaOnboardingViewModel$Factory0) {
-        stravaOnboardingViewModel$Factory0.getClass();
-        return stravaOnboardingViewModel$Factory0.create(appRoute$StravaOnboarding0);
+    private static final StravaOnboardingViewModel StravaOnboardingRoute$lambda$0$0(AppRoute.StravaOnboarding route, StravaOnboardingViewModel.Factory factory) {
+        factory.getClass();
+        return factory.create(route);
     }
 
-    private static final IntegrationAuthUiState StravaOnboardingRoute$lambda$1(State bn0) {
-        return (IntegrationAuthUiState)bn0.getValue();
+    private static final IntegrationAuthUiState StravaOnboardingRoute$lambda$1(State stravaUiState) {
+        return (IntegrationAuthUiState)stravaUiState.getValue();
     }
 
     /**
      * Order matters: the state is reset before the navigation callback runs.
      */
-    private static final Unit StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
-        integrationAuthCallbackViewModel0.resetStravaAuthState();
-        function0.invoke();
+    private static final Unit StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel, Function0 onComplete) {
+        integrationAuthCallbackViewModel.resetStravaAuthState();
+        onComplete.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+    private static final Unit StravaOnboardingRoute$lambda$4(Function0 onComplete, Function0 onConnect, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel, Modifier modifier, AppRoute.StravaOnboarding route, StravaOnboardingViewModel viewModel, int $changed, int $default, Composer composer, int $force) {
+        StravaOnboardingRoute(onComplete, onConnect, integrationAuthCallbackViewModel, modifier, route, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static StravaOnboardingViewModel createStravaOnboardingViewModel(AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel.Factory stravaOnboardingViewModel$Factory0) {
-        return StravaOnboardingRoute$lambda$0$0(appRoute$StravaOnboarding0, stravaOnboardingViewModel$Factory0);
+    public static StravaOnboardingViewModel createStravaOnboardingViewModel(AppRoute.StravaOnboarding route, StravaOnboardingViewModel.Factory factory) {
+        return StravaOnboardingRoute$lambda$0$0(route, factory);
     }
 
     public static Unit noOpStravaAuthCompleteScreenCallback$lambda$3$0() {
@@ -438,220 +438,220 @@ public final class StravaOnboardingScreensKt {
         return StravaOnboardingScreen$lambda$2$0();
     }
 
-    public static Unit recomposeStravaAuthCompleteScreen(int i, Function0 function0, int i1, Composer composer, int i2) {
-        return StravaAuthCompleteScreen$lambda$1(function0, i, i1, composer, i2);
+    public static Unit recomposeStravaAuthCompleteScreen(int $changed, Function0 onContinue, int $default, Composer composer, int $force) {
+        return StravaAuthCompleteScreen$lambda$1(onContinue, $changed, $default, composer, $force);
     }
 
-    public static Unit recomposeStravaAuthScreen(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
-        return StravaAuthScreen$lambda$2(z, function0, function01, i, i1, composer, i2);
+    public static Unit recomposeStravaAuthScreen(boolean useBeelineForStep2, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
+        return StravaAuthScreen$lambda$2(useBeelineForStep2, onSkip, onConnect, $changed, $default, composer, $force);
     }
 
-    public static Unit recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
-        return StravaOnboardingRoute$lambda$4(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, i, i1, composer, i2);
+    public static Unit recomposeStravaOnboardingRoute(Function0 onComplete, Function0 onConnect, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel, Modifier modifier, AppRoute.StravaOnboarding route, StravaOnboardingViewModel viewModel, int $changed, int $default, Composer composer, int $force) {
+        return StravaOnboardingRoute$lambda$4(onComplete, onConnect, integrationAuthCallbackViewModel, modifier, route, viewModel, $changed, $default, composer, $force);
     }
 
-    public static Unit recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
-        return StravaOnboardingScreen$lambda$4(modifier0, integrationAuthUiState0, z, function0, function01, function02, i, i1, composer, i2);
+    public static Unit recomposeStravaOnboardingScreen(Modifier modifier, IntegrationAuthUiState uiState, boolean isReauth, Function0 onComplete, Function0 onConnect, Function0 onDismissError, int $changed, int $default, Composer composer, int $force) {
+        return StravaOnboardingScreen$lambda$4(modifier, uiState, isReauth, onComplete, onConnect, onDismissError, $changed, $default, composer, $force);
     }
 
     /**
      * Chooses the screen by auth state: Error or NotStarted shows the auth prompt, Complete shows
      * the done screen, any other state throws. An Error also shows a dialog on top.
      */
-    private static final void StravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
-        Modifier modifier1;
-        Composer composer$runtime = (Composer)composer;
-        composer$runtime.startRestartGroup(1435440241);
-        int v2 = v1 & 1;
+    private static final void StravaOnboardingScreen(Modifier modifier, IntegrationAuthUiState uiState, boolean isReauth, Function0 onComplete, Function0 onConnect, Function0 onDismissError, Composer composer, int $changed, int $default) {
+        Modifier currentModifier;
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1435440241);
+        int modifierDefault = $default & 1;
         int changedFlags;
-        if(v2 != 0) {
-            changedFlags = v | 6;
-            modifier1 = modifier0;
+        if(modifierDefault != 0) {
+            changedFlags = $changed | 6;
+            currentModifier = modifier;
         }
         else {
-            modifier1 = modifier0;
-            if((v & 6) == 0) {
-                changedFlags = v | (composer$runtime.changed(modifier0) ? 4 : 2);
+            currentModifier = modifier;
+            if(($changed & 6) == 0) {
+                changedFlags = $changed | (composerImpl.changed(modifier) ? 4 : 2);
             }
             else {
-                changedFlags = v;
+                changedFlags = $changed;
             }
         }
-        int v3 = v1 & 2;
-        if(v3 != 0) {
+        int uiStateDefault = $default & 2;
+        if(uiStateDefault != 0) {
             changedFlags |= 0x30;
         }
-        else if((v & 0x30) == 0) {
+        else if(($changed & 0x30) == 0) {
             // Bit 0x40 selects identity comparison for the state argument.
-            changedFlags |= (((v & 0x40) == 0 ? composer$runtime.changed(integrationAuthUiState0) : composer$runtime.changedInstance(integrationAuthUiState0)) ? 0x20 : 16);
+            changedFlags |= ((($changed & 0x40) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 0x20 : 16);
         }
-        int v4 = v1 & 4;
-        if(v4 != 0) {
+        int isReauthDefault = $default & 4;
+        if(isReauthDefault != 0) {
             changedFlags |= 0x180;
         }
-        else if((v & 0x180) == 0) {
-            changedFlags |= (composer$runtime.changed(z) ? 0x100 : 0x80);
+        else if(($changed & 0x180) == 0) {
+            changedFlags |= (composerImpl.changed(isReauth) ? 0x100 : 0x80);
         }
-        if((v1 & 8) != 0) {
+        if(($default & 8) != 0) {
             changedFlags |= 0xC00;
         }
-        else if((v & 0xC00) == 0) {
-            changedFlags |= (composer$runtime.changedInstance(function0) ? 0x800 : 0x400);
+        else if(($changed & 0xC00) == 0) {
+            changedFlags |= (composerImpl.changedInstance(onComplete) ? 0x800 : 0x400);
         }
-        if((v1 & 16) != 0) {
+        if(($default & 16) != 0) {
             changedFlags |= 0x6000;
         }
-        else if((v & 0x6000) == 0) {
-            changedFlags |= (composer$runtime.changedInstance(function01) ? 0x4000 : 0x2000);
+        else if(($changed & 0x6000) == 0) {
+            changedFlags |= (composerImpl.changedInstance(onConnect) ? 0x4000 : 0x2000);
         }
-        if((v1 & 0x20) != 0) {
+        if(($default & 0x20) != 0) {
             changedFlags |= 0x30000;
         }
-        else if((v & 0x30000) == 0) {
-            changedFlags |= (composer$runtime.changedInstance(function02) ? 0x20000 : 0x10000);
+        else if(($changed & 0x30000) == 0) {
+            changedFlags |= (composerImpl.changedInstance(onDismissError) ? 0x20000 : 0x10000);
         }
         // 0x12493 covers the force bit plus the "changed" bit of all six parameters; 0x12492 means
         // every one is unchanged.
-        if(composer$runtime.shouldExecute((changedFlags & 0x12493) != 0x12492, changedFlags & 1)) {
-            if(v2 != 0) {
-                modifier1 = Modifier.Companion;
+        if(composerImpl.shouldExecute((changedFlags & 0x12493) != 0x12492, changedFlags & 1)) {
+            if(modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
             }
-            if(v3 != 0) {
+            if(uiStateDefault != 0) {
                 // Omitted state defaults to NotStarted, which shows the auth prompt.
-                integrationAuthUiState0 = IntegrationAuthUiState.NotStarted.INSTANCE;
+                uiState = IntegrationAuthUiState.NotStarted.INSTANCE;
             }
-            if(v4 != 0) {
-                z = false;
+            if(isReauthDefault != 0) {
+                isReauth = false;
             }
-            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if((v1 & 8) != 0) {
-                Object object0 = composer$runtime.rememberedValue();
-                if(object0 == empty$marker0) {
-                    object0 = new Function0() {
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if(($default & 8) != 0) {
+                Object noOpComplete = composerImpl.rememberedValue();
+                if(noOpComplete == empty) {
+                    noOpComplete = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaOnboardingScreenCallback$lambda$2$0();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object0);
+                    composerImpl.updateRememberedValue(noOpComplete);
                 }
-                function0 = (Function0)object0;
+                onComplete = (Function0)noOpComplete;
             }
-            if((v1 & 16) != 0) {
-                Object object1 = composer$runtime.rememberedValue();
-                if(object1 == empty$marker0) {
-                    object1 = new Function0() {
+            if(($default & 16) != 0) {
+                Object noOpConnect = composerImpl.rememberedValue();
+                if(noOpConnect == empty) {
+                    noOpConnect = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaOnboardingScreenCallback$lambda$2$1();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object1);
+                    composerImpl.updateRememberedValue(noOpConnect);
                 }
-                function01 = (Function0)object1;
+                onConnect = (Function0)noOpConnect;
             }
-            if((v1 & 0x20) != 0) {
-                Object object2 = composer$runtime.rememberedValue();
-                if(object2 == empty$marker0) {
-                    object2 = new Function0() {
+            if(($default & 0x20) != 0) {
+                Object noOpDismissError = composerImpl.rememberedValue();
+                if(noOpDismissError == empty) {
+                    noOpDismissError = new Function0() {
                         @Override
                         public Object invoke() {
                             return noOpStravaOnboardingScreenCallback$lambda$2$2();
                         }
                     };
-                    composer$runtime.updateRememberedValue(object2);
+                    composerImpl.updateRememberedValue(noOpDismissError);
                 }
-                function02 = (Function0)object2;
+                onDismissError = (Function0)noOpDismissError;
             }
-            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int v5 = Long.hashCode(composer$runtime.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer$runtime, modifier1);
-            composer$runtime.startReusableNode();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
+            composerImpl.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
-            if(composer$runtime.getInserting()) {
-                composer$runtime.createNode(ComposeUiNode.Companion.getConstructor());
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer$runtime.useNode();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy0);
-            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap0);
-            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(v5));
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             // These properties are set once per node; the modifier is then set after.
-            ComposerUpdater.reconcile(composer$runtime);
-            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetModifier(), modifier2);
-            boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState.Error;
-            if(z1 || Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.NotStarted.INSTANCE)) {
-                composer$runtime.startReplaceGroup(-653321553);
-                // changedFlags >> 6 moves z to bits 1-3 and function0/function01 to the next slots
-                // (mask 0x3FE).
-                StravaAuthScreen(z, function0, function01, composer$runtime, changedFlags >> 6 & 0x3FE, 0);
-                composer$runtime.endReplaceGroup();
+            ComposerUpdater.reconcile(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            boolean isError = uiState instanceof IntegrationAuthUiState.Error;
+            if(isError || Intrinsics.areEqual(uiState, IntegrationAuthUiState.NotStarted.INSTANCE)) {
+                composerImpl.startReplaceGroup(-653321553);
+                // changedFlags >> 6 moves isReauth to bits 1-3 and onComplete/onConnect to the next
+                // slots (mask 0x3FE).
+                StravaAuthScreen(isReauth, onComplete, onConnect, composerImpl, changedFlags >> 6 & 0x3FE, 0);
+                composerImpl.endReplaceGroup();
             }
-            else if(Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.Complete.INSTANCE)) {
-                composer$runtime.startReplaceGroup(-653089766);
-                // function0 is reused as the completion callback; its state moves from 0xC00 down
+            else if(Intrinsics.areEqual(uiState, IntegrationAuthUiState.Complete.INSTANCE)) {
+                composerImpl.startReplaceGroup(-653089766);
+                // onComplete is reused as the completion callback; its state moves from 0xC00 down
                 // to bits 1-3.
-                StravaAuthCompleteScreen(function0, composer$runtime, changedFlags >> 9 & 14, 0);
-                composer$runtime.endReplaceGroup();
+                StravaAuthCompleteScreen(onComplete, composerImpl, changedFlags >> 9 & 14, 0);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composer$runtime.startReplaceGroup(-159625894); composer$runtime.endReplaceGroup(); throw new NoWhenBranchMatchedException();
+                composerImpl.startReplaceGroup(-159625894); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
-            composer$runtime.endNode();
+            composerImpl.endNode();
             // Only an Error state can carry a throwable; for all other states no dialog is shown.
-            IntegrationAuthUiState.Error integrationAuthUiState$Error0 = z1 ? ((IntegrationAuthUiState.Error)integrationAuthUiState0) : null;
-            Throwable throwable0 = integrationAuthUiState$Error0 == null ? null : integrationAuthUiState$Error0.getError();
-            if(throwable0 == null) {
+            IntegrationAuthUiState.Error errorState = isError ? ((IntegrationAuthUiState.Error)uiState) : null;
+            Throwable throwable = errorState == null ? null : errorState.getError();
+            if(throwable == null) {
                 // An empty group keeps the slot layout the same whether or not the dialog is
                 // present.
-                composer$runtime.startReplaceGroup(-1788022703);
-                composer$runtime.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1788022703);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composer$runtime.startReplaceGroup(-1788254304);
-                String s = throwable0.getLocalizedMessage();
+                composerImpl.startReplaceGroup(-1788254304);
+                String message = throwable.getLocalizedMessage();
                 // Falls back from the localized message to the plain message, then to a string
                 // resource when both are null.
-                if(s == null) {
-                    s = throwable0.getMessage();
+                if(message == null) {
+                    message = throwable.getMessage();
                 }
-                if(s == null) {
-                    composer$runtime.startReplaceGroup(773600319);
-                    s = StringResources_androidKt.stringResource(2132017484, composer$runtime, 0);
+                if(message == null) {
+                    composerImpl.startReplaceGroup(773600319);
+                    message = StringResources_androidKt.stringResource(2132017484, composerImpl, 0);
                 }
                 else {
-                    composer$runtime.startReplaceGroup(773598986);
+                    composerImpl.startReplaceGroup(773598986);
                 }
-                composer$runtime.endReplaceGroup();
-                // function02 is the dismiss callback; its state moves from 0x30000 to 0x1C00.
-                ErrorDialogKt.ErrorDialog(null, null, new ErrorText(s), function02, composer$runtime, changedFlags >> 6 & 0x1C00, 3);
-                composer$runtime.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                // onDismissError is the dismiss callback; its state moves from 0x30000 to 0x1C00.
+                ErrorDialogKt.ErrorDialog(null, null, new ErrorText(message), onDismissError, composerImpl, changedFlags >> 6 & 0x1C00, 3);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composer$runtime.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
             // On a skip the original modifier is kept for the rerun, not the defaulted one.
-            modifier1 = modifier0;
+            currentModifier = modifier;
         }
-        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
-        if(recomposeScope0 != null) {
-            final Modifier restartModifier = modifier1;
-            final IntegrationAuthUiState restartState = integrationAuthUiState0;
-            final boolean restartZ = z;
-            final Function0 restartFunction = function0;
-            final Function0 restartFunction1 = function01;
-            final Function0 restartFunction2 = function02;
-            final int restartChanged = v;
-            final int restartDefaults = v1;
-            recomposeScope0.updateScope(new Function2() {
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if(restartScope != null) {
+            final Modifier restartModifier = currentModifier;
+            final IntegrationAuthUiState restartState = uiState;
+            final boolean restartIsReauth = isReauth;
+            final Function0 restartOnComplete = onComplete;
+            final Function0 restartOnConnect = onConnect;
+            final Function0 restartOnDismissError = onDismissError;
+            final int restartChanged = $changed;
+            final int restartDefaults = $default;
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
-                    return recomposeStravaOnboardingScreen(restartModifier, restartState, restartZ, restartFunction, restartFunction1, restartFunction2, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                    return recomposeStravaOnboardingScreen(restartModifier, restartState, restartIsReauth, restartOnComplete, restartOnConnect, restartOnDismissError, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
                 }
             });
         }
@@ -669,12 +669,12 @@ public final class StravaOnboardingScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+    private static final Unit StravaOnboardingScreen$lambda$4(Modifier modifier, IntegrationAuthUiState uiState, boolean isReauth, Function0 onComplete, Function0 onConnect, Function0 onDismissError, int $changed, int $default, Composer composer, int $force) {
+        StravaOnboardingScreen(modifier, uiState, isReauth, onComplete, onConnect, onDismissError, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static Unit resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
-        return StravaOnboardingRoute$lambda$2$0(integrationAuthCallbackViewModel0, function0);
+    public static Unit resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel, Function0 onComplete) {
+        return StravaOnboardingRoute$lambda$2$0(integrationAuthCallbackViewModel, onComplete);
     }
 }
