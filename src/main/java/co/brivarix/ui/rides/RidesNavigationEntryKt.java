@@ -62,16 +62,16 @@ public final class RidesNavigationEntryKt {
         builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(MapsKt.emptyMap()), ComposableLambdaKt.composableLambdaInstance(-1232305329, true, content));
     }
 
-    public static Unit ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, Composer composer, int i) {
-        return ridesEntriesContentBody(appNavState, rides, composer, i);
+    public static Unit ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, Composer composer, int $changed) {
+        return ridesEntriesContentBody(appNavState, rides, composer, $changed);
     }
 
-    private static final Unit ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, Composer composer, int i) {
+    private static final Unit ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, Composer composer, int $changed) {
         rides.getClass();
         Composer composerImpl = (Composer) composer;
-        // Skips recomposition when bits 0 and 4 of i equal 16, meaning the route argument is
+        // Skips recomposition when bits 0 and 4 of $changed equal 16, meaning the route argument is
         // unchanged and no forced run was requested.
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The trailing 4 flags the view model as defaulted, so RidesEntry resolves it itself
             // instead of using the null passed here.
             RidesEntry(navController, AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.Tab.Rides.INSTANCE), composerImpl, 6), (RidesViewModel) null, composerImpl, 0, 4);
@@ -82,28 +82,28 @@ public final class RidesNavigationEntryKt {
     }
 
     /**
-     * Bit 1 of i2 means the modifier is defaulted and bit 2 means the view model is defaulted. The
-     * dirty flags record which arguments changed, at three bits per parameter.
+     * Bit 1 of $default means the modifier is defaulted and bit 2 means the view model is
+     * defaulted. The dirty flags record which arguments changed, at three bits per parameter.
      */
-    private static final void RidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, Composer composer, int i, int i2) {
+    private static final void RidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, Composer composer, int $changed, int $default) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1806966712);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changed(appNavState) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            dirty = (composerImpl.changed(appNavState) ? 4 : 2) | $changed;
         } else {
-            dirty = i;
+            dirty = $changed;
         }
-        int modifierDefault = i2 & 2;
+        int modifierDefault = $default & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
-        } else if ((i & 48) == 0) {
+        } else if (($changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if (($changed & 384) == 0) {
             // A defaulted view model is never compared. Bit 512 chooses an instance comparison
             // over an equality comparison.
-            dirty |= (i2 & 4) == 0 && ((i & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
+            dirty |= ($default & 4) == 0 && (($changed & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
         Modifier modifier2;
         RidesViewModel ridesViewModel;
@@ -113,16 +113,16 @@ public final class RidesNavigationEntryKt {
             composerImpl.startDefaults();
             // On a forced re-run with valid defaults, the defaults are kept. The view model's
             // dirty bits are still cleared, because a defaulted argument counts as unchanged.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                if ((i2 & 4) != 0) {
+                if (($default & 4) != 0) {
                     dirty &= -897;
                 }
             } else {
                 if (modifierDefault != 0) {
                     modifier = Modifier.Companion;
                 }
-                if ((i2 & 4) != 0) {
+                if (($default & 4) != 0) {
                     // The view model is resolved from the nearest store owner. Without one,
                     // composition fails and the function returns early before the restart group is
                     // closed.
@@ -155,7 +155,7 @@ public final class RidesNavigationEntryKt {
                 };
                 composerImpl.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onHeatMapClick = (Function0) value$iv;
             if ((dirty & 14) != 4) {
                 invalid$iv = false;
             }
@@ -176,7 +176,7 @@ public final class RidesNavigationEntryKt {
             modifier2 = modifier;
             // Shifting left by 3 moves each parameter's flags into JourneysRoute's slot layout.
             // For example, the modifier flags at bits 3 to 5 move to bits 6 to 8 (mask 896).
-            JourneysScreenKt.JourneysRoute(function0, onRideClick, modifier2, ridesViewModel, composerImpl, (shifted & 896) | (RidesViewModel.$stable << 9) | (shifted & 7168), 0);
+            JourneysScreenKt.JourneysRoute(onHeatMapClick, onRideClick, modifier2, ridesViewModel, composerImpl, (shifted & 896) | (RidesViewModel.$stable << 9) | (shifted & 7168), 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -191,20 +191,20 @@ public final class RidesNavigationEntryKt {
             scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
-                    return restartRidesEntry(appNavState, scopeModifier, scopeViewModel, i, i2, (Composer) composer, ((Integer) changed).intValue());
+                    return restartRidesEntry(appNavState, scopeModifier, scopeViewModel, $changed, $default, (Composer) composer, ((Integer) changed).intValue());
                 }
             });
         }
     }
 
-    private static final Unit restartRidesEntryBody(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
+    private static final Unit restartRidesEntryBody(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int $changed, int $default, Composer composer, int $force) {
         // Setting bit 0 forces execution on restart, so the skip check cannot bypass the
         // recomposed body.
-        RidesEntry(appNavState, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        RidesEntry(appNavState, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartRidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
-        return restartRidesEntryBody(appNavState, modifier, viewModel, i, i2, composer, i3);
+    public static Unit restartRidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int $changed, int $default, Composer composer, int $force) {
+        return restartRidesEntryBody(appNavState, modifier, viewModel, $changed, $default, composer, $force);
     }
 }
