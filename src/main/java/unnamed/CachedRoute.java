@@ -39,14 +39,14 @@ public final class CachedRoute {
         this.lastAccessedAt = lastAccessedAt;
     }
 
-    public static CachedRoute copy(final CachedRoute obj, final long lastAccessedAt, final int mask) {
-        final String routeId = obj.routeId;
-        final String checksum = obj.checksum;
+    public static CachedRoute copy(final CachedRoute original, final long lastAccessedAt, final int mask) {
+        final String routeId = original.routeId;
+        final String checksum = original.checksum;
         // Mask bit 4 set keeps the old upload flag; clear forces it true.
-        final boolean isUploaded = (mask & 0x4) != 0x0 ? obj.isUploaded : true;
+        final boolean isUploaded = (mask & 0x4) != 0x0 ? original.isUploaded : true;
         // Mask bit 8 set keeps the old timestamp; clear takes the given one, e.g. mask 4 yields a
         // copy with the new timestamp and the old upload flag.
-        return new CachedRoute(routeId, checksum, isUploaded, (mask & 0x8) != 0x0 ? obj.lastAccessedAt : lastAccessedAt);
+        return new CachedRoute(routeId, checksum, isUploaded, (mask & 0x8) != 0x0 ? original.lastAccessedAt : lastAccessedAt);
     }
 
     @Override
