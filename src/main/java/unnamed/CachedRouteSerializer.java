@@ -99,8 +99,8 @@ public final class CachedRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        CachedRoute route = (CachedRoute) obj;
+    public void serialize(Encoder encoder, Object value) {
+        CachedRoute route = (CachedRoute) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         String routeId = route.routeId;
