@@ -36,13 +36,13 @@ public final class DestinationRepository {
      * Linear search over the current snapshot; returns null when no destination has a matching id.
      * A null id is rejected up front.
      */
-    public final Destination findDestination(String str) {
-        str.getClass();
+    public final Destination findDestination(String id) {
+        id.getClass();
         Iterator it = this.destinations.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((Destination) next).id, str)) {
+                if (Intrinsics.areEqual(((Destination) next).id, id)) {
                     return (Destination) next;
                 }
             } else {
@@ -57,10 +57,10 @@ public final class DestinationRepository {
      */
     public final String createDestinationId() {
         try {
-            String str = ((AuthSession) this.userSession.getAuthProvider()).currentUserId();
-            if (str != null) {
+            String userId = ((AuthSession) this.userSession.getAuthProvider()).currentUserId();
+            if (userId != null) {
                 DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
-                String[] path = {"destinations", str};
+                String[] path = {"destinations", userId};
                 // Walks the two path segments in order, so the key is created as
                 // destinations/<uid>/<key>.
                 for (int i = 0; i < 2; i++) {
@@ -82,23 +82,23 @@ public final class DestinationRepository {
      * Writes all fields of the destination as one map; a null address is stored as null rather
      * than an empty map.
      */
-    public final void saveDestination(Destination numericValue) {
-        Double latitude = numericValue.latitude;
+    public final void saveDestination(Destination destination) {
+        Double latitude = destination.latitude;
         Pair latitudePair = new Pair("latitude", latitude);
-        Double longitude = numericValue.longitude;
+        Double longitude = destination.longitude;
         Pair longitudePair = new Pair("longitude", longitude);
-        Long lastUsed = numericValue.lastUsed;
+        Long lastUsed = destination.lastUsed;
         Pair lastUsedPair = new Pair("lastUsed", lastUsed);
-        String name = numericValue.name;
+        String name = destination.name;
         Pair namePair = new Pair("name", name);
-        Boolean isFavourite = numericValue.isFavourite;
+        Boolean isFavourite = destination.isFavourite;
         Pair favouritePair = new Pair("isFavourite", isFavourite);
-        Address2 address = numericValue.address;
+        Address2 address = destination.address;
         Map addressMap = address != null ? DestinationQueries.addressToMap(address) : null;
         Pair addressPair = new Pair("address", addressMap);
-        Double index = numericValue.index;
+        Double index = destination.index;
         Map values = MapsKt.mapOf(new Pair[]{latitudePair, longitudePair, lastUsedPair, namePair, favouritePair, addressPair, new Pair("index", index)});
-        this.userSession.setValues(values, DestinationQueries.destinationPath(numericValue.id));
+        this.userSession.setValues(values, DestinationQueries.destinationPath(destination.id));
     }
 
     /** Removes the destination with this id (a search history entry); a null value deletes the node. */
