@@ -15,18 +15,18 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
     @Override
     public final Object decode(ProtoReader reader) throws java.io.IOException {
         // Field 1 defaults to DIRECTION_UNSPECIFIED when it is absent from the input.
-        Object obj = TurnDirection2.DIRECTION_UNSPECIFIED;
+        Object direction = TurnDirection2.DIRECTION_UNSPECIFIED;
         long token = reader.beginMessage();
         while (true) {
             int tag = reader.nextTag();
             // Tag -1 ends the message; the fields read so far and the unknown fields build the
             // result.
             if (tag == -1) {
-                return new ContinueManeuver((TurnDirection2) obj, reader.endMessageAndGetUnknownFields(token));
+                return new ContinueManeuver((TurnDirection2) direction, reader.endMessageAndGetUnknownFields(token));
             }
             if (tag == 1) {
                 try {
-                    obj = TurnDirection2.ADAPTER.decode(reader);
+                    direction = TurnDirection2.ADAPTER.decode(reader);
                 } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                     reader.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                 }
@@ -40,14 +40,14 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
     @Override
     public final void encode(ProtoWriter writer, Object value) {
         try {
-            ContinueManeuver value2 = (ContinueManeuver) value;
-            TurnDirection2 direction = value2.direction;
+            ContinueManeuver maneuver = (ContinueManeuver) value;
+            TurnDirection2 direction = maneuver.direction;
             // The default direction is not written, matching how decode fills it in when field 1
             // is absent.
             if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
                 TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
             }
-            writer.writeBytes(value2.unknownFields());
+            writer.writeBytes(maneuver.unknownFields());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -56,11 +56,11 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
     @Override
     public final void encode(ReverseProtoWriter writer, Object value) {
         try {
-            ContinueManeuver value2 = (ContinueManeuver) value;
+            ContinueManeuver maneuver = (ContinueManeuver) value;
             // The reverse writer needs fields in the reverse order of encode, so unknown fields
             // come first here.
-            writer.writeBytes(value2.unknownFields());
-            TurnDirection2 direction = value2.direction;
+            writer.writeBytes(maneuver.unknownFields());
+            TurnDirection2 direction = maneuver.direction;
             if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
                 TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
             }
@@ -71,19 +71,19 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
 
     @Override
     public final int encodedSize(Object value) {
-        ContinueManeuver value2 = (ContinueManeuver) value;
-        int size = value2.unknownFields().size();
-        TurnDirection2 direction = value2.direction;
+        ContinueManeuver maneuver = (ContinueManeuver) value;
+        int size = maneuver.unknownFields().size();
+        TurnDirection2 direction = maneuver.direction;
         // The size leaves out the direction when it is DIRECTION_UNSPECIFIED, the same as encode.
         return direction != TurnDirection2.DIRECTION_UNSPECIFIED ? TurnDirection2.ADAPTER.encodedSizeWithTag(1, direction) + size : size;
     }
 
     @Override
     public final Object redact(Object value) {
-        ContinueManeuver value2 = (ContinueManeuver) value;
+        ContinueManeuver maneuver = (ContinueManeuver) value;
         // Redaction keeps the direction and drops every unknown field.
         okio.ByteString emptyFields = okio.ByteString.EMPTY;
-        TurnDirection2 direction = value2.direction;
+        TurnDirection2 direction = maneuver.direction;
         return new ContinueManeuver(direction, emptyFields);
     }
 
