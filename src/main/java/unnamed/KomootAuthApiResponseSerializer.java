@@ -43,52 +43,52 @@ public final class KomootAuthApiResponseSerializer implements GeneratedSerialize
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        // i records which fields were seen, one bit per index; all five present gives 31.
-        int i = 0;
-        String str1 = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        // seenMask records which fields were seen, one bit per index; all five present gives 31.
+        int seenMask = 0;
+        String accessToken = null;
+        String refreshToken = null;
+        String username = null;
+        String scope = null;
         // expiresIn defaults to 0 and the strings to null until read; the seen-mask tells absent
         // apart from decoded.
-        long j = 0;
-        boolean z = true;
-        while (z) {
-            int t = compositeDecoder.decodeElementIndex(serialDescriptor);
-            switch (t) {
+        long expiresIn = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 // -1 is CompositeDecoder.DECODE_DONE, meaning no more elements.
                 case -1:
-                    z = false;
+                    reading = false;
                     continue;
                 case 0:
-                    str1 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     continue;
                 case 1:
-                    str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     continue;
                 case 2:
-                    j = compositeDecoder.decodeLongElement(serialDescriptor, 2);
-                    i |= 4;
+                    expiresIn = compositeDecoder.decodeLongElement(serialDescriptor, 2);
+                    seenMask |= 4;
                     continue;
                 case 3:
-                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
-                    i |= 8;
+                    username = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     continue;
                 case 4:
-                    str4 = compositeDecoder.decodeStringElement(serialDescriptor, 4);
-                    i |= 16;
+                    scope = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                    seenMask |= 16;
                     continue;
                 default:
                     // An unknown index fails here.
-                    throw new kotlinx.serialization.UnknownFieldException(t);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor is given the mask so it can reject missing required fields.
-        return new KomootAuthApiResponse(i, str1, str2, j, str3, str4);
+        return new KomootAuthApiResponse(seenMask, accessToken, refreshToken, expiresIn, username, scope);
     }
 
     @Override
