@@ -44,14 +44,14 @@ public final class NumericMessageAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object value) {
         try {
-            ElevationPointMessage message = (ElevationPointMessage) obj;
+            ElevationPointMessage message = (ElevationPointMessage) value;
             message.getClass();
-            ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
+            ProtoAdapter int32Adapter = ProtoAdapter.INT32;
             // Writes fields in ascending tag order, then any preserved unknown fields.
-            protoAdapter2.encodeWithTag(protoWriter, 1, message.start);
-            protoAdapter2.encodeWithTag(protoWriter, 2, message.end);
+            int32Adapter.encodeWithTag(protoWriter, 1, message.start);
+            int32Adapter.encodeWithTag(protoWriter, 2, message.end);
             ProtoAdapter.DOUBLE.encodeWithTag(protoWriter, 3, message.value);
             protoWriter.writeBytes(message.unknownFields());
         } catch (Throwable t) {
@@ -61,44 +61,44 @@ public final class NumericMessageAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object value) {
         try {
-            ElevationPointMessage message = (ElevationPointMessage) obj;
+            ElevationPointMessage message = (ElevationPointMessage) value;
             message.getClass();
             // The reverse writer fills from the end, so steps run in the opposite order to produce
             // the same bytes as the forward encode.
             reverseProtoWriter.writeBytes(message.unknownFields());
             ProtoAdapter.DOUBLE.encodeWithTag(reverseProtoWriter, 3, message.value);
-            ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
-            protoAdapter2.encodeWithTag(reverseProtoWriter, 2, message.end);
-            protoAdapter2.encodeWithTag(reverseProtoWriter, 1, message.start);
+            ProtoAdapter int32Adapter = ProtoAdapter.INT32;
+            int32Adapter.encodeWithTag(reverseProtoWriter, 2, message.end);
+            int32Adapter.encodeWithTag(reverseProtoWriter, 1, message.start);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final int encodedSize(Object obj) {
-        ElevationPointMessage message = (ElevationPointMessage) obj;
+    public final int encodedSize(Object value) {
+        ElevationPointMessage message = (ElevationPointMessage) value;
         message.getClass();
         // Total is the unknown-field bytes plus each field's tagged size; it must match what
         // encode writes.
         int size = message.unknownFields().size();
-        ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
-        int total = protoAdapter2.encodedSizeWithTag(1, message.start) + size;
-        return ProtoAdapter.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.end) + total;
+        ProtoAdapter int32Adapter = ProtoAdapter.INT32;
+        int total = int32Adapter.encodedSizeWithTag(1, message.start) + size;
+        return ProtoAdapter.DOUBLE.encodedSizeWithTag(3, message.value) + int32Adapter.encodedSizeWithTag(2, message.end) + total;
     }
 
     @Override
-    public final Object redact(Object obj) {
-        ElevationPointMessage message = (ElevationPointMessage) obj;
+    public final Object redact(Object value) {
+        ElevationPointMessage message = (ElevationPointMessage) value;
         message.getClass();
         // Keeps every known field and drops the unknown fields.
         return new ElevationPointMessage(message.start, message.end, message.value, okio.ByteString.EMPTY);
     }
 
-    public NumericMessageAdapter(FieldEncoding fieldEncoding, kotlin.reflect.KClass kType, String str, Syntax protoDescriptor, Object obj, String str2) {
-        super(fieldEncoding, kType, str, protoDescriptor, obj, str2);
+    public NumericMessageAdapter(FieldEncoding fieldEncoding, kotlin.reflect.KClass kType, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+        super(fieldEncoding, kType, typeUrl, syntax, identity, sourceFile);
     }
 
     // Rethrows checked exceptions from the writers without declaring them.
