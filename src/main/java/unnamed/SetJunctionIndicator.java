@@ -14,11 +14,11 @@ public final class SetJunctionIndicator implements BikeCommand {
     public final UnsignedByte exit;
     public final String roadReference;
 
-    public SetJunctionIndicator(JunctionType indicator, UnsignedByte unsignedByte, String str) {
+    public SetJunctionIndicator(JunctionType indicator, UnsignedByte exit, String roadReference) {
         indicator.getClass();
         this.indicator = indicator;
-        this.exit = unsignedByte;
-        this.roadReference = str;
+        this.exit = exit;
+        this.roadReference = roadReference;
     }
 
 
@@ -29,15 +29,15 @@ public final class SetJunctionIndicator implements BikeCommand {
         UnsignedByte exitByte = exit;
         byte exitValue = exitByte != null ? exitByte.value : (byte) 0;
         byte[] withExit = kotlin.collections.ArraysKt.plus(header, new byte[]{exitValue});
-        String str = roadReference;
+        String reference = roadReference;
         byte[] referenceBytes;
-        if (str != null) {
+        if (reference != null) {
             // road references that are too long or contain unsupported characters are left out
-            if (str.length() > 10 || !ROAD_REFERENCE_PATTERN.matches(str)) {
-                str = null;
+            if (reference.length() > 10 || !ROAD_REFERENCE_PATTERN.matches(reference)) {
+                reference = null;
             }
-            if (str != null) {
-                referenceBytes = str.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (reference != null) {
+                referenceBytes = reference.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
             } else {
                 referenceBytes = new byte[0];
             }
@@ -89,8 +89,8 @@ public final class SetJunctionIndicator implements BikeCommand {
         UnsignedByte exitByte = exit;
         // Hashes the exit by its byte value, with 0 for a missing exit.
         int exitHash = (indicatorHash + (exitByte == null ? 0 : Byte.hashCode(exitByte.value))) * 31;
-        String str = roadReference;
-        return exitHash + (str != null ? str.hashCode() : 0);
+        String reference = roadReference;
+        return exitHash + (reference != null ? reference.hashCode() : 0);
     }
 
     public final String toString() {
