@@ -24,11 +24,11 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
         // Redaction drops every unknown field and keeps all three known fields.
         okio.ByteString unknownFieldSet = okio.ByteString.EMPTY;
         SpeedCameraType type = value.type;
-        Integer num = value.startGeometryIndex;
-        Boolean bool = value.isPermittedForNavigation;
+        Integer startGeometryIndex = value.startGeometryIndex;
+        Boolean isPermittedForNavigation = value.isPermittedForNavigation;
         type.getClass();
         unknownFieldSet.getClass();
-        return new SpeedCamera(type, num, bool, unknownFieldSet);
+        return new SpeedCamera(type, startGeometryIndex, isPermittedForNavigation, unknownFieldSet);
     }
 
     @Override
@@ -90,29 +90,29 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
         protoReader.getClass();
         // A message with no tag 1 decodes to the unspecified type, not to null.
         SpeedCameraType speedCameraType = SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED;
-        long beginMessage = protoReader.beginMessage();
-        Boolean bool = null;
-        Integer num = null;
-        SpeedCameraType speedCameraType2 = speedCameraType;
+        long token = protoReader.beginMessage();
+        Boolean isPermittedForNavigation = null;
+        Integer startGeometryIndex = null;
+        SpeedCameraType type = speedCameraType;
         while (true) {
             int nextTag = protoReader.nextTag();
             // A tag of -1 marks the end of this message.
             if (nextTag == -1) {
-                return new SpeedCamera(speedCameraType2, num, bool, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                return new SpeedCamera(type, startGeometryIndex, isPermittedForNavigation, protoReader.endMessageAndGetUnknownFields(token));
             }
             if (nextTag == 1) {
                 try {
-                    speedCameraType2 = (SpeedCameraType) SpeedCameraType.ADAPTER.decode(protoReader);
+                    type = (SpeedCameraType) SpeedCameraType.ADAPTER.decode(protoReader);
                 } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                     protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                 }
             } else if (nextTag == 2) {
-                num = (Integer) ProtoAdapter.INT32.decode(protoReader);
+                startGeometryIndex = (Integer) ProtoAdapter.INT32.decode(protoReader);
             } else if (nextTag != 3) {
                 // Unrecognised tags are kept as unknown fields rather than dropped.
                 protoReader.readUnknownField(nextTag);
             } else {
-                bool = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
+                isPermittedForNavigation = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
             }
         }
     }
