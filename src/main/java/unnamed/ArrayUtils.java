@@ -20,10 +20,10 @@ public abstract class ArrayUtils {
      */
     public static Object[] retainMatching(Object[] array1, Object[] array2) {
         ArrayList list = new ArrayList<>();
-        for (Object obj1 : array1) {
-            for (Object obj2 : array2) {
-                if (obj1.equals(obj2)) {
-                    list.add(obj2);
+        for (Object element : array1) {
+            for (Object candidate : array2) {
+                if (element.equals(candidate)) {
+                    list.add(candidate);
                     break;
                 }
             }
