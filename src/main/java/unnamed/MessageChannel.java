@@ -11,5 +11,5 @@ public interface MessageChannel {
      * Suspending request; the result, or a suspension marker, is returned through the
      * continuation.
      */
-    Object request(String str, Continuation<? super Route2> continuation);
+    Object request(String routeId, Continuation<? super Route2> continuation);
 }
