@@ -16,11 +16,11 @@ public final class VoiceInstructionFormatter implements Announcer {
 	 * The distance formatter is stored as given for every variant. It is called only when an
 	 * instruction carries a non-null distance.
 	 */
-	public VoiceInstructionFormatter(final DistanceFormatter2 distanceFormatter, final int i) {
-	    this.variant = i;
+	public VoiceInstructionFormatter(final DistanceFormatter2 distanceFormatter, final int variant) {
+	    this.variant = variant;
 	    // The default label sits with case 0, so any value other than 1 to 6 (for example -1 or 7)
 	    // gets the Czech language.
-	    switch (i) {
+	    switch (variant) {
                 default:
                 case 0:
                     this.distanceFormatter = distanceFormatter;
