@@ -1,6 +1,7 @@
 package co.brivarix.search;
 
 import android.location.Address;
+import co.brivarix.R;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ErrorText;
@@ -64,7 +65,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     public Flow getTitle() {
         // The current location uses a fixed string resource instead of the geocoded address.
         if (isCurrentLocation()) {
-            return FlowKt.flowOf(new IntResource(2132017361));
+            return FlowKt.flowOf(new IntResource(R.string.plan_route_current_location));
         }
         // The place's name, else the coordinate itself.
         return FlowKt.mapLatest(this.address, (a, c) -> new ErrorText(a instanceof Address && ((Address) a).getFeatureName() != null
