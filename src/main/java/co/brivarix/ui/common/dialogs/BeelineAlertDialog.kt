@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import co.brivarix.R
 import co.brivarix.ui.common.views.buttons.CrossButton
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.theme.BeelineTheme
@@ -42,10 +43,10 @@ import unnamed.asString
 @Composable
 fun BeelineAlertCard(
     modifier: Modifier = Modifier,
-    title: Int = 2132018106,
+    title: Int = R.string.alert_default_title,
     body: ErrorMessage? = null,
-    confirmText: Int? = 2132018451,
-    cancelText: Int = 2132017892,
+    confirmText: Int? = R.string.alert_default_confirm,
+    cancelText: Int = R.string.alert_default_cancel,
     icon: Int? = null,
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {},
@@ -96,10 +97,10 @@ fun BeelineAlertDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     properties: DialogProperties = DialogProperties(),
-    title: Int = 2132018106,
+    title: Int = R.string.alert_default_title,
     body: ErrorMessage? = null,
-    confirmText: Int? = 2132018451,
-    cancelText: Int = 2132017892,
+    confirmText: Int? = R.string.alert_default_confirm,
+    cancelText: Int = R.string.alert_default_cancel,
     icon: Int? = null,
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {},
