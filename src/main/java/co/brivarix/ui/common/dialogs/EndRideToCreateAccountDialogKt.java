@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs;
 
+import co.brivarix.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,7 +18,7 @@ public final class EndRideToCreateAccountDialogKt {
         if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onDismiss is passed both as the dismiss request and as an action callback. Its
             // change bits go to both places, at 0xe and shifted left by 27 into 0x70000000.
-            BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, 2132017478, new IntResource(2132017477), null, 2132017904, null, null, onDismiss, null, composerImpl, dirty & 0xe | 0x38000 | dirty << 27 & 0x70000000, 0, 1414);
+            BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, R.string.end_ride_to_create_account_title, new IntResource(R.string.end_ride_to_create_account_message), null, R.string.ok, null, null, onDismiss, null, composerImpl, dirty & 0xe | 0x38000 | dirty << 27 & 0x70000000, 0, 1414);
         }
         else {
             composerImpl.skipToGroupEnd();
