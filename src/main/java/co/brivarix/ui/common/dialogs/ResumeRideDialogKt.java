@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs;
 
+import co.brivarix.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,15 +46,15 @@ public final class ResumeRideDialogKt {
             Function0 noOpCallback = (Function0) remembered;
             // All three options are false; these are passed straight to the child dialog.
             DialogProperties dialogOptions = new DialogProperties(false, false, false);
-            IntResource text = new IntResource(2132018077);
-            Integer textResId = 2132018075;
+            IntResource text = new IntResource(R.string.resume_ride_dialog_message);
+            Integer textResId = R.string.resume_ride_dialog_confirm;
             // Shifting by 24 moves onResume's slot into bits 25-27 and onDismiss's into bits
             // 28-30, which is where the child expects them. dirty >> 3 & 0xe moves onDismiss's
             // bits into the first slot of the second flag word, for the repeated onDismiss
             // argument.
             int shifted = dirty << 24;
-            BeelineAlertDialogKt.BeelineAlertDialog(noOpCallback, null, dialogOptions, 2132018078, text, textResId,
-                    2132018076, null, onResume, onDismiss, onDismiss, composerImpl,
+            BeelineAlertDialogKt.BeelineAlertDialog(noOpCallback, null, dialogOptions, R.string.resume_ride_dialog_title, text, textResId,
+                    R.string.resume_ride_dialog_finish, null, onResume, onDismiss, onDismiss, composerImpl,
                     0xe000000 & shifted | 0x8186 | shifted & 0x70000000, dirty >> 3 & 0xe, 130);
         } else {
             composerImpl.skipToGroupEnd();
