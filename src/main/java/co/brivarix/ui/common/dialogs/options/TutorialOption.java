@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.options;
 
+import co.brivarix.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +9,9 @@ import kotlin.enums.EnumEntriesKt;
  * drawable, so swapping the arguments would show the wrong resource.
  */
 public enum TutorialOption {
-    Navigation(2132018311, 2131231271),
-    RoadRating(2132018134, 2131230937),
-    LearnMoreAboutRoadRating(2132018133, 2131230961);
+    Navigation(R.string.tutorial_navigation_title, R.drawable.ic_tutorial_navigation),
+    RoadRating(R.string.tutorial_road_rating_title, R.drawable.ic_tutorial_road_rating),
+    LearnMoreAboutRoadRating(R.string.tutorial_learn_more_road_rating_title, R.drawable.ic_tutorial_learn_more);
 
     /**
      * Built once from values(), so the entries list keeps declaration order.
