@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import co.brivarix.R
 import co.brivarix.ui.common.dialogs.options.OptionsItem
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory
 import kotlinx.collections.immutable.ImmutableList
@@ -40,7 +41,7 @@ fun OptionsItemsList(
                     is OptionsItem.PreferenceOptionItem -> {
                         val model = viewModelFactory.viewModel(item.preference)
                         val shown by model.visible.collectAsState(false)
-                        val text by model.text.collectAsState(IntResource(2132017474))
+                        val text by model.text.collectAsState(IntResource(R.string.options_item_value_placeholder))
                         val icon by model.iconResId.collectAsState(null)
                         if (shown) {
                             if (index != 0) OptionsItemDivider()
