@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.theme.BeelineTheme
 
 /**
@@ -24,7 +25,7 @@ fun OptionsWarningBox(warningMessage: String, modifier: Modifier = Modifier, onC
             .border(4.dp, BeelineTheme.colors.beelineSteelLight, BeelineTheme.shapes.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Image(painterResource(2131231128), null, Modifier.padding(start = BeelineTheme.dimensions.spacingM))
+        Image(painterResource(R.drawable.ic_ride_rating_info), null, Modifier.padding(start = BeelineTheme.dimensions.spacingM))
         Text(
             warningMessage,
             Modifier.padding(BeelineTheme.dimensions.spacingM),
