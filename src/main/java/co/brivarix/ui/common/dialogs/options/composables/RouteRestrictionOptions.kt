@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import co.brivarix.R
 import co.brivarix.ui.common.resources.RouteRestrictionExtKt
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -36,7 +37,7 @@ fun RouteRestrictionOptions(
         }
         if (activityType == ActivityType.BICYCLE) {
             OptionsWarningBox(
-                "* " + stringResource(2132018187),
+                "* " + stringResource(R.string.route_options_smart_routing_footnote),
                 Modifier.fillMaxWidth().padding(top = BeelineTheme.dimensions.spacingL),
                 onWarningAction,
             )
