@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.riding;
 
+import co.brivarix.R;
 import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
 
 import kotlin.jvm.functions.Function0;
@@ -33,14 +34,14 @@ public final class ConfirmEndRideDialogKt {
         if (!composerImpl.shouldExecute((builtChanged & 19) != 18, builtChanged & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Integer title = 2132018451;
+            Integer title = R.string.alert_default_confirm;
             // Moves the onDismiss bits from position 3 down to 0 so they line up with
             // BeelineAlertDialog's first parameter.
             int bitsA = builtChanged >> 3 & 14;
             int shifted = builtChanged << 24;
             // onDismiss is passed for the first and the last two callbacks, so dismissing and the
             // cancel path behave the same.
-            BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, 2132017523, null, title, 2132017892, null, onConfirm, onDismiss, onDismiss, composerImpl, 0xe000000 & shifted | bitsA | shifted & 0x70000000, bitsA, 150);
+            BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, R.string.ride_end_confirm_title, null, title, R.string.alert_default_cancel, null, onConfirm, onDismiss, onDismiss, composerImpl, 0xe000000 & shifted | bitsA | shifted & 0x70000000, bitsA, 150);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
