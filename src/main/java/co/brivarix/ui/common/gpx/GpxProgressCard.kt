@@ -88,7 +88,7 @@ fun GpxProgressCard(
                         id = when (type) {
                             GpxProgressType.Import -> R.string.device_activity_import_message_progress_location
                             // export progress message
-                            GpxProgressType.Export -> 2132018091
+                            GpxProgressType.Export -> R.string.gpx_export_message_progress
                         }
                     ),
                     color = BeelineTheme.colors.darkNavy,
