@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.resources;
 
+import co.brivarix.R;
 import unnamed.RouteFeature;
 
 public final class RouteFeatureExtKt {
@@ -11,11 +12,11 @@ public final class RouteFeatureExtKt {
       routeFeature.getClass();
       switch (routeFeature) {
          case TOLL:
-            return 2131231113;
+            return R.drawable.ic_route_toll;
          case FERRY:
-            return 2131231023;
+            return R.drawable.ic_route_ferry;
          case DISMOUNT:
-            return 2131231017;
+            return R.drawable.ic_route_dismount;
          // An unmapped feature throws, as a Kotlin when without else does.
          default:
             throw new kotlin.NoWhenBranchMatchedException();
@@ -26,11 +27,11 @@ public final class RouteFeatureExtKt {
       routeFeature.getClass();
       switch (routeFeature) {
          case TOLL:
-            return 2132018171;
+            return R.string.route_feature_toll;
          case FERRY:
-            return 2132018166;
+            return R.string.route_feature_ferry;
          case DISMOUNT:
-            return 2132018163;
+            return R.string.route_feature_dismount;
          default:
             throw new kotlin.NoWhenBranchMatchedException();
       }
@@ -40,11 +41,11 @@ public final class RouteFeatureExtKt {
       routeFeature.getClass();
       switch (routeFeature) {
          case TOLL:
-            return 2132018172;
+            return R.string.route_feature_toll_count;
          case FERRY:
-            return 2132018167;
+            return R.string.route_feature_ferry_count;
          case DISMOUNT:
-            return 2132018164;
+            return R.string.route_feature_dismount_count;
          default:
             throw new kotlin.NoWhenBranchMatchedException();
       }
