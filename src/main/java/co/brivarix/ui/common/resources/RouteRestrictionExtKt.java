@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.resources;
 
+import co.brivarix.R;
 import unnamed.RouteAvoidance;
 
 public final class RouteRestrictionExtKt {
@@ -11,15 +12,15 @@ public final class RouteRestrictionExtKt {
       routeAvoidance.getClass();
       switch (routeAvoidance) {
          case AVOID_TOLLS:
-            return 2131231113;
+            return R.drawable.ic_route_toll;
          case AVOID_HIGHWAYS:
-            return 2131231034;
+            return R.drawable.ic_route_highways;
          case AVOID_FERRIES:
-            return 2131231023;
+            return R.drawable.ic_route_ferry;
          case AVOID_UNPAVED:
-            return 2131231116;
+            return R.drawable.ic_route_unpaved;
          case AVOID_STEPS_AND_BARRIERS:
-            return 2131231110;
+            return R.drawable.ic_route_steps_barriers;
          default:
             throw new kotlin.NoWhenBranchMatchedException();
       }
@@ -32,15 +33,15 @@ public final class RouteRestrictionExtKt {
       routeAvoidance.getClass();
       switch (routeAvoidance) {
          case AVOID_TOLLS:
-            return 2132018191;
+            return R.string.route_restriction_tolls;
          case AVOID_HIGHWAYS:
-            return 2132018189;
+            return R.string.route_restriction_highways;
          case AVOID_FERRIES:
-            return 2132018188;
+            return R.string.route_restriction_ferries;
          case AVOID_UNPAVED:
-            return 2132018192;
+            return R.string.route_restriction_unpaved;
          case AVOID_STEPS_AND_BARRIERS:
-            return 2132018190;
+            return R.string.route_restriction_steps_barriers;
          default:
             throw new kotlin.NoWhenBranchMatchedException();
       }
