@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.theme.BeelineTheme
 
 /*
@@ -27,15 +28,15 @@ private fun CircularMapButton(onClick: () -> Unit, iconRes: Int, modifier: Modif
 
 @Composable
 fun MapBackButton(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    CircularMapButton(onClick, 2131230986, modifier)
+    CircularMapButton(onClick, R.drawable.ic_map_back, modifier)
 }
 
 @Composable
 fun MapCrossButton(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    CircularMapButton(onClick, 2131231127, modifier)
+    CircularMapButton(onClick, R.drawable.ic_map_cross, modifier)
 }
 
 @Composable
 fun MapOptionsButton(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    CircularMapButton(onClick, 2131231080, modifier)
+    CircularMapButton(onClick, R.drawable.ic_map_options, modifier)
 }
