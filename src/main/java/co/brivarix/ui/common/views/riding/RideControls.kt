@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.common.riding.RideRecordingViewModel
 import co.brivarix.ui.common.views.buttons.CircularIconButton
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
@@ -80,7 +81,7 @@ private fun EditRouteButton(visible: Boolean, onClick: () -> Unit, modifier: Mod
 private fun StartRecordingButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     RoundedTextButton(
         modifier.height(56.dp), onClick = onClick, elevation = 0.dp, backgroundColor = BeelineTheme.colors.beelineYellow,
-        contentColor = BeelineTheme.colors.beelineBlack, text = stringResource(2132017603), leadingIconRes = 2131231088,
+        contentColor = BeelineTheme.colors.beelineBlack, text = stringResource(2132017603), leadingIconRes = R.drawable.ic_track_ride,
         textStyle = BeelineTheme.typography.h4Left,
     )
 }
