@@ -2,6 +2,7 @@ package co.brivarix.ui.device
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import co.brivarix.R
 import co.brivarix.ui.common.dialogs.BeelineAlertCard
 import unnamed.ErrorText
 import unnamed.IntResource
@@ -13,19 +14,19 @@ import unnamed.IntResource
 
 @Composable
 fun PairingAdviceAlertDialog(modifier: Modifier = Modifier, onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) =
-    BeelineAlertCard(modifier, 2132017422, IntResource(2132017423), 2132018079, 2132017289, null, onDismiss, onConfirm, null)
+    BeelineAlertCard(modifier, R.string.device_pairing_failed_title, IntResource(2132017423), 2132018079, R.string.cancel, null, onDismiss, onConfirm, null)
 
 /** The error's own message (localized first), else a generic text. */
 @Composable
 fun PairingErrorAlertDialog(
     e: Throwable,
     modifier: Modifier = Modifier,
-    title: Int = 2132017422,
+    title: Int = R.string.device_pairing_failed_title,
     onConfirm: () -> Unit = {},
     onDismiss: () -> Unit = {},
 ) {
     val message = (e.localizedMessage ?: e.message)?.let { ErrorText(it) } ?: IntResource(2132017484)
-    BeelineAlertCard(modifier, title, message, 2132018079, 2132017289, null, onDismiss, onConfirm, null)
+    BeelineAlertCard(modifier, title, message, 2132018079, R.string.cancel, null, onDismiss, onConfirm, null)
 }
 
 /** Offers retry or skip after the firmware download failed: [onConfirm] gets false to retry, true to skip. */
