@@ -1,5 +1,6 @@
 package co.brivarix.ui.device
 
+import co.brivarix.R
 import unnamed.CompleteState
 import unnamed.ConfiguringState
 import unnamed.ConnectingState
@@ -28,13 +29,13 @@ fun UpdateEvent.detail(compact: Boolean): Pair<Int, String?>? = when (this) {
     // States that are still looking for or reaching the device show no detail text.
     is SearchingState, is ConnectingState, is ScanningState, is DiscoveringState,
     is ReconnectingState, is RetryingState -> null
-    is NotFoundState -> Pair(2132017429, null)
+    is NotFoundState -> Pair(R.string.device_pairing_status_searching, null)
     // Syncing, registering and configuring share one detail text.
-    is SyncingState, is RegisteringState, is ConfiguringState -> Pair(2132017427, null)
-    is PreparingState -> Pair(2132017402, null)
+    is SyncingState, is RegisteringState, is ConfiguringState -> Pair(R.string.device_pairing_status_connecting, null)
+    is PreparingState -> Pair(R.string.device_firmware_update_check, null)
     // The format argument is non-null only here: the product title, when the update carries one.
-    is UpdatingState -> product?.let { Pair(2132017400, it.title) } ?: Pair(2132017430, null)
-    is CompleteState, is PairedState -> if (compact) Pair(2132017399, null) else Pair(2132017428, null)
+    is UpdatingState -> product?.let { Pair(R.string.device_firmware_model_update_in_progress, it.title) } ?: Pair(R.string.device_pairing_updating_title, null)
+    is CompleteState, is PairedState -> if (compact) Pair(R.string.device_firmware_finishing_update_status, null) else Pair(R.string.device_pairing_status_finishing, null)
     else -> throw NoWhenBranchMatchedException()
 }
 
@@ -44,16 +45,16 @@ fun UpdateEvent.detail(compact: Boolean): Pair<Int, String?>? = when (this) {
  */
 fun UpdateEvent.title(compact: Boolean): Int = when (this) {
     is SearchingState, is ConnectingState, is ScanningState, is DiscoveringState,
-    is ReconnectingState, is RetryingState -> 2132017419
-    is NotFoundState -> if (compact) 2132017430 else 2132017419
+    is ReconnectingState, is RetryingState -> R.string.device_pairing_connect_title
+    is NotFoundState -> if (compact) R.string.device_pairing_updating_title else R.string.device_pairing_connect_title
     is SyncingState, is RegisteringState, is ConfiguringState, is PreparingState,
-    is UpdatingState -> if (compact) 2132017430 else 2132017421
-    is CompleteState, is PairedState -> if (compact) 2132017398 else 2132017420
+    is UpdatingState -> if (compact) R.string.device_pairing_updating_title else R.string.device_pairing_connecting_title
+    is CompleteState, is PairedState -> if (compact) R.string.device_firmware_device_updated_title else R.string.device_pairing_connected_title
     else -> throw NoWhenBranchMatchedException()
 }
 
 /** Only UpdatingState has a status line; every other state returns null. */
-fun UpdateEvent.status(): Int? = if (this is UpdatingState) 2132017413 else null
+fun UpdateEvent.status(): Int? = if (this is UpdatingState) R.string.device_firmware_updating_detail else null
 
 /** The illustration for the state. */
 val UpdateEvent.image: PairingViewModel.Image
