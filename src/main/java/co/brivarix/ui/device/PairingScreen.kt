@@ -527,7 +527,7 @@ private fun PairingScreenPreview() = Column(
     }
     Row {
         Column {
-            Title(textRes = 2132017419)
+            Title(textRes = R.string.device_pairing_connect_title)
             Detail(detail = Pair(R.string.pairing_status_looking_for_devices, null))
             Status(textRes = R.string.device_bluetooth_disconnected)
             Spacer(modifier = Modifier.height(BeelineTheme.dimensions.spacingXL))
