@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.brivarix.R
 import co.brivarix.ui.navigation.AppRoute
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -92,9 +93,9 @@ class PairingViewModel(
     // String resource ids of the generic error titles
     val errorTitle: Int
         get() = if (isUpdateOnly) {
-            2132017404
+            R.string.device_firmware_update_failed_title
         } else {
-            2132017422
+            R.string.device_pairing_failed_title
         }
 
     val showCloseButton: Boolean
