@@ -29,13 +29,13 @@ public enum AllRoutes {
         // NoWhenBranchMatchedException instead of an icon.
         switch (this) {
             case PLACE:
-                return 2131230967;
+                return R.drawable.ic_home_places;
             case ROUTE:
-                return 2131230968;
+                return R.drawable.ic_home_routes;
             case STRAVA:
-                return 2131230970;
+                return R.drawable.ic_home_strava;
             case KOMOOT:
-                return 2131231170;
+                return R.drawable.ic_home_komoot;
             default:
                 throw new NoWhenBranchMatchedException();
         }
