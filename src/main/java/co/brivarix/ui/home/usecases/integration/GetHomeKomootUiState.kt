@@ -1,5 +1,6 @@
 package co.brivarix.ui.home.usecases.integration
 
+import co.brivarix.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -30,8 +31,8 @@ class GetHomeKomootUiState(
             when {
                 isSyncing -> {
                     IntResource(
-                        2132017500,
-                        IntResource(2132017616)
+                        R.string.home_integration_syncing,
+                        IntResource(R.string.komoot)
                     ) to true
                 }
                 // Reached only when no sync is running, so a stored error is hidden while a sync
@@ -40,8 +41,8 @@ class GetHomeKomootUiState(
                     when {
                         // IO failures get their own message without the nested resource that other
                         // errors carry.
-                        throwable.isIO -> IntResource(2132017481)
-                        else -> IntResource(2132017498, IntResource(2132017616))
+                        throwable.isIO -> IntResource(R.string.turn_on_in_settings)
+                        else -> IntResource(R.string.unable_to_retrieve_your_strava_routes, IntResource(R.string.komoot))
                     } to false
                 }
                 else -> null
@@ -55,7 +56,7 @@ class GetHomeKomootUiState(
                 // A state that is not a ListItemSource yields no placeholder, while an empty list
                 // does.
                 if ((it as? ListItemSource)?.items?.isEmpty() == true)
-                    IntResource(2132017619)
+                    IntResource(R.string.home_komoot_routes_empty)
                 else
                     null
             }
