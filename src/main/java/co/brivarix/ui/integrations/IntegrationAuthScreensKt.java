@@ -1,5 +1,6 @@
 package co.brivarix.ui.integrations;
 
+import co.brivarix.R;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
 import co.brivarix.ui.theme.BeelineTheme;
 
@@ -112,11 +113,11 @@ public final class IntegrationAuthScreensKt {
                 // Default arguments
                 if (($default & 1) != 0) {
                     $dirty &= -15;
-                    titleRes = 2132018373;
+                    titleRes = R.string.strava;
                 }
                 if (($default & 2) != 0) {
                     $dirty &= -113;
-                    listIconRes = 2131231112;
+                    listIconRes = R.drawable.ic_strava_logo;
                 }
                 if (($default & 4) != 0) {
                     useBeelineForStep2 = false;
@@ -273,11 +274,11 @@ public final class IntegrationAuthScreensKt {
                 // Default arguments
                 if (($default & 1) != 0) {
                     $dirty &= -15;
-                    titleRes = 2132018373;
+                    titleRes = R.string.strava;
                 }
                 if (($default & 2) != 0) {
                     $dirty &= -113;
-                    listIconRes = 2131231112;
+                    listIconRes = R.drawable.ic_strava_logo;
                 }
                 if (($default & 4) != 0) {
                     showDetailStep2String = false;
