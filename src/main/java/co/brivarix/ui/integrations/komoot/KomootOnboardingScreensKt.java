@@ -2,6 +2,7 @@ package co.brivarix.ui.integrations.komoot;
 
 import android.content.Context;
 
+import co.brivarix.R;
 import co.brivarix.ui.Intents;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
@@ -123,7 +124,7 @@ public final class KomootOnboardingScreensKt {
             // The handler's changed bits are shifted from slot 4-5 to slot 10-11, which is the
             // fourth parameter of AuthCompleteScreen. For example, 0x20 << 6 = 0x800. 0x180 marks
             // the constant third argument as static.
-            IntegrationAuthScreensKt.AuthCompleteScreen(2132017616, 2131231170, true, onButtonClickValue, composerImpl,
+            IntegrationAuthScreensKt.AuthCompleteScreen(R.string.komoot, R.drawable.ic_home_komoot, true, onButtonClickValue, composerImpl,
                     dirty << 6 & 0x1c00 | 0x180, 0);
             composerImpl.endNode();
         } else {
@@ -530,7 +531,7 @@ public final class KomootOnboardingScreensKt {
             // The changed bits are remapped to AuthScreen's parameter slots. isReauth moves from
             // bit 4-5 to bit 7-8 (<< 3), and the two handlers move from bits 7-8 and 10-11 to
             // 13-14 and 16-17 (<< 6). 0xc00 marks the constant fourth argument as static.
-            IntegrationAuthScreensKt.AuthScreen(2132017616, 2131231170, isReauth, true, onLaterValue, onConnectValue,
+            IntegrationAuthScreensKt.AuthScreen(R.string.komoot, R.drawable.ic_home_komoot, isReauth, true, onLaterValue, onConnectValue,
                     composerImpl, dirty << 3 & 0x380 | 0xc00 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 0);
             composerImpl.endNode();
         } else {
