@@ -1,5 +1,6 @@
 package co.brivarix.ui.integrations.strava;
 
+import co.brivarix.R;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
@@ -81,7 +82,7 @@ public final class StravaOnboardingScreensKt {
             }
             // The caller's two-bit state is shifted into the fourth parameter slot (i3 << 9 masked
             // by 0x1C00); 0x180 marks the literal true as static.
-            IntegrationAuthScreensKt.AuthCompleteScreen(2132018373, 2131231112, true, function0, composer$runtime, i3 << 9 & 0x1C00 | 0x180, 0);
+            IntegrationAuthScreensKt.AuthCompleteScreen(R.string.strava, R.drawable.ic_strava_logo, true, function0, composer$runtime, i3 << 9 & 0x1C00 | 0x180, 0);
         }
         else {
             composer$runtime.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class StravaOnboardingScreensKt {
             }
             // Repacks the three two-bit states into the callee's slots: z to 0x380, function0 to
             // 0xE000, function01 to 0x70000; 0xC00 marks the constant true.
-            IntegrationAuthScreensKt.AuthScreen(2132018373, 2131231112, z, true, function0, function01, composer$runtime, i2 << 9 & 0x70000 | 0xC00 | i2 << 6 & 0x380 | i2 << 9 & 0xE000, 0);
+            IntegrationAuthScreensKt.AuthScreen(R.string.strava, R.drawable.ic_strava_logo, z, true, function0, function01, composer$runtime, i2 << 9 & 0x70000 | 0xC00 | i2 << 6 & 0x380 | i2 << 9 & 0xE000, 0);
         }
         else {
             composer$runtime.skipToGroupEnd();
