@@ -57,7 +57,7 @@ fun MapControls(
 private fun CompassButton(visible: Boolean, enabled: Boolean, compassBearing: Float, onClick: () -> Unit) {
     MapButton(visible, onClick) {
         Icon(
-            painterResource(2131231045),
+            painterResource(R.drawable.ic_compass),
             "",
             Modifier.rotate(compassBearing),
             tint = if (enabled) BeelineTheme.colors.mapBlue else BeelineTheme.colors.beelineDarkGrey,
