@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.map.CameraPaddingDp
 import co.brivarix.ui.map.MapCameraPaddingState
 import co.brivarix.ui.map.MapViewModel
@@ -271,7 +272,7 @@ fun LocationPuckEffect(
             enabled = isEnabled
             puckBearingEnabled = true
             locationPuck = LocationPuck2D(
-                topImage = ImageHolder.from(if (isRiding) 2131231049 else 2131231048),
+                topImage = ImageHolder.from(if (isRiding) R.drawable.ic_location_puck_riding else R.drawable.ic_location_puck),
             )
         }
         // Re-deliver the last known location and bearing so the new puck shows up immediately.
