@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import co.brivarix.R;
 import co.brivarix.ui.navigation.AppRoute;
 
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class MarketingPreferenceViewModel extends ViewModel {
       // Pairing is offered on completion only when no device is paired yet
       this._uiState = StateFlowKt.MutableStateFlow(new MarketingPreferenceUiState(this.isVeloUser, this.isMotoUser,
             this.isVeloUser && this.isMotoUser, this.isUserOnboarding, !pairedDevicesRepository.hasPairedDevices(),
-            this.isUserOnboarding ? 2132017891 : 2132017351));
+            this.isUserOnboarding ? R.string.next : R.string.done));
       // Exposes a read-only view so only this class writes the state.
       this.uiState = FlowKt.asStateFlow(this._uiState);
    }
