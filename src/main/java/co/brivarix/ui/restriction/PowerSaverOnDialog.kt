@@ -96,7 +96,7 @@ private fun PowerSaverOnDialogUI(
     ) {
         // The image is decorative, so it has no content description for accessibility services.
         Image(
-            painter = painterResource(2131231322),
+            painter = painterResource(R.drawable.ic_power_saver_on),
             contentDescription = null,
             modifier = Modifier.padding(start = BeelineTheme.dimensions.spacingM)
         )
