@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.common.views.compose.Callout
 import co.brivarix.ui.theme.BeelineTheme
 
@@ -32,17 +33,17 @@ import co.brivarix.ui.theme.BeelineTheme
 
 /** Selected and unselected icon of each rating; the list position is the index onRatingSelected gets. */
 private val ratingIcons = listOf(
-    2131231352 to 2131231357,
-    2131231349 to 2131231354,
-    2131231351 to 2131231356,
-    2131231350 to 2131231355,
-    2131231353 to 2131231358,
+    R.drawable.ic_rating_selected_very_bad to R.drawable.ic_rating_unselected_very_bad,
+    R.drawable.ic_rating_selected_bad to R.drawable.ic_rating_unselected_bad,
+    R.drawable.ic_rating_selected_ok to R.drawable.ic_rating_unselected_ok,
+    R.drawable.ic_rating_selected_good to R.drawable.ic_rating_unselected_good,
+    R.drawable.ic_rating_selected_very_good to R.drawable.ic_rating_unselected_very_good,
 )
 
 /** Why rating a ride helps; a tap on it calls [onClick]. */
 @Composable
 fun RideRatingCallout(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    Callout(stringResource(2132018094), stringResource(2132018126), modifier, onClick)
+    Callout(stringResource(R.string.ride_summary_rating_callout_title), stringResource(R.string.ride_summary_rating_callout_text), modifier, onClick)
 }
 
 /**
@@ -77,12 +78,12 @@ fun RideRatingCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    stringResource(2132018093),
+                    stringResource(R.string.ride_summary_rating_title),
                     color = BeelineTheme.colors.darkNavy,
                     style = BeelineTheme.typography.captionLeftBold,
                 )
                 IconButton(onClose, Modifier.size(24.dp)) {
-                    Image(painterResource(2131231128), "", colorFilter = ColorFilter.tint(BeelineTheme.colors.darkNavy))
+                    Image(painterResource(R.drawable.ic_ride_rating_info), "", colorFilter = ColorFilter.tint(BeelineTheme.colors.darkNavy))
                 }
             }
             Spacer(Modifier.padding(vertical = BeelineTheme.dimensions.spacingXS))
