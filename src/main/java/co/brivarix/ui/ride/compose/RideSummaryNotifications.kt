@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import co.brivarix.R
 import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
 import co.brivarix.ui.theme.BeelineTheme
@@ -26,7 +27,7 @@ fun GpxExportCompleteNotification(modifier: Modifier = Modifier, onClick: () -> 
         modifier,
         onClick = onClick,
         level = NotificationLevel.CONFIRMATION,
-        text = stringResource(2132018090),
+        text = stringResource(R.string.ride_summary_gpx_saved),
         showChevron = true,
     )
 }
@@ -37,7 +38,7 @@ fun RatingConfirmationNotification(modifier: Modifier = Modifier) {
     Notification(
         modifier.padding(bottom = BeelineTheme.dimensions.spacingS),
         level = NotificationLevel.CONFIRMATION,
-        text = stringResource(2132018092),
+        text = stringResource(R.string.ride_summary_rating_confirmation),
     )
 }
 
@@ -47,6 +48,6 @@ fun SaveRouteNotification(text: String, modifier: Modifier = Modifier) {
     Notification(
         modifier.padding(bottom = BeelineTheme.dimensions.spacingS),
         level = NotificationLevel.CONFIRMATION,
-        text = stringResource(2132018209, text),
+        text = stringResource(R.string.route_saved_notification, text),
     )
 }
