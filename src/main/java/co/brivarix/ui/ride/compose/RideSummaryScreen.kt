@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import co.brivarix.R
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel
 import co.brivarix.ui.common.dialogs.options.map.MapTypeBottomSheet
 import co.brivarix.ui.common.gpx.GpxExportEffect
@@ -494,9 +495,9 @@ private fun StravaContent(
     when (state) {
         RideSummaryViewModel.RideUploadUiState.Hidden -> {}
         RideSummaryViewModel.RideUploadUiState.NotStarted -> UploadButton(
-            2132017507,
-            2132017508,
-            2131231360,
+            R.string.ride_summary_upload_leading,
+            R.string.ride_summary_upload_trailing,
+            R.drawable.ic_ride_summary_strava,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM),
@@ -504,16 +505,16 @@ private fun StravaContent(
         )
 
         RideSummaryViewModel.RideUploadUiState.Processing -> UploadProcessing(
-            2131231360,
+            R.drawable.ic_ride_summary_strava,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM)
         )
 
         RideSummaryViewModel.RideUploadUiState.Complete -> UploadButton(
-            2132017509,
-            2132017510,
-            2131231360,
+            R.string.ride_summary_uploaded_leading,
+            R.string.ride_summary_uploaded_trailing,
+            R.drawable.ic_ride_summary_strava,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM),
@@ -531,9 +532,9 @@ private fun KomootContent(
     when (state) {
         RideSummaryViewModel.RideUploadUiState.Hidden -> {}
         RideSummaryViewModel.RideUploadUiState.NotStarted -> UploadButton(
-            2132017507,
-            2132017508,
-            2131231171,
+            R.string.ride_summary_upload_leading,
+            R.string.ride_summary_upload_trailing,
+            R.drawable.ic_ride_summary_komoot,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM),
@@ -541,16 +542,16 @@ private fun KomootContent(
         )
 
         RideSummaryViewModel.RideUploadUiState.Processing -> UploadProcessing(
-            2131231171,
+            R.drawable.ic_ride_summary_komoot,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM)
         )
 
         RideSummaryViewModel.RideUploadUiState.Complete -> UploadButton(
-            2132017509,
-            2132017510,
-            2131231171,
+            R.string.ride_summary_uploaded_leading,
+            R.string.ride_summary_uploaded_trailing,
+            R.drawable.ic_ride_summary_komoot,
             Modifier
                 .fillMaxWidth()
                 .padding(top = BeelineTheme.dimensions.spacingM),
@@ -613,7 +614,7 @@ private fun UploadProcessing(iconRes: Int, modifier: Modifier = Modifier) {
     ) {
         Image(painterResource(iconRes), "")
         Text(
-            stringResource(2132017506),
+            stringResource(R.string.ride_summary_uploading),
             Modifier.padding(horizontal = BeelineTheme.dimensions.spacingXS),
             color = BeelineTheme.colors.darkNavy,
             style = BeelineTheme.typography.bodySubheadLeft
@@ -714,19 +715,19 @@ private fun PartiallyExpandedSheetContent(
         Row(Modifier.padding(top = BeelineTheme.dimensions.spacingS)) {
             // Distance is given its own row at full width, while the other stats are shown in
             // pairs.
-            Stat(state.distance, stringResource(2132017462), 2131231361, Modifier.weight(1f))
+            Stat(state.distance, stringResource(R.string.rides_total_distance), 2131231361, Modifier.weight(1f))
         }
         Row(Modifier.padding(top = BeelineTheme.dimensions.spacingS)) {
-            Stat(state.averageSpeed, stringResource(2132018095), 2131231362, Modifier.weight(1f))
-            Stat(state.maxSpeed, stringResource(2132018097), 2131231362, Modifier.weight(1f))
+            Stat(state.averageSpeed, stringResource(R.string.ride_summary_average_speed), 2131231362, Modifier.weight(1f))
+            Stat(state.maxSpeed, stringResource(R.string.ride_summary_max_speed), 2131231362, Modifier.weight(1f))
         }
         Row(Modifier.padding(top = BeelineTheme.dimensions.spacingS)) {
-            Stat(state.movingTime, stringResource(2132018098), 2131231363, Modifier.weight(1f))
-            Stat(state.elapsedTime, stringResource(2132018096), 2131231363, Modifier.weight(1f))
+            Stat(state.movingTime, stringResource(R.string.ride_summary_moving_time), 2131231363, Modifier.weight(1f))
+            Stat(state.elapsedTime, stringResource(R.string.ride_summary_elapsed_time), 2131231363, Modifier.weight(1f))
         }
         Row(Modifier.padding(top = BeelineTheme.dimensions.spacingS)) {
-            Stat(state.elevationGain, stringResource(2132018099), 2131230935, Modifier.weight(1f))
-            Stat(state.elevationLoss, stringResource(2132018100), 2131230936, Modifier.weight(1f))
+            Stat(state.elevationGain, stringResource(R.string.elevation_gain), 2131230935, Modifier.weight(1f))
+            Stat(state.elevationLoss, stringResource(R.string.elevation_loss), 2131230936, Modifier.weight(1f))
         }
     }
 }
