@@ -1,5 +1,6 @@
 package co.brivarix.ui.riding;
 
+import co.brivarix.R;
 import co.brivarix.routing.maneuver.RouteManeuver;
 import co.brivarix.routing.maneuver.RouteManeuverKt;
 import unnamed.JunctionType;
@@ -13,78 +14,78 @@ public final class ManeuverDrawablesKt {
         $this$drawableResource.getClass();
         switch ($this$drawableResource) {
             case FORK_LEFT:
-                return 2131231143;
+                return R.drawable.ic_maneuver_fork_left;
             case FORK_RIGHT:
-                return 2131231144;
+                return R.drawable.ic_maneuver_fork_right;
             case KEEP_LEFT:
-                return 2131231148;
+                return R.drawable.ic_maneuver_keep_left;
             case KEEP_RIGHT:
-                return 2131231149;
+                return R.drawable.ic_maneuver_keep_right;
             case ROUNDABOUT_CLOCKWISE:
                 // The roundabout ids here are the same values used by the arrow mapping below.
-                return 2131231095;
+                return R.drawable.ic_maneuver_roundabout_clockwise;
             case ROUNDABOUT_ANTI_CLOCKWISE:
-                return 2131231094;
+                return R.drawable.ic_maneuver_roundabout_anti_clockwise;
             case ARRIVE_STRAIGHT:
-                return 2131231135;
+                return R.drawable.ic_maneuver_arrive_straight;
             case ARRIVE_LEFT:
-                return 2131231133;
+                return R.drawable.ic_maneuver_arrive_left;
             case ARRIVE_RIGHT:
-                return 2131231134;
+                return R.drawable.ic_maneuver_arrive_right;
             case DEPART_STRAIGHT:
-                return 2131231138;
+                return R.drawable.ic_maneuver_depart_straight;
             case DEPART_LEFT:
-                return 2131231136;
+                return R.drawable.ic_maneuver_depart_left;
             case DEPART_RIGHT:
-                return 2131231137;
+                return R.drawable.ic_maneuver_depart_right;
             case END_OF_ROAD_LEFT:
-                return 2131231141;
+                return R.drawable.ic_maneuver_end_of_road_left;
             case END_OF_ROAD_RIGHT:
-                return 2131231142;
+                return R.drawable.ic_maneuver_end_of_road_right;
             case FORK_STRAIGHT:
-                return 2131231147;
+                return R.drawable.ic_maneuver_fork_straight;
             case FORK_SLIGHT_LEFT:
-                return 2131231145;
+                return R.drawable.ic_maneuver_fork_slight_left;
             case FORK_SLIGHT_RIGHT:
-                return 2131231146;
+                return R.drawable.ic_maneuver_fork_slight_right;
             case MERGE_LEFT:
-                return 2131231151;
+                return R.drawable.ic_maneuver_merge_left;
             case MERGE_SLIGHT_LEFT:
-                return 2131231153;
+                return R.drawable.ic_maneuver_merge_slight_left;
             case MERGE_RIGHT:
-                return 2131231152;
+                return R.drawable.ic_maneuver_merge_right;
             case MERGE_SLIGHT_RIGHT:
-                return 2131231154;
+                return R.drawable.ic_maneuver_merge_slight_right;
             case OFF_RAMP_LEFT:
-                return 2131231155;
+                return R.drawable.ic_maneuver_off_ramp_left;
             case OFF_RAMP_SLIGHT_LEFT:
-                return 2131231157;
+                return R.drawable.ic_maneuver_off_ramp_slight_left;
             case OFF_RAMP_RIGHT:
-                return 2131231156;
+                return R.drawable.ic_maneuver_off_ramp_right;
             case OFF_RAMP_SLIGHT_RIGHT:
-                return 2131231158;
+                return R.drawable.ic_maneuver_off_ramp_slight_right;
             case STRAIGHT:
-                return 2131231164;
+                return R.drawable.ic_maneuver_straight;
             case TURN_LEFT:
-                return 2131231150;
+                return R.drawable.ic_maneuver_turn_left;
             case TURN_SLIGHT_LEFT:
-                return 2131231162;
+                return R.drawable.ic_maneuver_turn_slight_left;
             case TURN_SHARP_LEFT:
-                return 2131231160;
+                return R.drawable.ic_maneuver_turn_sharp_left;
             case TURN_RIGHT:
-                return 2131231159;
+                return R.drawable.ic_maneuver_turn_right;
             case TURN_SLIGHT_RIGHT:
-                return 2131231163;
+                return R.drawable.ic_maneuver_turn_slight_right;
             case TURN_SHARP_RIGHT:
-                return 2131231161;
+                return R.drawable.ic_maneuver_turn_sharp_right;
             case U_TURN_LEFT:
-                return 2131231165;
+                return R.drawable.ic_maneuver_u_turn_left;
             case U_TURN_RIGHT:
-                return 2131231166;
+                return R.drawable.ic_maneuver_u_turn_right;
             case DOG_LEG_RIGHT_LEFT:
-                return 2131231140;
+                return R.drawable.ic_maneuver_dog_leg_right_left;
             case DOG_LEG_LEFT_RIGHT:
-                return 2131231139;
+                return R.drawable.ic_maneuver_dog_leg_left_right;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -104,17 +105,17 @@ public final class ManeuverDrawablesKt {
         // Indices 1 to 6 are the only types with arrow drawables.
         switch (WhenMappings.$EnumSwitchMapping$0[managedType.ordinal()]) {
             case 1:
-                return Integer.valueOf(2131231024);
+                return Integer.valueOf(R.drawable.ic_arrow_fork_left);
             case 2:
-                return Integer.valueOf(2131231025);
+                return Integer.valueOf(R.drawable.ic_arrow_fork_right);
             case 3:
-                return Integer.valueOf(2131231036);
+                return Integer.valueOf(R.drawable.ic_arrow_keep_left);
             case 4:
-                return Integer.valueOf(2131231037);
+                return Integer.valueOf(R.drawable.ic_arrow_keep_right);
             case 5:
-                return Integer.valueOf(2131231095);
+                return Integer.valueOf(R.drawable.ic_maneuver_roundabout_clockwise);
             case 6:
-                return Integer.valueOf(2131231094);
+                return Integer.valueOf(R.drawable.ic_maneuver_roundabout_anti_clockwise);
             default:
                 return null;
         }
