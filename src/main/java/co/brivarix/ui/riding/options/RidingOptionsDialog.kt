@@ -3,6 +3,7 @@ package co.brivarix.ui.riding.options
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import co.brivarix.R
 import co.brivarix.ui.common.dialogs.options.BasicComposeOptionsDialog
 import co.brivarix.ui.common.dialogs.options.OptionsItem
 import co.brivarix.ui.common.dialogs.options.TutorialOption
@@ -22,7 +23,7 @@ fun RidingOptionsDialog(
 ) {
     val options = remember(viewModel) { viewModel.options.toImmutableList() }
     BasicComposeOptionsDialog(
-        2132017909,
+        R.string.route_options_title,
         options,
         onOptionSelected,
         { option ->
