@@ -255,11 +255,11 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(bottom = BeelineTheme.dimensions.spacingS)
                         // A save confirmation with no message of its own falls back to a fixed
                         // string resource, so the formatted text below always has an argument.
-                        val message = saveMessageState.message ?: stringResource(2132018211)
+                        val message = saveMessageState.message ?: stringResource(R.string.untitled_route)
                         Notification(
                             modifier = modifier,
                             level = NotificationLevel.CONFIRMATION,
-                            text = IntResource(2132018209, message).resolve(currentComposer)
+                            text = IntResource(R.string.route_saved_notification, message).resolve(currentComposer)
                         )
                     }
                 }
@@ -300,7 +300,7 @@ private fun BoxScope.BackgroundOverlayContent(
                         onClick = planRouteViewModel::dismissUnpavedRouteNotification,
                         onDismiss = planRouteViewModel::dismissUnpavedRouteNotification,
                         level = NotificationLevel.WARNING,
-                        text = stringResource(2132018193)
+                        text = stringResource(R.string.route_unpaved_warning)
                     )
                 }
 
@@ -325,7 +325,7 @@ private fun BoxScope.BackgroundOverlayContent(
                         onClick = planRouteViewModel::showFailedToMatchWarningDescription,
                         onDismiss = planRouteViewModel::showFailedToMatchWarningDescription,
                         level = NotificationLevel.WARNING,
-                        text = stringResource(2132017516, uiState.failedToMatchDistance)
+                        text = stringResource(R.string.route_failed_to_match_warning, uiState.failedToMatchDistance)
                     )
                 }
 
@@ -343,7 +343,7 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = planRouteViewModel::acknowledgeActivityTypeSwitchNotification,
                         level = NotificationLevel.CONFIRMATION,
-                        text = stringResource(2132018198)
+                        text = stringResource(R.string.route_activity_type_switched)
                     )
                     // The notification acknowledges itself after a short delay
                     LaunchedEffect(Unit) {
@@ -839,9 +839,9 @@ fun PlanRouteRoute(
         EditTextDialog(
             EditTextDialogUiState(
                 planRouteViewModel.getSuggestedName(),
-                stringResource(2132018403),
-                stringResource(2132018233),
-                stringResource(2132018233)
+                stringResource(R.string.rename_route_hint),
+                stringResource(R.string.save_route),
+                stringResource(R.string.save_route)
             ),
             planRouteViewModel::saveRoute,
             { planRouteViewModel.hideSaveRouteDialog() }
@@ -1209,10 +1209,10 @@ private fun ResumePlanningDialog(model: PlanRouteViewModel) {
                 showDialog = false
                 model.clearCachedRoute()
             },
-            title = 2132018056,
-            body = IntResource(2132018077),
-            confirmText = 2132018075,
-            cancelText = 2132018057,
+            title = R.string.resume_planning_title,
+            body = IntResource(R.string.resume_ride_dialog_message),
+            confirmText = R.string.resume_ride_dialog_confirm,
+            cancelText = R.string.resume_planning_discard,
             onConfirm = {
                 showDialog = false
                 model.loadCachedRoute()
