@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import co.brivarix.R
 import co.brivarix.ui.common.views.buttons.UnderlineButton
 import co.brivarix.ui.common.views.compose.Callout
 import co.brivarix.ui.theme.BeelineTheme
@@ -22,7 +23,7 @@ fun PlanRouteErrorCallout(
 ) {
     Callout(uiModel.title.resolve(currentComposer), uiModel.message.resolve(currentComposer), modifier, onAction) {
         UnderlineButton(
-            stringResource(2132018207),
+            stringResource(R.string.action_dismiss),
             BeelineTheme.colors.beelineBlack,
             BeelineTheme.typography.bodySubheadLeft,
             onClick = onDismiss
