@@ -38,7 +38,7 @@ fun PlanRouteOnboardingTooltip(
     Tooltip(
         uiState.text ?: R.string.options_item_value_placeholder,
         modifier.padding(horizontal = BeelineTheme.dimensions.spacingM).offset(y = verticalOffset),
-        if (uiState.isDragIconVisible) 2131230932 else null,
+        if (uiState.isDragIconVisible) R.drawable.ic_drag else null,
         arrowAlignmentBias,
         arrowOrientation,
         uiState.isArrowVisible,
