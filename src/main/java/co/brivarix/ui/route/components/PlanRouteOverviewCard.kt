@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.route.viewmodels.PlanRouteOverviewViewModel
 import co.brivarix.ui.theme.BeelineTheme
 import unnamed.ErrorMessage
@@ -54,9 +55,9 @@ fun PlanRouteOverviewCard(
             WaypointList(Modifier.weight(1f).fillMaxHeight(), state, onStartClick, onViaClick, onEndClick)
             VerticalDivider(thickness = 2.dp, color = BeelineTheme.colors.beelineSteelLight)
             Column(Modifier.width(40.dp)) {
-                OverviewButton(Modifier.weight(1f).fillMaxWidth(), 2131231044, onTopButtonClick)
+                OverviewButton(Modifier.weight(1f).fillMaxWidth(), R.drawable.ic_route_reverse, onTopButtonClick)
                 HorizontalDivider(thickness = 2.dp, color = BeelineTheme.colors.beelineSteelLight)
-                OverviewButton(Modifier.weight(1f).fillMaxWidth(), 2131231120, onBottomButtonClick)
+                OverviewButton(Modifier.weight(1f).fillMaxWidth(), R.drawable.ic_route_edit_waypoints, onBottomButtonClick)
             }
         }
     }
