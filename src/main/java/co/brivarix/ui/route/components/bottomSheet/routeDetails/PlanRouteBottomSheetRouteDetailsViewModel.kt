@@ -1,5 +1,6 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails
 
+import co.brivarix.R
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.GeoDistance
 import co.brivarix.location.segments
@@ -252,7 +253,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
         return RoutePlanningUi.create(RoutePlanningUi.Type.CARDS, routePlanDraft, restrictions)
             .mapNotNull { chip ->
                 when (chip) {
-                    is RouteRating -> RouteDetailCardUiState("${chip.percentage}%", 2131231093, 2132018170)
+                    is RouteRating -> RouteDetailCardUiState("${chip.percentage}%", R.drawable.ic_route_rating, R.string.route_feature_rating)
                     is RouteFeatureCount -> {
                         val nameId = RouteFeatureExtKt.getNameId(chip.feature)
                         val iconId = RouteFeatureExtKt.getIconId(chip.feature)
@@ -284,9 +285,9 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                         // This when covers every road type, so adding a type requires a mapping
                         // here.
                         val (nameId, iconId) = when (chip.type) {
-                            RoadTypePercentage.Type.CYCLE_LANES -> 2132018178 to 2131231369
-                            RoadTypePercentage.Type.HIGHWAYS -> 2132018169 to 2131231034
-                            RoadTypePercentage.Type.UNPAVED -> 2132018180 to 2131231116
+                            RoadTypePercentage.Type.CYCLE_LANES -> R.string.route_feature_cycle_lanes to R.drawable.ic_route_cycle_lanes
+                            RoadTypePercentage.Type.HIGHWAYS -> R.string.route_feature_highways to R.drawable.ic_route_highways
+                            RoadTypePercentage.Type.UNPAVED -> R.string.route_feature_unpaved to R.drawable.ic_route_unpaved
                         }
                         RouteDetailChipUiState(
                             label = IntResource(nameId, "${chip.percentage}%"),
@@ -298,7 +299,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                         RouteDetailChipUiState(
                             label = ErrorText("${chip.percentage}%"),
                             rating = chip.type,
-                            icon = 2131231093,
+                            icon = R.drawable.ic_route_rating,
                             type = RouteDetailsChipType.RoadRating
                         )
                     }
@@ -350,10 +351,10 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     // placeholder entry is highlighted unless candidates are being picked.
                     !snapshot.isEditable -> emptyList()
                     snapshot.isRouteLoading -> listOf(
-                        (snapshot.selection != SearchTargetPlace) to IntResource(2132017621)
+                        (snapshot.selection != SearchTargetPlace) to IntResource(R.string.route_selection_loading)
                     )
                     snapshot.error != null -> listOf(
-                        (snapshot.selection != SearchTargetPlace) to IntResource(2132017479)
+                        (snapshot.selection != SearchTargetPlace) to IntResource(R.string.download_failed)
                     )
                     else -> (snapshot.courses as List<LoadedRoute>).mapIndexed { position, route ->
                         (route == snapshot.selectedCourse) to title(route, position)
@@ -388,6 +389,6 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
             }
         }
         // Positions are zero-based, so the first route is labelled 1.
-        return IntResource(2132018196, position + 1)
+        return IntResource(R.string.route_selection_route_number, position + 1)
     }
 }
