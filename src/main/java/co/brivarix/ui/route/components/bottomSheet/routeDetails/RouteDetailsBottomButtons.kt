@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.theme.BeelineTheme
 
 // The Kotlin form of the decompiled RouteDetailsBottomButtonsKt.java (and its
@@ -50,13 +51,13 @@ fun RouteDetailsBottomButtonsRow(
         ) {
             val buttonModifier = Modifier.weight(1f).height(ButtonHeight)
             if (!compact) SaveButton(saveButtonOnClick, state.isSaveButtonEnabled, buttonModifier)
-            GoButton(goButtonOnClick, state.isGoButtonEnabled, buttonModifier, if (compact) 2132018075 else 2132018177)
+            GoButton(goButtonOnClick, state.isGoButtonEnabled, buttonModifier, if (compact) R.string.resume_ride_dialog_confirm else R.string.route_details_go)
         }
     }
 }
 
 @Composable
-private fun GoButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier, label: Int = 2132018177) {
+private fun GoButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier, label: Int = R.string.route_details_go) {
     Button(
         onClick, modifier, enabled, BeelineTheme.shapes.small,
         ButtonDefaults.buttonColors(containerColor = BeelineTheme.colors.beelineYellow), elevation = null,
@@ -76,7 +77,7 @@ private fun SaveButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
         border = BorderStroke(2.dp, BeelineTheme.colors.beelineSteelLight),
     ) {
         Text(
-            stringResource(2132018228),
+            stringResource(R.string.save),
             style = BeelineTheme.typography.bodyLeft.copy(color = BeelineTheme.colors.beelineDarkGrey),
         )
     }
