@@ -207,8 +207,8 @@ private fun StripedCapsule(color: Color, modifier: Modifier = Modifier) {
 @Composable
 private fun SurfaceLegend(summary: ElevationChartSurfaceSummary) {
     Row(Modifier.padding(bottom = BeelineTheme.dimensions.spacingXS), Arrangement.spacedBy(BeelineTheme.dimensions.spacingM)) {
-        SurfaceLegendEntry(stringResource(2132018179, "${summary.pavedPercent}%"), true)
-        SurfaceLegendEntry(stringResource(2132018180, "${summary.unpavedPercent}%"), false)
+        SurfaceLegendEntry(stringResource(R.string.route_feature_paved, "${summary.pavedPercent}%"), true)
+        SurfaceLegendEntry(stringResource(R.string.route_feature_unpaved, "${summary.unpavedPercent}%"), false)
     }
 }
 
