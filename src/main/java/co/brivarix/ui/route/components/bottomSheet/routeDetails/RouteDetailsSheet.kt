@@ -119,7 +119,7 @@ private fun CompassButton(onClick: () -> Unit, isCompassModeSelected: Boolean, i
         ),
     ) {
         Text(
-            stringResource(2132018175),
+            stringResource(R.string.route_selection_compass),
             color = if (isCompassModeSelected) colors.white else colors.beelineDarkGrey,
             style = if (isCompassModeSelected) BeelineTheme.typography.captionLeftBold else BeelineTheme.typography.captionLeft,
         )
