@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
 import co.brivarix.ui.common.views.buttons.CrossButton
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.common.views.compose.RadioButton
@@ -46,27 +47,27 @@ fun GpxImportModeDialog(
             Arrangement.SpaceBetween,
             Alignment.CenterVertically,
         ) {
-            Text(stringResource(2132017546), color = BeelineTheme.colors.darkNavy, style = BeelineTheme.typography.h4Left)
+            Text(stringResource(R.string.gpx_import_mode_title), color = BeelineTheme.colors.darkNavy, style = BeelineTheme.typography.h4Left)
             CrossButton(onClose, tint = BeelineTheme.colors.darkNavy)
         }
         HorizontalDivider(thickness = 1.dp, color = BeelineTheme.colors.beelineSteelLight)
         Column(Modifier.weight(1f, false).verticalScroll(rememberScrollState())) {
             Spacer(Modifier.fillMaxWidth().height(spacingM))
             ModeOption(
-                Modifier.padding(horizontal = spacingM), 2132017562, 2132017561, 2132017560,
+                Modifier.padding(horizontal = spacingM), R.string.gpx_import_mode_route_title, R.string.gpx_import_mode_route_description, R.string.gpx_import_mode_route_caption,
                 selectedMode == NavigationMode.ROUTE,
             ) { onModeSelected(NavigationMode.ROUTE) }
             Spacer(Modifier.fillMaxWidth().height(spacingM))
             if (contentTypes.contains(GpxContentType.ROUTE) || contentTypes.contains(GpxContentType.TRACK)) {
                 ModeOption(
-                    Modifier.padding(horizontal = spacingM), 2132017545, 2132017544, 2132017543,
+                    Modifier.padding(horizontal = spacingM), R.string.gpx_import_mode_breadcrumb_title, R.string.gpx_import_mode_breadcrumb_description, R.string.gpx_import_mode_breadcrumb_caption,
                     selectedMode == NavigationMode.BREADCRUMB,
                 ) { onModeSelected(NavigationMode.BREADCRUMB) }
                 Spacer(Modifier.fillMaxWidth().height(spacingM))
             }
             if (contentTypes.contains(GpxContentType.WAYPOINT)) {
                 ModeOption(
-                    Modifier.padding(horizontal = spacingM), 2132017565, 2132017564, 2132017563,
+                    Modifier.padding(horizontal = spacingM), R.string.gpx_import_mode_waypoints_title, R.string.gpx_import_mode_waypoints_description, R.string.gpx_import_mode_waypoints_caption,
                     selectedMode == NavigationMode.COMPASS,
                 ) { onModeSelected(NavigationMode.COMPASS) }
                 Spacer(Modifier.fillMaxWidth().height(spacingM))
@@ -77,7 +78,7 @@ fun GpxImportModeDialog(
             onClick = onConfirm,
             backgroundColor = BeelineTheme.colors.beelineYellow,
             contentColor = BeelineTheme.colors.darkNavy,
-            text = stringResource(2132017551),
+            text = stringResource(R.string.gpx_import_mode_confirm),
             textStyle = BeelineTheme.typography.h4Left,
         )
         Spacer(Modifier.fillMaxWidth().height(spacingM))
@@ -88,9 +89,9 @@ fun GpxImportModeDialog(
 @Composable
 private fun ModeOption(
     modifier: Modifier = Modifier,
-    titleRes: Int = 2132017562,
-    descriptionRes: Int = 2132017561,
-    captionRes: Int = 2132017560,
+    titleRes: Int = R.string.gpx_import_mode_route_title,
+    descriptionRes: Int = R.string.gpx_import_mode_route_description,
+    captionRes: Int = R.string.gpx_import_mode_route_caption,
     selected: Boolean = false,
     onClick: () -> Unit = {},
 ) {
