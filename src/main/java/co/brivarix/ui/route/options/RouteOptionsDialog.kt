@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import co.brivarix.R
 import co.brivarix.analytics.Analytics
 import co.brivarix.ui.Intents
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialog
@@ -46,7 +47,7 @@ fun RouteOptionsDialog(
     val options = planRouteViewModel.getOptionsViewModel()
     val context = LocalContext.current
     ComposeOptionsDialog(
-        2132017909,
+        R.string.route_options_title,
         onDismiss,
         optionsDialogViewModel = optionsDialogViewModel,
         subMenuTitle = { subContentTitle(options) },
@@ -54,7 +55,7 @@ fun RouteOptionsDialog(
             val subContent by options.subContentFlow.collectAsState()
             val activityType by options.activityType.collectAsState(ActivityType.BICYCLE)
             val showMotoDetails by options.showMotoNotSupportedDetails.collectAsState(false)
-            val motoDetails = listOf(stringResource(2132017781), stringResource(2132017782)).joinToString("\n\n")
+            val motoDetails = listOf(stringResource(R.string.moto_not_supported_details_1), stringResource(R.string.moto_not_supported_details_2)).joinToString("\n\n")
             val restrictions by options.restrictions.collectAsState(emptySet())
             val avoidances = activityType.vehicle.supportedRouteRestrictions.sorted()
             val routingInstance by options.routingInstance.collectAsState(RoutingInstance.PRODUCTION)
@@ -83,9 +84,9 @@ fun RouteOptionsDialog(
 }
 
 private fun subContentTitle(options: PlanRouteOptionsViewModel) = when (options.subContent) {
-    SubContent.ActivityType -> IntResource(2132018210)
-    SubContent.RoutePreferences -> IntResource(2132018194)
-    SubContent.InternalRoutingInstance -> IntResource(2132018305)
+    SubContent.ActivityType -> IntResource(R.string.route_options_activity_type)
+    SubContent.RoutePreferences -> IntResource(R.string.route_options_preferences)
+    SubContent.InternalRoutingInstance -> IntResource(R.string.route_options_routing_instance)
     null -> null
 }
 
@@ -112,26 +113,26 @@ private fun OptionsContent(
     }
     Column(modifier) {
         ActionItem(
-            stringResource(2132018210), subtitle = ActivityType_StringsKt.getNameId(activityType).resolve(currentComposer),
+            stringResource(R.string.route_options_activity_type), subtitle = ActivityType_StringsKt.getNameId(activityType).resolve(currentComposer),
             iconRes = ActivityType_DrawablesKt.getImageId(activityType), showTrailingIcon = true,
             enabled = activityTypeEnabled, onClick = { openSubMenu(SubContent.ActivityType) },
         )
         ActionItem(
-            stringResource(2132018194), iconRes = 2131231097, showTrailingIcon = true,
+            stringResource(R.string.route_options_preferences), iconRes = R.drawable.ic_route_preferences, showTrailingIcon = true,
             enabled = routeOptionsEnabled, onClick = { openSubMenu(SubContent.RoutePreferences) },
         )
         OptionsItemDivider()
-        ActionItem(stringResource(2132018352), iconRes = 2131231102, enabled = shareEnabled) {
+        ActionItem(stringResource(R.string.share), iconRes = R.drawable.ic_options_share, enabled = shareEnabled) {
             onDismiss()
             planRouteViewModel.shareRoute()
         }
-        ActionItem(stringResource(2132018176), iconRes = 2131231000) {
+        ActionItem(stringResource(R.string.route_options_clear), iconRes = R.drawable.ic_clear_route) {
             onDismiss()
             planRouteViewModel.clear()
             Analytics.track(AnalyticsEvent.RouteCleared)
         }
         OptionsItemDivider()
-        ActionItem(stringResource(2132017552), iconRes = 2131231131) {
+        ActionItem(stringResource(R.string.route_options_road_rating), iconRes = R.drawable.ic_road_rating) {
             onDismiss()
             onUserClickRoadRating()
         }
@@ -146,7 +147,7 @@ private fun OptionsContent(
         if (internalUser && instance != null) {
             OptionsItemDivider()
             ActionItem(
-                stringResource(2132018305), subtitle = instance.name, showTrailingIcon = true,
+                stringResource(R.string.route_options_routing_instance), subtitle = instance.name, showTrailingIcon = true,
                 onClick = { openSubMenu(SubContent.InternalRoutingInstance) },
             )
         }
