@@ -2,6 +2,7 @@ package co.brivarix.ui.route.viewmodels
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import co.brivarix.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,12 +23,12 @@ class PlanRouteOverviewViewModel(
 ) {
 
     data class UiState(
-        val startQueryText: ErrorMessage = IntResource(2132018197),
-        val viaQueryText: ErrorMessage = IntResource(2132018208),
-        val endQueryText: ErrorMessage = IntResource(2132018181),
-        val startIcon: Int = 2131231315,
-        val viaIcon: Int = 2131231316,
-        val endIcon: Int = 2131231314,
+        val startQueryText: ErrorMessage = IntResource(R.string.plan_route_overview_start),
+        val viaQueryText: ErrorMessage = IntResource(R.string.plan_route_overview_via),
+        val endQueryText: ErrorMessage = IntResource(R.string.plan_route_overview_end),
+        val startIcon: Int = R.drawable.ic_waypoint_start,
+        val viaIcon: Int = R.drawable.ic_waypoint_via,
+        val endIcon: Int = R.drawable.ic_waypoint_end,
         val isViaVisible: Boolean = false
     )
 
@@ -41,21 +42,21 @@ class PlanRouteOverviewViewModel(
         // The stops after the start, the last being the end; with none, the end row shows its placeholder.
         val start = plan.origin
         val some = plan.waypoints.ifEmpty { listOf(null) }
-        val startQueryText = start.format(location, 2132018449)
+        val startQueryText = start.format(location, R.string.plan_route_choose_start)
         val viaQueryText = when {
             // With more than two entries in the list, the via row shows a count resource built
             // from size minus one instead of naming a single waypoint.
-            some.size > 2 -> IntResource(2132018184, some.size - 1)
-            else -> some.first().format(location, 2132018208)
+            some.size > 2 -> IntResource(R.string.plan_route_overview_stops, some.size - 1)
+            else -> some.first().format(location, R.string.plan_route_overview_via)
         }
-        val endQueryText = some.last().format(location, 2132018450)
+        val endQueryText = some.last().format(location, R.string.plan_route_choose_destination)
 
-        val startIcon = start.icon(location, 2131231315)
+        val startIcon = start.icon(location, R.drawable.ic_waypoint_start)
         // The via icon ignores location; only the list size chooses between the two icons.
         val viaIcon = if (some.size > 2) {
-            2131231317
-        } else 2131231221
-        val endIcon = some.last().icon(location, 2131231314)
+            R.drawable.ic_waypoint_stops
+        } else R.drawable.ic_waypoint_default
+        val endIcon = some.last().icon(location, R.drawable.ic_waypoint_end)
 
         // The via row is visible only when the list holds more than one entry, so a single entry
         // shows start and end only.
@@ -75,8 +76,8 @@ class PlanRouteOverviewViewModel(
     @DrawableRes
     private fun Waypoint?.icon(location: Location?, @DrawableRes defaultIcon: Int): Int = when {
         // A waypoint within 25.0 of the current location gets its own icon ahead of the default.
-        this != null && location != null && isCloseTo(Waypoint2(location.latitude, location.longitude, null), 25.0) -> 2131231100
+        this != null && location != null && isCloseTo(Waypoint2(location.latitude, location.longitude, null), 25.0) -> R.drawable.ic_map_location
         this != null -> defaultIcon
-        else -> 2131231026
+        else -> R.drawable.ic_search
     }
 }
