@@ -1,6 +1,7 @@
 package co.brivarix.ui.route.viewmodels
 
 import androidx.annotation.StringRes
+import co.brivarix.R
 import co.brivarix.ui.map.PlanRouteMarkers
 import co.brivarix.ui.route.viewmodels.data.SearchFocus
 import co.brivarix.ui.route.viewmodels.data.SelectedSearchResult
@@ -87,27 +88,27 @@ class PlanRouteSearchViewModel(
 
 	val searchIconObservable get() = _searchFocus.map {
 		when (it) {
-			SearchFocus.Start.INSTANCE -> 2131231315
+			SearchFocus.Start.INSTANCE -> R.drawable.ic_waypoint_start
 			is SearchFocus.Via -> PlanRouteMarkers.marker(it.waypointIndex)
-			else -> 2131231314 // AddStop, End
+			else -> R.drawable.ic_waypoint_end // AddStop, End
 		}
 	}.distinctUntilChanged()
 	
 	private fun hint(searchFocus: SearchFocus): Flow<SearchHint> = when (searchFocus) {
 		// Re-derived on every plan change so the hint follows edits to the start or waypoints.
 		SearchFocus.Start.INSTANCE -> routePlanner.routePlanState.flatMapLatest {
-			hint(it.origin, 2132018449)
+			hint(it.origin, R.string.plan_route_choose_start)
 		}
 		is SearchFocus.Via ->
 			routePlanner.routePlanState.flatMapLatest {
 				// An out-of-range index yields null, which falls back to the label-only hint.
-				hint(it.waypoints.getOrNull(searchFocus.waypointIndex), 2132018174)
+				hint(it.waypoints.getOrNull(searchFocus.waypointIndex), R.string.waypoint_controls_add_stop)
 			}
 		SearchFocus.End.INSTANCE -> routePlanner.routePlanState.flatMapLatest {
 			// End uses the last waypoint, so with no waypoints it shows just the label.
-			hint(it.waypoints.lastOrNull(), 2132018450)
+			hint(it.waypoints.lastOrNull(), R.string.plan_route_choose_destination)
 		}
-		else -> flowOf(SearchHint(2132018450)) // AddStop
+		else -> flowOf(SearchHint(R.string.plan_route_choose_destination)) // AddStop
 	}
 
 
