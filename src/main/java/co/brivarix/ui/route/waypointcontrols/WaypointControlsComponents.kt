@@ -33,6 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.brivarix.R
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.route.PlanRouteViewModel
 import co.brivarix.ui.theme.BeelineTheme
@@ -68,7 +69,7 @@ fun WaypointControls(
                 RoundedTextButton(
                     onClick = onDetailsClick,
                     backgroundColor = BeelineTheme.colors.beelineYellow,
-                    text = stringResource(2132017464),
+                    text = stringResource(R.string.waypoint_controls_details),
                     textStyle = BeelineTheme.typography.bodySubheadLeft,
                     textColor = BeelineTheme.colors.beelineDarkGrey,
                 )
@@ -80,9 +81,9 @@ fun WaypointControls(
 @Composable
 internal fun AddStopButton(modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit = {}) {
     Row(modifier.clickable(enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-        Image(painterResource(if (enabled) 2131230975 else 2131230976), null)
+        Image(painterResource(if (enabled) R.drawable.ic_add_stop else R.drawable.ic_add_stop_disabled), null)
         Text(
-            stringResource(2132018174),
+            stringResource(R.string.waypoint_controls_add_stop),
             Modifier.padding(start = BeelineTheme.dimensions.spacingS),
             if (enabled) BeelineTheme.colors.darkNavy else BeelineTheme.colors.beelineSteelLight,
             style = BeelineTheme.typography.bodyLeft,
@@ -126,7 +127,7 @@ private fun LoadingBanner(modifier: Modifier = Modifier) {
             val composition by rememberLottieComposition(LottieCompositionSpec.Asset("calculating_spinner.json"))
             LottieAnimation(composition)
             Text(
-                stringResource(2132017621),
+                stringResource(R.string.route_selection_loading),
                 color = BeelineTheme.colors.beelineDarkGrey,
                 style = BeelineTheme.typography.bodySubheadLeft,
             )
@@ -143,7 +144,7 @@ private fun LoadingBanner(modifier: Modifier = Modifier) {
 fun WaypointControlsListItem(
     modifier: Modifier = Modifier,
     title: String = "Home",
-    iconId: Int = 2131231221,
+    iconId: Int = R.drawable.ic_waypoint_default,
     subtitle: String? = "1",
     compressed: Boolean = false,
     loading: Boolean = false,
@@ -185,11 +186,11 @@ fun WaypointControlsListItem(
                     if (compressed) BeelineTheme.colors.beelineSteel else BeelineTheme.colors.beelineDarkGrey,
                     overflow = TextOverflow.Ellipsis, maxLines = 1, style = BeelineTheme.typography.bodyLeft,
                 )
-                Image(painterResource(2131231029), null)
+                Image(painterResource(R.drawable.ic_drag_handle), null)
             }
         }
         IconButton(onDeleteClick, Modifier.size(24.dp), isRoundtrip) {
-            Image(painterResource(if (isRoundtrip) 2131231014 else 2131231015), null)
+            Image(painterResource(if (isRoundtrip) R.drawable.ic_delete_waypoint else R.drawable.ic_delete_waypoint_disabled), null)
         }
     }
 }
