@@ -1,5 +1,6 @@
 package co.brivarix.ui.route.waypointcontrols;
 
+import co.brivarix.R;
 import co.brivarix.ui.map.PlanRouteMarkers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +56,11 @@ public final class WaypointControlsItemViewModel {
       if (waypoint != null) {
          address = WaypointTextKt.textFromWaypoint(waypoint);
       } else if (!this.hasStart && this.isStart()) {
-         address = new IntResource(2132018449);
+         address = new IntResource(R.string.plan_route_choose_start);
       } else if (!this.hasEnd && this.index == 1) {
-         address = new IntResource(2132018450);
+         address = new IntResource(R.string.plan_route_choose_destination);
       } else {
-         address = new IntResource(2132018449);
+         address = new IntResource(R.string.plan_route_choose_start);
       }
 
       return address;
@@ -82,19 +83,19 @@ public final class WaypointControlsItemViewModel {
                Intrinsics.checkNotNull(waypoint);
                // Within 25 of the current location the start is shown as the current position.
                if (location.isCloseTo(waypoint, 25.0D)) {
-                  icon = 2131231100;
+                  icon = R.drawable.ic_map_location;
                   return icon;
                }
             }
          }
 
-         icon = 2131231315;
+         icon = R.drawable.ic_waypoint_start;
       } else if (!this.isEnd() && this.hasEnd) {
          // Via markers start at 0 for the item at index 1. For example, index 3 uses marker 2.
          markerIndex = this.index - 1;
          icon = PlanRouteMarkers.INSTANCE.marker(markerIndex);
       } else {
-         icon = 2131231335;
+         icon = R.drawable.ic_waypoint_item_end;
       }
 
       return icon;
