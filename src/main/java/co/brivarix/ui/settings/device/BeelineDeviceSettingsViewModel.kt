@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.device
 
+import co.brivarix.R
 import co.brivarix.ui.onboarding.navigation.BeelineDeviceProductNavigationOnboardingKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -116,7 +117,7 @@ class BeelineDeviceSettingsViewModel(
     val internalFirmwareUpdateOnPair: Flow<ErrorMessage>
         get() = (deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.flow.map { enabled ->
             // Label resource for the current setting state
-            IntResource(if (enabled) 2132018451 else 2132017892)
+            IntResource(if (enabled) R.string.alert_default_confirm else R.string.alert_default_cancel)
         }
 
     fun isBondedToBeelineFlow() = pairedDevicesRepository.isBondedToBeelineFlow()
