@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import co.brivarix.R;
 import co.brivarix.distance.DistanceUnit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -66,7 +67,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
         str.getClass();
         // The default label is used for the Short style of both the miles branch and the major
         // imperial branch.
-        int unitLabelRes = 2132018414;
+        int unitLabelRes = R.string.unit_miles_short;
         if (unit != 0) {
             // IMPERIAL_METERS shares the metric minor labels.
             switch (distanceUnit) {
@@ -74,10 +75,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_METERS:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018412;
+                            unitLabelRes = R.string.unit_metres_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018413;
+                            unitLabelRes = R.string.unit_metres_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -88,7 +89,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                         case Short:
                             break;
                         case Long:
-                            unitLabelRes = 2132018416;
+                            unitLabelRes = R.string.unit_miles_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -97,10 +98,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_FEET:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018407;
+                            unitLabelRes = R.string.unit_feet_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018408;
+                            unitLabelRes = R.string.unit_feet_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -109,10 +110,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_YARDS:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018420;
+                            unitLabelRes = R.string.unit_yards_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018421;
+                            unitLabelRes = R.string.unit_yards_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -127,10 +128,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case METRIC:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018409;
+                            unitLabelRes = R.string.unit_kilometres_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018410;
+                            unitLabelRes = R.string.unit_kilometres_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -144,7 +145,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                         case Short:
                             break;
                         case Long:
-                            unitLabelRes = 2132018416;
+                            unitLabelRes = R.string.unit_miles_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -182,14 +183,14 @@ public final class DistanceFormatter3 implements DistanceFormatter {
             // Ordinals 0 and 4 keep metres. Ordinals 1 to 3 convert to feet.
             case 4:
                 numberFormat.getClass();
-                string = this.context.getString(2132018412);
+                string = this.context.getString(R.string.unit_metres_short);
                 string.getClass();
                 break;
             case 1:
             case 2:
             case 3:
                 numberFormat.getClass();
-                string = this.context.getString(2132018407);
+                string = this.context.getString(R.string.unit_feet_short);
                 string.getClass();
                 // metres to feet
                 d *= 3.28084;
@@ -214,7 +215,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 // m/s times 3.6 gives km/h, so 10 m/s is 36.0.
                 String format = numberFormat.format(d * 3.6d);
                 format.getClass();
-                String string = this.context.getString(2132018422);
+                String string = this.context.getString(R.string.unit_speed_kph);
                 string.getClass();
                 return new FormattedDistance(format, string);
             case 1:
@@ -224,7 +225,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 // m/s times 2.23694 gives mph, so 10 m/s is 22.4.
                 String format2 = numberFormat.format(d * 2.23694d);
                 format2.getClass();
-                String string2 = this.context.getString(2132018423);
+                String string2 = this.context.getString(R.string.unit_speed_mph);
                 string2.getClass();
                 return new FormattedDistance(format2, string2);
             default:
