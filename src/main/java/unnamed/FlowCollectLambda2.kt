@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.R
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +51,7 @@ class FlowCollectLambda2(
                     flow.catch { error ->
                         AppLog.logger.error("Search failed", error)
                         owner.items.value = emptyList()
-                        owner.error.value = if (error is java.io.IOException) 2132018236 else 2132018235
+                        owner.error.value = if (error is java.io.IOException) R.string.plan_route_error_no_connection else R.string.error_something_wrong
                         emit(emptyList())
                     }
                 )
