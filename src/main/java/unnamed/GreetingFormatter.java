@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import co.brivarix.R;
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -22,9 +23,9 @@ public final class GreetingFormatter implements TimeTextFormatter {
         this.context = context;
         // The day-of-week prefix is fixed here; only the time part of the pattern comes from
         // resources.
-        this.shortDayFormatter = DateTimeFormatter.ofPattern("EEE " + context.getString(2132018404));
-        this.shortDayTimeFormatter = DateTimeFormatter.ofPattern("EEE " + context.getString(2132018405));
-        this.timeFormatter = DateTimeFormatter.ofPattern(context.getString(2132018406));
+        this.shortDayFormatter = DateTimeFormatter.ofPattern("EEE " + context.getString(R.string.time_pattern_short_day));
+        this.shortDayTimeFormatter = DateTimeFormatter.ofPattern("EEE " + context.getString(R.string.time_pattern_short_day_time));
+        this.timeFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.time_pattern_time));
         this.slashDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         this.isoDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     }
@@ -32,18 +33,18 @@ public final class GreetingFormatter implements TimeTextFormatter {
     public final String greetingFor(kotlinx.datetime.LocalDateTime time) {
         int hour = time.getHour();
         // used for hours before 6 and from 21 on
-        int greetingRes = 2132018390;
+        int greetingRes = R.string.time_of_day_night;
         // Hour ranges: 6 to 11, 12 to 13, 14 to 15, 16 to 20; anything else keeps the default set
         // above.
         if (hour >= 6) {
             if (hour < 12) {
-                greetingRes = 2132018389;
+                greetingRes = R.string.time_of_day_morning;
             } else if (hour < 14) {
-                greetingRes = 2132018388;
+                greetingRes = R.string.time_of_day_lunch;
             } else if (hour < 16) {
-                greetingRes = 2132018386;
+                greetingRes = R.string.time_of_day_afternoon;
             } else if (hour < 21) {
-                greetingRes = 2132018387;
+                greetingRes = R.string.time_of_day_evening;
             }
         }
         String greeting = this.context.getString(greetingRes);
