@@ -96,8 +96,8 @@ public final class SwitchingProvider implements Provider {
                     StateHolder4 userStore = (StateHolder4) component.stravaUserStore.get();
                     // The Strava app's client id and secret come from string resources, so they
                     // change only through resources, never here.
-                    String databaseName = context.getString(2132018374);
-                    String databaseTableName = context.getString(2132018375);
+                    String databaseName = context.getString(co.brivarix.R.string.strava_user_database_name);
+                    String databaseTableName = context.getString(co.brivarix.R.string.strava_user_table_name);
                     return new UserHolder(databaseName, databaseTableName, userStore);
                 }
             case 2:
@@ -648,8 +648,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateHolder4 userStore = (StateHolder4) component.komootUserStore.get();
-                    String databaseName = context.getString(2132017617);
-                    String databaseTableName = context.getString(2132017618);
+                    String databaseName = context.getString(co.brivarix.R.string.komoot_account_database_name);
+                    String databaseTableName = context.getString(co.brivarix.R.string.komoot_account_table_name);
                     return new KomootAccountHolder(databaseName, databaseTableName, userStore);
                 }
             case 69:
