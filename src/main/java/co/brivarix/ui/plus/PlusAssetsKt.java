@@ -1,5 +1,6 @@
 package co.brivarix.ui.plus;
 
+import co.brivarix.R;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.ActivityType;
@@ -34,7 +35,7 @@ public final class PlusAssetsKt {
         offerVariant.getClass();
         switch (offerVariant) {
             case Moto2Anniversary:
-                return Integer.valueOf(2131231232);
+                return Integer.valueOf(R.drawable.plus_badge_moto_anniversary);
             case Device3MonthsFree:
                 return null;
             default:
@@ -87,16 +88,16 @@ public final class PlusAssetsKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return badgeDrawable != null ? badgeDrawable.intValue() : 2131231319;
+        return badgeDrawable != null ? badgeDrawable.intValue() : R.drawable.plus_badge_default;
     }
 
     public static final int getPlusBackground(ActivityType activityType) {
         activityType.getClass();
         switch (activityType) {
             case BICYCLE:
-                return 2131231321;
+                return R.drawable.plus_background_velo;
             case MOTORCYCLE:
-                return 2131231320;
+                return R.drawable.plus_background_moto;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -106,9 +107,9 @@ public final class PlusAssetsKt {
         activityType.getClass();
         switch (activityType) {
             case BICYCLE:
-                return 2132017254;
+                return R.string.beeline_plus_description_velo;
             case MOTORCYCLE:
-                return 2132017253;
+                return R.string.beeline_plus_description_moto;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -147,9 +148,9 @@ public final class PlusAssetsKt {
         offerVariant.getClass();
         switch (offerVariant) {
             case Moto2Anniversary:
-                return 2132017263;
+                return R.string.beeline_plus_exclusive_moto_anniversary;
             case Device3MonthsFree:
-                return 2132017251;
+                return R.string.beeline_plus_exclusive_device_3_months_free;
             default:
                 throw new NoWhenBranchMatchedException();
         }
