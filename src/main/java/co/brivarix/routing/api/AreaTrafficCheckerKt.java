@@ -62,7 +62,7 @@ public final class AreaTrafficCheckerKt {
                 any$iv3 = false;
             }
 
-            final boolean hasTraffic = Intrinsics.areEqual(it.getProperties().getTraffic(), (Boolean) Boolean.TRUE);
+            final boolean hasTraffic = Intrinsics.areEqual(it.getProperties().getTraffic(), Boolean.TRUE);
             final boolean covers = any$iv3 && hasTraffic;
 
             if (covers) {
