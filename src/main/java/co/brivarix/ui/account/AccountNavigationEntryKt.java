@@ -274,7 +274,7 @@ public final class AccountNavigationEntryKt {
         // and in that case the body is skipped.
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             // The last argument is 0 for $default, so insets is always supplied here and the
             // IdentityModifier fallback below is never used from this call.
@@ -293,7 +293,7 @@ public final class AccountNavigationEntryKt {
      */
     private static final void AccountHomeEntry(final AppNavState uiState, Modifier insets, Composer $composer, final int $changed, final int $default) {
         Modifier l;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1687443422);
         int dirty;
         // Bits 1-3 describe uiState. When the caller gives no information (0), the composer is
@@ -439,9 +439,9 @@ public final class AccountNavigationEntryKt {
         if ((dirty & 6) == 0) {
             // Bit 3 means the route's stability is uncertain, so identity comparison is used
             // instead of equality.
-            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? 4 : 2;
         }
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Every callback below holds uiState and is rebuilt whenever uiState changes, so a
             // callback never points to an old navigation state.
@@ -514,9 +514,9 @@ public final class AccountNavigationEntryKt {
     private static final Unit signUpDestination(final AppNavState uiState, AppRoute.AccountSignUp route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? 4 : 2;
         }
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
@@ -577,9 +577,9 @@ public final class AccountNavigationEntryKt {
     private static final Unit resetPasswordDestination(final AppNavState uiState, AppRoute.ResetPassword route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? 4 : 2;
         }
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier appInsets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
@@ -630,11 +630,11 @@ public final class AccountNavigationEntryKt {
     private static final Unit resetPasswordConfirmationDestination(final AppNavState uiState, final AppRoute.ResetPasswordConfirmation route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? 4 : 2;
         }
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean stateChanged = $composer2.changed(uiState);
             // The handler is rebuilt when the route is known to have changed (value 4), when the
             // route is uncertain and differs by identity, or when uiState changed.
@@ -692,7 +692,7 @@ public final class AccountNavigationEntryKt {
     private static final Unit createFullAccountDestination(final AppNavState uiState, AppRoute.CreateFullAccount route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
@@ -728,7 +728,7 @@ public final class AccountNavigationEntryKt {
     private static final Unit changeEmailDestination(final AppNavState uiState, AppRoute.ChangeEmail route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
@@ -764,7 +764,7 @@ public final class AccountNavigationEntryKt {
     private static final Unit deleteConfirmationDestination(final AppNavState uiState, AppRoute.DeleteAccountConfirmation route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
@@ -823,7 +823,7 @@ public final class AccountNavigationEntryKt {
     private static final Unit deletePasswordDestination(final AppNavState uiState, AppRoute.DeleteAccountPasswordConfirmation route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion,
                     AppRouteKt.getInsets(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE), $composer2, 6);
@@ -868,7 +868,7 @@ public final class AccountNavigationEntryKt {
     private static final Unit deleteFinishedDestination(final AppNavState uiState, AppRoute.DeleteAccountFinished route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         if ($composer2.shouldExecute(shouldRender, force)) {
             // On the finished screen system back closes the app instead of going back into a
             // deleted account's flow.
