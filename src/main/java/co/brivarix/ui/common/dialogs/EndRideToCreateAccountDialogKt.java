@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class EndRideToCreateAccountDialogKt {
     public static final void EndRideToCreateAccountDialog(Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(994926070);
         // A single two-bit field for onDismiss; 4 means changed and 2 means unchanged.
         int dirty = (changed & 6) == 0 ? (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed : changed;
