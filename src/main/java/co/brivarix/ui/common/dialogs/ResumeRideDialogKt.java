@@ -18,7 +18,7 @@ public final class ResumeRideDialogKt {
     public static final void ResumeRideDialog(Function0 onResume, Function0 onDismiss, Composer composer, int changed) {
         onResume.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(11662310);
         // Bit flags telling which arguments changed since the last composition
         int dirty;
