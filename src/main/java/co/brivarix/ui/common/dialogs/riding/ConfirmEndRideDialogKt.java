@@ -18,7 +18,7 @@ public final class ConfirmEndRideDialogKt {
     public static final void ConfirmEndRideDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1829371609);
         int builtChanged = changed;
         // Each parameter owns two bits of changed; when neither is set the caller gave no
