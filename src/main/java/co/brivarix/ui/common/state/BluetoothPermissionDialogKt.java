@@ -31,7 +31,7 @@ public final class BluetoothPermissionDialogKt {
     public static final void BluetoothPermissionDialog(boolean z, Function0 function0, Composer composer, final int i, final int i9) {
         int i10;
         Function0 function;
-        Composer composerImplD = (Composer) composer;
+        Composer composerImplD = composer;
         composerImplD.startRestartGroup(-368436664);
         // Bits 0-2 of i describe z; when unset, the composer is asked whether z changed (4 =
         // changed, 2 = same).
@@ -72,7 +72,7 @@ public final class BluetoothPermissionDialogKt {
             // between true and false.
             if (z) {
                 composerImplD.startReplaceGroup(1839884716);
-                Context context = (Context) composerImplD.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composerImplD.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Shifting i10 right by 3 moves the callback's change bits into the first
                 // parameter slot, since the callback is passed as onDismissRequest.
                 final Function0 dialogFunction = function;
@@ -136,7 +136,7 @@ public final class BluetoothPermissionDialogKt {
     }
 
     private static final Unit permissionButtonContentImpl(Function0 function0, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
         } else {
@@ -150,7 +150,7 @@ public final class BluetoothPermissionDialogKt {
      * Button's onClick stable across recompositions.
      */
     private static final Unit settingsButtonContentImpl(Context context, Function0 function0, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             boolean zI = composerImpl.changedInstance(context) | composerImpl.changed(function0);
             Object objP = composerImpl.rememberedValue();
@@ -172,7 +172,7 @@ public final class BluetoothPermissionDialogKt {
 
     @EmergeSnapshotConfig(ignore = true)
     private static final void BluetoothPermissionDialogPreview(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1038704156);
         // The preview takes no parameters, so any nonzero change flag means it must run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
