@@ -20,7 +20,7 @@ public final class BluetoothRequestStateKt {
     public static final void RequestBluetoothHandler(BluetoothRequestState bluetoothRequestState, Composer composer, int i) {
         int i9;
         bluetoothRequestState.getClass();
-        Composer composerD = (Composer) composer;
+        Composer composerD = composer;
         composerD.startRestartGroup(-1059072993);
         // Bits 0-2 of i carry the state's change flags; 4 means it changed, which forces all three
         // callbacks below to be rebuilt.
@@ -135,7 +135,7 @@ public final class BluetoothRequestStateKt {
     public static final BluetoothRequestState rememberBluetoothRequestState(final BluetoothPermissions bluetoothPermissions, final PermissionsRepository permissionsRepository, Composer composer, final int i) {
         bluetoothPermissions.getClass();
         permissionsRepository.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // For each argument a new state is made if its flags say changed (4 or 32), or if they are
         // unknown and the composer sees a change; certain-same flags skip the check.
         boolean z = ((((i & 14) ^ 6) > 4 && composerImpl.changed(bluetoothPermissions)) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(permissionsRepository)) || (i & 48) == 32);
