@@ -93,7 +93,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda_1191537534$lambda$0(RowScope scope, Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer j = composer;
         // For three-parameter content lambdas the scope and composer bits live at 0x11; a value of
         // exactly 16 means nothing changed and the body may be skipped.
         if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -108,7 +108,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda_1699937505$lambda$0(Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer j = composer;
         // Two-parameter lambdas test the low two bits instead; 2 means unchanged and skippable.
         if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dismiss function is remembered so the dialog gets the same instance on every
@@ -137,7 +137,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda__131641412$lambda$0(RowScope scope, Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer j = composer;
         // Same resource as the location message lambda; both files show this text through
         // identical bodies.
         if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -150,7 +150,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda__584897065$lambda$0(Composer composer, int changed) {
-        Composer j = (Composer) composer;
+        Composer j = composer;
         // Shows a single resource string with every text style parameter left at its default,
         // which the 262142 mask indicates to MaterialText.text.
         if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
