@@ -15,7 +15,7 @@ public final class PermissionDependenciesEntryPointKt {
         // context object changes.
         CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer runtime = composer;
-        Context context = (Context) runtime.consume(localContext);
+        Context context = runtime.consume(localContext);
         boolean contextChanged = runtime.changed(context);
         Object remembered = runtime.rememberedValue();
         if (contextChanged || remembered == Composer.Companion.getEmpty()) {
