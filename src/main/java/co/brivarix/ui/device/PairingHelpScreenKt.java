@@ -46,7 +46,7 @@ public final class PairingHelpScreenKt {
      */
     public static final void PairingHelpRoute(Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         onBackClick.getClass();
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(437170082);
         int $dirty;
         // Bits 0-2 of $changed describe onBackClick. When they are unset the composer compares the
@@ -72,7 +72,7 @@ public final class PairingHelpScreenKt {
             } else {
                 modifier2 = modifier;
             }
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each callback is remembered per Context, so a new Context builds a fresh callback
             // while an unchanged one reuses the stored lambda.
             boolean invalid$iv = $composer2.changedInstance(context);
@@ -165,7 +165,7 @@ public final class PairingHelpScreenKt {
      * with modifier in the fifth slot, bit 16 of $default.
      */
     private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-233752219);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -269,7 +269,7 @@ public final class PairingHelpScreenKt {
      * modifier.
      */
     private static final void PairingHelpScreenPreview(Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1344728356);
         // The preview has no parameters, so any non-zero $changed means it is only a forced
         // restart.
@@ -358,7 +358,7 @@ public final class PairingHelpScreenKt {
      * Heading text in H3 dark navy across the full width.
      */
     private static final void Title(Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-581268581);
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             String stringResource = StringResources_androidKt.stringResource(2132017387, $composer2, 0);
@@ -391,7 +391,7 @@ public final class PairingHelpScreenKt {
      * Body paragraph for the given string resource, in dark grey.
      */
     private static final void Detail(int text, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-2059445693);
         int i;
         // The changedInt result sets bits 1-2 when the caller has not already marked text as
@@ -430,7 +430,7 @@ public final class PairingHelpScreenKt {
      * Full-width white button, 48 high, whose label comes from labelRes.
      */
     private static final void HelpButton(int labelRes, Function0 onClick, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-299639727);
         int i;
         if (($changed & 6) == 0) {
@@ -472,7 +472,7 @@ public final class PairingHelpScreenKt {
         $this$RoundedButton.getClass();
         boolean shouldRender = ($changed & 17) != 16;
         int skipBit = $changed & 1;
-        Composer composerImpl = (Composer) $composer;
+        Composer composerImpl = $composer;
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             String stringResource = StringResources_androidKt.stringResource($textRes, composerImpl, 0);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
