@@ -107,7 +107,7 @@ public final class PairingNavigationEntryKt {
     private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, Modifier modifier,
             PairingViewModel viewModel, Composer composer, int changed, int defaults) {
         PairingViewModel currentViewModel = viewModel;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(206827526);
         // Track which arguments changed since the previous composition.
         int dirty;
@@ -194,7 +194,7 @@ public final class PairingNavigationEntryKt {
                     composerImpl, 0);
             BluetoothRequestState bluetoothRequest = BluetoothRequestStateKt.rememberBluetoothRequestState(composerImpl,
                     0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequest, composerImpl, 0);
             LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermission, composerImpl, 0);
             boolean bluetoothChanged = composerImpl.changed(bluetoothRequest);
@@ -296,7 +296,7 @@ public final class PairingNavigationEntryKt {
             // The dirty bits are moved into the slots PairingRoute expects; for example, the route
             // bits at 0x0e shifted left by 18 land at 0x380000.
             PairingScreenKt.PairingRoute(finishFunction, cancelFunction, (Function0) onHelpClick,
-                    (Function0) requestBluetoothFunction, (Function0) requestLocationFunction, currentModifier,
+                    requestBluetoothFunction, requestLocationFunction, currentModifier,
                     route, currentViewModel, composerImpl,
                     dirty << 9 & 0x70000 | AppRoute.Pairing.$stable << 18 | dirty << 18 & 0x380000
                     | PairingViewModel.$stable << 21 | dirty << 12 & 0x1c00000, 0);
@@ -415,13 +415,13 @@ public final class PairingNavigationEntryKt {
     private static final Unit pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(pairing)
-                    : ((Composer) composer).changedInstance(pairing)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(pairing)
+                    : composer.changedInstance(pairing)) ? 4 : 2;
         }
         // 18 means the pairing argument is unchanged and not forced, which allows skipping.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             // Passing null for the view model with defaults 8 makes PairingEntry obtain one from
             // the store owner.
@@ -440,7 +440,7 @@ public final class PairingNavigationEntryKt {
         // runs the body.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             boolean stateChanged = composerImpl.changed(state);
             Object onBack = composerImpl.rememberedValue();
