@@ -26,7 +26,7 @@ public final class HeartRateMonitorRouteKt {
    public static final void HeartRateMonitorRoute(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, Composer composer, int changed, int defaults) {
       // Fails fast with a NullPointerException when callback is null.
       callback.getClass();
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1436025591);
       // dirty collects the changed-argument bits of this composition
       int dirty;
