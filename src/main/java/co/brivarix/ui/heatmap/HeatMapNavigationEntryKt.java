@@ -47,7 +47,7 @@ public final class HeatMapNavigationEntryKt {
     */
    private static final void HeatMapEntry(AppNavState navState, Modifier modifier, OptionsDialogViewModel viewModel, Composer composer, int changed, int defaults) {
       OptionsDialogViewModel currentViewModel = viewModel;
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(664375580);
       // dirty collects the changed-argument bits of this composition
       int dirty;
@@ -524,7 +524,7 @@ public final class HeatMapNavigationEntryKt {
       // 16 means the single tracked slot is unchanged. Without a forced bit the body is skipped.
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          // Passes 48 to mark the modifier as static and defaults 4 to mark the view model as
          // omitted, so it is resolved from the store owner.
