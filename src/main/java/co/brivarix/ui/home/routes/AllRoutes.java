@@ -47,7 +47,7 @@ public enum AllRoutes {
      */
     public final String getTitle(Composer $composer, int $changed) {
         String title;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         switch (this) {
             case PLACE:
                 $composer2.startReplaceGroup(144435665);
