@@ -47,7 +47,7 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthScreen(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1325351540);
         // Each parameter owns a 3-bit slot in $changed, starting at shift 1. When the caller left
         // the slot at 0 the composer is asked, and 4 (changed) or 2 (same) is written into it.
@@ -234,7 +234,7 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthCompleteScreen(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-626056069);
         if (($changed & 6) == 0) {
             $dirty = ((($default & 1) == 0 && $composer.changed(titleRes)) ? 4 : 2) | $changed;
@@ -351,7 +351,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Logo(int listIcon, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-679658744);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(listIcon) ? 4 : 2) | $changed);
@@ -383,7 +383,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Header(String integration, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1598143862);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(integration) ? 4 : 2) | $changed);
@@ -415,7 +415,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void SubHeader(String title, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-24942386);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(title) ? 4 : 2) | $changed);
@@ -448,7 +448,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Body(String text, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1668600097);
         if (($changed & 6) == 0) {
             $dirty = ($changed | ($composer.changed(text) ? 4 : 2));
@@ -481,7 +481,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void ConnectButton(Function0 onConnect, String text, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(386765801);
         // A defaulted argument sets its whole slot here, before the composer is asked, so it never
         // reads as changed.
@@ -535,7 +535,7 @@ public final class IntegrationAuthScreensKt {
     }
 
     private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int i) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         // The content lambda skips when its flags report no change, which is 16 after masking with
         // 17.
         if ($composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -560,12 +560,12 @@ public final class IntegrationAuthScreensKt {
         int index = 0;
         String beelineStep;
         if (useBeelineForStep2) {
-            Composer $composer = (Composer) composer;
+            Composer $composer = composer;
             $composer.startReplaceGroup(-2003610383);
             beelineStep = StringResources_androidKt.stringResource(2132017494, new Object[]{integration}, $composer, 0);
             $composer.endReplaceGroup();
         } else {
-            Composer $composer = (Composer) composer;
+            Composer $composer = composer;
             $composer.startReplaceGroup(-2003510346);
             $composer.endReplaceGroup();
             beelineStep = null;
