@@ -55,7 +55,7 @@ public final class KomootOnboardingScreensKt {
      */
     private static final void KomootOnboardingCompleteScreen(Modifier modifier, Function0 onButtonClick,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1477201373);
         // Bits 1-2 of changed and dirty track the modifier, and bits 4-5 track the click handler.
         // In each 2-bit slot, 2 means unchanged and 4 means changed, which is how changed(...) ? 4
@@ -161,7 +161,7 @@ public final class KomootOnboardingScreensKt {
             int defaults) {
         AppRoute.KomootOnboarding routeValue = route;
         KomootOnboardingViewModel viewModelValue = viewModel;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(157465892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,7 +258,7 @@ public final class KomootOnboardingScreensKt {
             // The komoot auth state is collected as Compose state, so every change to it
             // recomposes the route.
             State uiState = SnapshotStateKt.collectAsState(authCallbackViewModel.getKomootUiState(), null, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int modelBits = dirty & 0x70;
             // The finish handler is rebuilt when either the auth view model or onFinished has
             // changed, since it captures both.
@@ -439,7 +439,7 @@ public final class KomootOnboardingScreensKt {
      */
     private static final void KomootOnboardingScreen(Modifier modifier, boolean isReauth, Function0 onLaterClick,
             Function0 onConnectClick, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1872054236);
         int modifierDefault = defaults & 1;
         int dirty;
