@@ -47,7 +47,7 @@ public final class StravaNavigationEntryKt {
     private static final void StravaOnboardingEntry(AppRoute.StravaOnboarding stravaRoute, AppNavState appState, Modifier modifier,
             StravaOnboardingViewModel stravaOnboardingViewModel, Composer composer, int changed, int bits) {
         StravaOnboardingViewModel viewModel = stravaOnboardingViewModel;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1338243595);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: the route uses bits 1-3, appState
@@ -126,7 +126,7 @@ public final class StravaNavigationEntryKt {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object host = composerImpl.consume(LocalActivityKt.getLocalActivity());
             ComponentActivity activity;
             if (host instanceof ComponentActivity) {
@@ -273,12 +273,12 @@ public final class StravaNavigationEntryKt {
             int changed) {
         // Only the route has a slot here, since appState is captured by the content lambda.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(stravaRoute) : ((Composer) composer).changedInstance(stravaRoute)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(stravaRoute) : composer.changedInstance(stravaRoute)) ? 4 : 2;
         }
         // 18 means the route reported "same" with no force bit, so only then is the call skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // bits = 8 leaves the view model to be resolved from the route through the factory.
             // Only the route's slot is forwarded, and the other slots start as unknown.
