@@ -46,7 +46,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthCompleteScreen(Function0 function0, Composer composer, final int i, final int i2) {
         int i3;
-        Composer composer$runtime = (Composer)composer;
+        Composer composer$runtime = composer;
         composer$runtime.startRestartGroup(538944169);
         // When the callback is defaulted it is reported as static (6), so it never forces
         // recomposition.
@@ -118,7 +118,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthScreen(boolean z, Function0 function0, Function0 function01, Composer composer, final int i, int i1) {
         int i2;
-        Composer composer$runtime = (Composer)composer;
+        Composer composer$runtime = composer;
         composer$runtime.startRestartGroup(-1374587398);
         int i3 = i1 & 1;
         if(i3 != 0) {
@@ -227,7 +227,7 @@ public final class StravaOnboardingScreensKt {
         function0.getClass();
         function01.getClass();
         integrationAuthCallbackViewModel0.getClass();
-        Composer composer$runtime = (Composer)composer;
+        Composer composer$runtime = composer;
         composer$runtime.startRestartGroup(226596864);
         int v2;
         if((v & 6) == 0) {
@@ -461,7 +461,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
         Modifier modifier1;
-        Composer composer$runtime = (Composer)composer;
+        Composer composer$runtime = composer;
         composer$runtime.startRestartGroup(1435440241);
         int v2 = v1 & 1;
         int changedFlags;
