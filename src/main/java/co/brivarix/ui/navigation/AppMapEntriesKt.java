@@ -82,8 +82,8 @@ public final class AppMapEntriesKt {
    public static final NavEntryDecorator rememberMapEntryDecorator(AppRoute.Tab $this$rememberMapEntryDecorator, Composer $composer, int $changed) {
       // The remembered decorator is rebuilt only when the tab changes, so entries in one tab share
       // one decorator.
-      boolean invalid = ($changed & 0xe ^ 6) > 4 && ((Composer)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
-      Composer composerImpl = (Composer)$composer;
+      boolean invalid = ($changed & 0xe ^ 6) > 4 && $composer.changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
+      Composer composerImpl = $composer;
       Object remembered = composerImpl.rememberedValue();
       if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new NavEntryDecorator(contentKey -> Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(798808694, true, (Function3<NavEntry, Composer, Integer, Unit>) (entry, c, ch) -> mapEntryDecoratorContent($this$rememberMapEntryDecorator, entry, c, ch)));
@@ -97,12 +97,12 @@ public final class AppMapEntriesKt {
       // When the caller gave no change bits for the entry, they are worked out here: 4 means
       // changed, 2 means unchanged.
       if (($changed & 6) == 0) {
-         $changed |= ((Composer)$composer).changed(entry) ? 4 : 2;
+         $changed |= $composer.changed(entry) ? 4 : 2;
       }
 
       // 0x13 equal to 18 means the entry did not change, so the group may be skipped.
       boolean shouldRender = ($changed & 0x13) != 18;
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          // Provides this entry's map key to the entry's content
          CompositionLocalKt.CompositionLocalProvider(
@@ -120,7 +120,7 @@ public final class AppMapEntriesKt {
 
    private static final Unit rememberMapEntryDecorator$lambda$0$0$0(NavEntry entry, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 3) != 2;
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          entry.Content(composerImpl, 0);
       } else {
@@ -136,7 +136,7 @@ public final class AppMapEntriesKt {
     */
    public static final MapCameraStore rememberMapCameraStore(Composer $composer, int $changed) {
       ProvidableCompositionLocal<Activity> localActivity = LocalActivityKt.getLocalActivity();
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       Object current = composerImpl.consume(localActivity);
       if (current != null) {
          Activity activity = (Activity)current;
@@ -144,7 +144,7 @@ public final class AppMapEntriesKt {
          Object remembered = composerImpl.rememberedValue();
          // The store is looked up again only when the activity changes.
          if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = ((MapEntryPoint)EntryPoints.get(activity, MapEntryPoint.class)).mapCameraStore();
+            remembered = EntryPoints.get(activity, MapEntryPoint.class).mapCameraStore();
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -182,7 +182,7 @@ public final class AppMapEntriesKt {
 
    private static final Unit withAppContentKey$lambda$0(NavEntry $this_withAppContentKey, NavKey key, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 0x11) != 16;
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          $this_withAppContentKey.Content(composerImpl, 0);
       } else {
