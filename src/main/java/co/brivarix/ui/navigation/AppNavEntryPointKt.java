@@ -15,14 +15,14 @@ public final class AppNavEntryPointKt {
     */
    public static final AppNavEntryPoint rememberAppNavEntryPoint(Composer $composer, int $changed) {
       CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-      Composer composerImpl = (Composer)$composer;
-      Context context = (Context)composerImpl.consume(localContext);
+      Composer composerImpl = $composer;
+      Context context = composerImpl.consume(localContext);
       boolean invalid = composerImpl.changed(context);
       Object remembered = composerImpl.rememberedValue();
       if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          Context applicationContext = context.getApplicationContext();
          // The application context is used so the lookup never keeps an activity alive.
-         remembered = (AppNavEntryPoint)EntryPoints.get(Contexts.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);
+         remembered = EntryPoints.get(Contexts.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);
          composerImpl.updateRememberedValue(remembered);
       }
 
