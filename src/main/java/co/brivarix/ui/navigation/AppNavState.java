@@ -30,7 +30,7 @@ public final class AppNavState {
    }
 
    public final AppRoute.Tab getSelectedTab() {
-      return (AppRoute.Tab)this.selectedTab$delegate.getValue();
+      return this.selectedTab$delegate.getValue();
    }
 
    /**
