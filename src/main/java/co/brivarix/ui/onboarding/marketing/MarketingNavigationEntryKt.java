@@ -43,7 +43,7 @@ public final class MarketingNavigationEntryKt {
    private static final void MarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
          Modifier modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
       MarketingPreferenceViewModel currentViewModel = viewModel;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1469711168);
       // Change-tracking bits for each parameter
       int dirty;
@@ -281,7 +281,7 @@ public final class MarketingNavigationEntryKt {
       // The state parameter is skipped only when it reads unchanged (0x11 equals 16).
       boolean shouldCompose = (changed & 0x11) != 16;
       int skipBit = changed & 1;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
          boolean stateChanged = composerImpl.changed(state);
          Object remembered = composerImpl.rememberedValue();
@@ -329,11 +329,11 @@ public final class MarketingNavigationEntryKt {
          Composer composer, int changed) {
       // Derives the preference's change slot when the caller left it unset.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(preference) : ((Composer) composer).changedInstance(preference)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? composer.changed(preference) : composer.changedInstance(preference)) ? 4 : 2;
       }
       boolean shouldCompose = (changed & 0x13) != 18;
       int skipBit = changed & 1;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
          MarketingPreferenceEntry(preference, state,
                AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,
