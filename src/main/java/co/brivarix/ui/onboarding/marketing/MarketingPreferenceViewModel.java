@@ -55,7 +55,7 @@ public final class MarketingPreferenceViewModel extends ViewModel {
     * Saves the activity type and syncs the marketing consent flags to the user's properties.
     */
    public final void savePreferences(boolean granted) {
-      ((RoutePreferences) this.routePreferences).activityType.set(this.isVeloUser ? ActivityType.BICYCLE : ActivityType.MOTORCYCLE);
+      this.routePreferences.activityType.set(this.isVeloUser ? ActivityType.BICYCLE : ActivityType.MOTORCYCLE);
       Map properties = MapsKt.mapOf(new Pair[]{new Pair("isVelo", this.isVeloUser), new Pair("isMoto", this.isMotoUser), new Pair("hasGrantedMarketingPermission", granted)});
       this.userRepository.updateValues(properties);
    }
