@@ -48,7 +48,7 @@ public final class PlusSignUpNavigationEntryKt {
     private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, Modifier modifier,
             PlusSignUpViewModel plusSignUpViewModel, Composer composer, int changed, int defaultFlags) {
         PlusSignUpViewModel viewModel = plusSignUpViewModel;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(865606216);
         int dirty;
         // Bits 1 and 2 of changed hold the route's change state; when neither is set, the composer
@@ -206,13 +206,13 @@ public final class PlusSignUpNavigationEntryKt {
     private static final Unit plusSignUpEntries$lambda$0(AppNavState nav, AppRoute.PlusSignUp plusSignUp,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(plusSignUp) : ((Composer) composer).changedInstance(plusSignUp)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(plusSignUp) : composer.changedInstance(plusSignUp)) ? 4 : 2;
         }
         // 18 means the route is unchanged and there is no force bit, which is the only case where
         // the body is skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             PlusSignUpEntry(plusSignUp, nav, Modifier.Companion, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
         } else {
