@@ -68,7 +68,7 @@ public final class RidesNavigationEntryKt {
 
     private static final Unit ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, Composer composer, int i) {
         rides.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Skips recomposition when bits 0 and 4 of i equal 16, meaning the route argument is
         // unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
@@ -86,7 +86,7 @@ public final class RidesNavigationEntryKt {
      * dirty flags record which arguments changed, at three bits per parameter.
      */
     private static final void RidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1806966712);
         int dirty;
         if ((i & 6) == 0) {
