@@ -46,7 +46,7 @@ public final class RidingNavigationEntryKt {
      * defaults marks which optional parameters were omitted (bit 2 is the modifier).
      */
     private static final void RidingEntry(AppNavState appNavState, Modifier chainableOp, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(633835221);
         int changedFlags;
         // The low three bits of changed describe appNavState; when the caller left them clear, the
@@ -321,7 +321,7 @@ public final class RidingNavigationEntryKt {
         // The lambda's content is skipped only when its argument bits say unchanged (16) and the
         // composer permits it.
         boolean shouldRun = (changed & 17) != 16;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // 48 marks the modifier as statically unchanged so RidingEntry never compares it.
             RidingEntry(appNavState, Modifier.Companion, composerImpl, 48, 0);
