@@ -19,15 +19,15 @@ public final class GpxImportModeViewModel extends ViewModel {
 
    public final NavigationMode getGpxImportMode() {
       // Current value of the stored mode, read from the preference's state.
-      return (NavigationMode)((RoutePreferences)this.routePreferences).gpxImportMode.state.getValue();
+      return this.routePreferences.gpxImportMode.state.getValue();
    }
 
    public final Flow getGpxImportModeFlow() {
       // Returns the preference state itself so callers can follow changes over time.
-      return ((RoutePreferences)this.routePreferences).gpxImportMode.state;
+      return this.routePreferences.gpxImportMode.state;
    }
 
    public final void setGpxImportMode(NavigationMode mode) {
-      ((RoutePreferences)this.routePreferences).gpxImportMode.set(mode);
+      this.routePreferences.gpxImportMode.set(mode);
    }
 }
