@@ -166,7 +166,7 @@ public final class SettingsNavigationEntryKt {
      */
     private static final void PreferenceScreen(Preference preference, PreferenceViewModelFactory viewModelFactory,
             Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1514982148);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -235,7 +235,7 @@ public final class SettingsNavigationEntryKt {
             ScrollState collector, ColumnScope $this$SubSettingsScreen, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SelectPreferenceScreenKt.SelectPreferenceScreen(viewModel.getDataSource(),
                     ScrollKt.verticalScroll(PaddingModifiers.padding(Empty.fillWidth,
@@ -272,7 +272,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1011373099);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -342,7 +342,7 @@ public final class SettingsNavigationEntryKt {
             AppNavState navState, Modifier modifier, DeviceSettingsViewModel viewModel, Composer $composer,
             int $changed, int $default) {
         DeviceSettingsViewModel viewModel1 = viewModel;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1228100086);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -517,7 +517,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsDeviceTestToolEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(987562495);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -583,7 +583,7 @@ public final class SettingsNavigationEntryKt {
      */
     private static final void SettingsFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
             AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(918798185);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -680,7 +680,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsHeartRateMonitorEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-323115213);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -742,7 +742,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1603196373);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -813,7 +813,7 @@ public final class SettingsNavigationEntryKt {
     private static final void SettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, SettingsViewModel viewModel, Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1451423459);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -943,7 +943,7 @@ public final class SettingsNavigationEntryKt {
             SettingsActions actions, Function0 onBack, SettingsViewModel viewModel, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-724680952);
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 4 : 2)
@@ -1388,7 +1388,7 @@ public final class SettingsNavigationEntryKt {
             ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel,
             Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(874403540);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1472,7 +1472,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
             AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(89445743);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1656,15 +1656,15 @@ public final class SettingsNavigationEntryKt {
         // composer is asked. "== 4" means the caller already reported the value as changed. For
         // example, slot 0x70 holding 0x30 XORs to 0, which is not greater than 32, so no
         // comparison runs and the slot counts as unchanged.
-        int invalid = (($changed & 0xe ^ 6) > 4 && ((Composer) $composer).changed(onRequestBluetooth)
+        int invalid = (($changed & 0xe ^ 6) > 4 && $composer.changed(onRequestBluetooth)
                 || ($changed & 6) == 4 ? 1 : 0)
-                | (($changed & 0x70 ^ 0x30) > 32 && ((Composer) $composer).changed(onRequestLocation)
+                | (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(onRequestLocation)
                         || ($changed & 0x30) == 32 ? 1 : 0)
-                | (($changed & 0x380 ^ 0x180) > 256 && ((Composer) $composer).changed(onNavigationOnboarding)
+                | (($changed & 0x380 ^ 0x180) > 256 && $composer.changed(onNavigationOnboarding)
                         || ($changed & 0x180) == 256 ? 1 : 0)
-                | (($changed & 0x1c00 ^ 0xc00) > 2048 && ((Composer) $composer).changed(onRoadRatingOnboarding)
+                | (($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(onRoadRatingOnboarding)
                         || ($changed & 0xc00) == 2048 ? 1 : 0);
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         Object value = composer.rememberedValue();
         // The callbacks holder is rebuilt only when one of the four lambdas differs. Otherwise
         // SettingsActions, which keys on callbacks, would be recreated on every recomposition.
@@ -1688,7 +1688,7 @@ public final class SettingsNavigationEntryKt {
         // Empty inputs mean the saved flag is never reset by a key change. It only survives
         // process recreation through rememberSaveable.
         Object[] navigationInputs = new Object[0];
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         Object navigationFactory = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The factory is remembered only on first composition and has no invalidation keys, since
@@ -1795,7 +1795,7 @@ public final class SettingsNavigationEntryKt {
         }
         SettingsCallbacks callbacks = rememberSettingsCallbacks(requestBluetooth, requestLocation,
                 onNavigationOnboarding, (Function0) roadRatingValue, composer, 0);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         BeelineDeviceSettingsViewModel deviceSettingsViewModel = entryPoint.deviceSettingsViewModel();
         // Holds the navState slot XOR the "unknown" pattern, so values above 4 mean the composer
         // must compare. The same value is reused below for the back callback.
@@ -2100,7 +2100,7 @@ public final class SettingsNavigationEntryKt {
         // decide whether this runs.
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsMainEntry(navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2118,14 +2118,14 @@ public final class SettingsNavigationEntryKt {
         // The route slot is resolved here before the skip check. Without this, a new route
         // instance could be skipped as unchanged.
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(section)
-                    : ((Composer) $composer).changedInstance(section)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(section)
+                    : $composer.changedInstance(section)) ? 4 : 2;
         }
         // 0x13 covers the route's "different" bit, the content slot and force. 18 means nothing
         // changed.
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsSectionEntry(section, navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(section), composer, 6), null,
@@ -2139,12 +2139,12 @@ public final class SettingsNavigationEntryKt {
     private static final Unit settingsEntries$lambda$2(AppNavState navState,
             AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(selectPreference)
-                    : ((Composer) $composer).changedInstance(selectPreference)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(selectPreference)
+                    : $composer.changedInstance(selectPreference)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsSelectPreferenceEntry(selectPreference, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(selectPreference), composer, 6),
@@ -2158,12 +2158,12 @@ public final class SettingsNavigationEntryKt {
     private static final Unit settingsEntries$lambda$3(AppNavState navState,
             AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(deviceSettings)
-                    : ((Composer) $composer).changedInstance(deviceSettings)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(deviceSettings)
+                    : $composer.changedInstance(deviceSettings)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceSettingsEntry(deviceSettings, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(deviceSettings), composer, 6),
@@ -2177,12 +2177,12 @@ public final class SettingsNavigationEntryKt {
     private static final Unit settingsEntries$lambda$4(AppNavState navState,
             AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(findMyBeeline)
-                    : ((Composer) $composer).changedInstance(findMyBeeline)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(findMyBeeline)
+                    : $composer.changedInstance(findMyBeeline)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsFindMyBeelineEntry(findMyBeeline, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(findMyBeeline), composer, 6),
@@ -2197,7 +2197,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsLegalAndRegulatoryEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2213,7 +2213,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceFirmwareVersionsEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2229,7 +2229,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceTestToolEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2245,7 +2245,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsHeartRateMonitorEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
