@@ -50,7 +50,7 @@ public final class SubSettingsScreenKt {
      */
     public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, Composer composer, int i, int i2) {
         int i3;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1918434027);
         // If modifier is defaulted, its slot is marked static (6), so the default is never
         // compared with the previous value.
@@ -187,7 +187,7 @@ public final class SubSettingsScreenKt {
             TextStyle h4Left = beelineTheme.getTypography(composerImpl, 6).getH4Left();
             Integer textAlign = 3;
             TextComposables.Text(text, titleModifier, darkNavy_0d7_KjU, null, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 0, 0, 130040);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The spacer's width equals the back button's width, converted from pixels to dp, so
             // the title has equal space on both sides of the row.
             SpacerKt.Spacer(Empty.width(emptyModifier, SubSettingsScreen$lambda$2(backButtonWidth) / density.getDensity()), composerImpl, 0);
