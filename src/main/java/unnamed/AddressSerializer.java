@@ -72,43 +72,43 @@ public final class AddressSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     // The current value is passed in so a repeated key replaces the earlier one.
-                    name = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                    name = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     i |= 1;
                     break;
                 case 1:
-                    thoroughfare = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, thoroughfare);
+                    thoroughfare = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, thoroughfare);
                     i |= 2;
                     break;
                 case 2:
-                    subThoroughfare = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subThoroughfare);
+                    subThoroughfare = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subThoroughfare);
                     i |= 4;
                     break;
                 case 3:
-                    locality = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locality);
+                    locality = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locality);
                     i |= 8;
                     break;
                 case 4:
-                    subLocality = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, subLocality);
+                    subLocality = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, subLocality);
                     i |= 16;
                     break;
                 case 5:
-                    administrativeArea = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, administrativeArea);
+                    administrativeArea = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, administrativeArea);
                     i |= 32;
                     break;
                 case 6:
-                    subAdministrativeArea = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subAdministrativeArea);
+                    subAdministrativeArea = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subAdministrativeArea);
                     i |= 64;
                     break;
                 case 7:
-                    postalCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, postalCode);
+                    postalCode = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, postalCode);
                     i |= 128;
                     break;
                 case 8:
-                    countryCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, countryCode);
+                    countryCode = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, countryCode);
                     i |= 256;
                     break;
                 case 9:
-                    country = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, country);
+                    country = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, country);
                     i |= 512;
                     break;
                 default:
