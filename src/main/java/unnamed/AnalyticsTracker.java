@@ -113,7 +113,7 @@ public final class AnalyticsTracker {
       final String userId = ((AuthSession)this.authSession).userId();
       // Reads the current activity type from shared state at call time, so the event shows the
       // selection at the moment of tracking.
-      final String target = ((ActivityType)(((RoutePreferences)this.activeStateHolder).activityType.get())).getId();
+      final String target = this.activeStateHolder.activityType.get().getId();
       final String joinNames = this.joinedPlanIds();
       final boolean plusSubscribed = this.planChecker.isPlusSubscribed();
       target.getClass();
