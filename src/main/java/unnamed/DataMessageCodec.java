@@ -118,16 +118,16 @@ public final class DataMessageCodec extends ProtoAdapter {
             case 14:
                // A field that is absent leaves its flag false, which matches encode writing only
                // the true flags.
-               isFlagged = (Boolean)ProtoAdapter.BOOL.decode(reader);
+               isFlagged = ProtoAdapter.BOOL.decode(reader);
                break;
             case 15:
-               isUrgent = (Boolean)ProtoAdapter.BOOL.decode(reader);
+               isUrgent = ProtoAdapter.BOOL.decode(reader);
                break;
             case 16:
-               isHidden = (Boolean)ProtoAdapter.BOOL.decode(reader);
+               isHidden = ProtoAdapter.BOOL.decode(reader);
                break;
             case 17:
-               isPinned = (Boolean)ProtoAdapter.BOOL.decode(reader);
+               isPinned = ProtoAdapter.BOOL.decode(reader);
                break;
             // Unknown tags go through skipField so endMessage can keep them in the unknown field
             // set and they survive a re-encode.
@@ -278,7 +278,7 @@ public final class DataMessageCodec extends ProtoAdapter {
    public final Object redact(Object value) {
       DataMessage message = (DataMessage)value;
       Maneuver maneuver = message.maneuver;
-      Maneuver redactedManeuver = maneuver != null ? (Maneuver)Maneuver.ADAPTER.redact(maneuver) : null;
+      Maneuver redactedManeuver = maneuver != null ? Maneuver.ADAPTER.redact(maneuver) : null;
       ArrayList items = RouteMessageAdaptersKt.redactAll(message.items, ItemMessage.ADAPTER);
       ArrayList speedLimits = RouteMessageAdaptersKt.redactAll(message.speedLimits, SpeedLimit.ADAPTER);
       ArrayList speedCameras = RouteMessageAdaptersKt.redactAll(message.speedCameras, SpeedCamera.ADAPTER);
