@@ -51,7 +51,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter {
           }
           break;
         case 2:
-          exit = (Integer) ProtoAdapter.INT32.decode(reader);
+          exit = ProtoAdapter.INT32.decode(reader);
           break;
         default:
           reader.readUnknownField(tag);
