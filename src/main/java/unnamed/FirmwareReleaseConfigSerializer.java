@@ -66,11 +66,11 @@ implements GeneratedSerializer {
                 case 2:
                     // The prior value is passed in so a repeated key is decoded with the earlier
                     // value available.
-                    targetFirmwareVersionRolloutPercentage = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
+                    targetFirmwareVersionRolloutPercentage = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    targetFirmwareVersionRolloutSeed = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
+                    targetFirmwareVersionRolloutSeed = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UIntSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -78,19 +78,19 @@ implements GeneratedSerializer {
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    releaseCandidate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, releaseCandidate);
+                    releaseCandidate = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, releaseCandidate);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    stagedRollout = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, stagedRollout);
+                    stagedRollout = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, stagedRollout);
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    stagedRolloutPercentage = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, UIntSerializer.INSTANCE, stagedRolloutPercentage);
+                    stagedRolloutPercentage = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, UIntSerializer.INSTANCE, stagedRolloutPercentage);
                     seenMask |= 0x80;
                     continue;
                 case 8:
-                    stagedRolloutSeed = (UInt) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, stagedRolloutSeed);
+                    stagedRolloutSeed = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, stagedRolloutSeed);
                     seenMask |= 0x100;
                     continue;
                 default:
