@@ -81,7 +81,7 @@ public final class FirmwareReleaseConfiguration {
      * gives 10.
      */
     public final Integer parseVersionPart(int index) {
-        String part = (String) CollectionsKt.getOrNull(StringsKt.split(this.hardwareVersion, new String[]{"."}, false, 0), index);
+        String part = CollectionsKt.getOrNull(StringsKt.split(this.hardwareVersion, new String[]{"."}, false, 0), index);
         return part != null ? StringsKt.toIntOrNull(part) : null;
     }
 
