@@ -30,7 +30,7 @@ public final class GpxImporter implements GpxImportSource {
     @Override
     public final Object importGpx(String routeKey, CursorQueryHolder cursorQueryHolder, ActivityType activityType, String routeName, Continuation continuation) {
         try {
-            Uri uri = (Uri) cursorQueryHolder.value;
+            Uri uri = cursorQueryHolder.value;
             String displayName;
             try {
                 displayName = this.uriReader.getDisplayName(uri);
