@@ -173,10 +173,10 @@ public final class RideSession {
         // The end time is stamped before tracking stops, so elapsed time is measured up to this
         // instant.
         long i = Clock.System.INSTANCE.now().toEpochMilliseconds();
-        SpeedTracker stats = (SpeedTracker) rideTracker.speedTracker;
+        SpeedTracker stats = rideTracker.speedTracker;
         stats.lastTime = i;
         rideTracker.finishTracking();
-        CoroutineScope settingsStore = (CoroutineScope) rideTracker.jobHandle;
+        CoroutineScope settingsStore = rideTracker.jobHandle;
         CoroutineScopeKt.cancel(settingsStore, null);
         if (this.routeJob != null) {
             Job jobHandle = this.routeJob;
@@ -186,7 +186,7 @@ public final class RideSession {
         CoroutineScopeKt.cancel(this.rideJob, null);
         int i1 = ResultValue.DEFAULT_FLAGS;
         ResultValue current = currentRide();
-        SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
+        SpeedTracker stats2 = this.rideTracker.speedTracker;
         RouteController routeController = this.routeController;
         boolean audioEnabled = routeController != null ? routeController.owner.enabled : false;
         Language2 reference;
@@ -405,7 +405,7 @@ public final class RideSession {
     }
 
     public final RideContext currentRideContext() {
-        return (RideContext) this.activeRideState.getValue();
+        return this.activeRideState.getValue();
     }
 
     /** The ride's active route, null on a free ride (RideStarter starts it, the ride map draws it). */
@@ -487,7 +487,7 @@ public final class RideSession {
             // started from the device.
             if (device != null) {
                 Boolean initiatedFromDevice = Boolean.TRUE;
-                ConnectedDevice connectedDevice = (ConnectedDevice) device;
+                ConnectedDevice connectedDevice = device;
                 String macAddress = connectedDevice.getAddress();
                 String serialNumber = connectedDevice.getSerialNumber();
                 String firmwareVersion = connectedDevice.getFirmwareVersion();
