@@ -70,7 +70,7 @@ public final class RideStarter implements ViewModelInitializer {
      * Returns null until launchRide has published a session.
      */
     public final ServiceOwner getState() {
-        return (ServiceOwner) stateFlow.getValue();
+        return stateFlow.getValue();
     }
 
     public final StateFlow<ServiceOwner> observeState() {
