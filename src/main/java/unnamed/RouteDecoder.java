@@ -18,7 +18,7 @@ public final class RouteDecoder {
             ArrayList sections;
             // Any decoding failure, checked or not, leaves this method through the catch below and
             // is rethrown unchanged, so no partial route is returned.
-            final RouteDetails response = (RouteDetails) RouteDetails.ADAPTER.decode(bytes);
+            final RouteDetails response = RouteDetails.ADAPTER.decode(bytes);
             final RouteCourse3 course = response.course;
             RouteCourse routeCourse;
             // A response without a course yields a null course on the returned route rather than
