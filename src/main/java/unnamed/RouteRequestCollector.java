@@ -43,19 +43,19 @@ public final class RouteRequestCollector implements FlowCollector {
                 return unit;
             }
             case 3: {
-                ((RoutePreferences)viewModel.getPreferences()).isRouteModeEnabled.set(((SearchTarget)o) instanceof SearchSelector);
+                viewModel.getPreferences().isRouteModeEnabled.set(((SearchTarget)o) instanceof SearchSelector);
                 return unit;
             }
             case 2: {
                 final SearchCandidates searchCandidates = (SearchCandidates)o;
                 final RoutePreferences preferences = viewModel.getPreferences();
-                ((RoutePreferences)preferences).activityType.set(searchCandidates.activityType);
+                preferences.activityType.set(searchCandidates.activityType);
                 // Each avoidance flag is written on every emission, so one missing from the set is
                 // turned off, not left as it was.
                 final Set<RouteAvoidance> avoidances = searchCandidates.restrictions;
                 preferences.getClass();
                 avoidances.getClass();
-                final RoutePreferences routePreferences = (RoutePreferences)preferences;
+                final RoutePreferences routePreferences = preferences;
                 routePreferences.routeAvoidHighways.set(avoidances.contains(RouteAvoidance.AVOID_HIGHWAYS));
                 routePreferences.routeAvoidTolls.set(avoidances.contains(RouteAvoidance.AVOID_TOLLS));
                 routePreferences.routeAvoidFerries.set(avoidances.contains(RouteAvoidance.AVOID_FERRIES));
