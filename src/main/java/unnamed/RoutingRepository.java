@@ -45,7 +45,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
         this.lazySecond = new GpxImportFetcher(locationSource, 0);
         this.mapper = new PendingResponse(clock);
         // The live traffic setting is read once here, not per plan.
-        this.routeSource = new RouteResolver(this.apiClient, this.sessionStore, presenceManager, ((RoutePreferences) sessionService).isLiveTrafficAndClosuresEnabled);
+        this.routeSource = new RouteResolver(this.apiClient, this.sessionStore, presenceManager, sessionService.isLiveTrafficAndClosuresEnabled);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class RoutingRepository implements RoutePlannerFactory {
      * planners may see different values.
      */
     public final RoutePlanner create(kotlinx.coroutines.CoroutineScope scope) {
-        return new RoutePlanner(scope, this.sessionStore, this.apiClient, (ActivityImporter) this.routeStore.invoke(), this.settings, this.clock, this.mapper, this.network, this.locationSource, this.preferences, this.flow, this.logger, this.profile, (String) this.providerA.invoke(), (String) this.providerB.invoke());
+        return new RoutePlanner(scope, this.sessionStore, this.apiClient, (ActivityImporter) this.routeStore.invoke(), this.settings, this.clock, this.mapper, this.network, this.locationSource, this.preferences, this.flow, this.logger, this.profile, this.providerA.invoke(), this.providerB.invoke());
     }
 }
