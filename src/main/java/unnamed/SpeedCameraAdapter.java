@@ -107,12 +107,12 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
                     protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                 }
             } else if (nextTag == 2) {
-                num = (Integer) ProtoAdapter.INT32.decode(protoReader);
+                num = ProtoAdapter.INT32.decode(protoReader);
             } else if (nextTag != 3) {
                 // Unrecognised tags are kept as unknown fields rather than dropped.
                 protoReader.readUnknownField(nextTag);
             } else {
-                bool = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
+                bool = ProtoAdapter.BOOL.decode(protoReader);
             }
         }
     }
