@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider {
                     Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
-                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinationsState;
+                    kotlinx.coroutines.flow.SharedFlow destinations = destinationSource.destinationsState;
                     TransformedStream destinationStream = new TransformedStream(destinations, 2);
                     TransformedStream destinationMapper = new TransformedStream(destinationStream, 1);
                     kotlinx.coroutines.flow.Flow connectivity = connectivityMonitor.connectivity();
@@ -1086,7 +1086,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             UploadScheduler uploadScheduler =
-                                    (UploadScheduler) deviceManager.uploadSchedulerLazy.getValue();
+                                    deviceManager.uploadSchedulerLazy.getValue();
                             Preconditions.checkNotNullFromProvides(uploadScheduler);
                             return uploadScheduler;
                         }
@@ -1194,7 +1194,7 @@ public final class SwitchingProvider implements Provider {
                     case 124:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            DeviceHandler deviceHandler = (DeviceHandler) deviceManager.deviceHandlerLazy.getValue();
+                            DeviceHandler deviceHandler = deviceManager.deviceHandlerLazy.getValue();
                             Preconditions.checkNotNullFromProvides(deviceHandler);
                             return deviceHandler;
                         }
@@ -1249,7 +1249,7 @@ public final class SwitchingProvider implements Provider {
                     case 128:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            MapTabState mapTabState = (MapTabState) deviceManager.mapTabLazy.getValue();
+                            MapTabState mapTabState = deviceManager.mapTabLazy.getValue();
                             Preconditions.checkNotNullFromProvides(mapTabState);
                             return mapTabState;
                         }
@@ -1622,7 +1622,7 @@ public final class SwitchingProvider implements Provider {
                     case 160:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            SearchWrapper searchWrapper = (SearchWrapper) deviceManager.searchWrapperLazy.getValue();
+                            SearchWrapper searchWrapper = deviceManager.searchWrapperLazy.getValue();
                             Preconditions.checkNotNullFromProvides(searchWrapper);
                             return searchWrapper;
                         }
