@@ -90,8 +90,7 @@ class BeelineStravaCoordinator(
      */
     fun getAuthorizeUrl(): String {
         val authUri = stravaAuthApiClient.authorizeUri(REDIRECT_URI, SCOPES)
-        val url = authUri.toString()
-        return url
+        return authUri.toString()
     }
 
     /**
