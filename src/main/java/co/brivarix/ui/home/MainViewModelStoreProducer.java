@@ -21,7 +21,6 @@ public final class MainViewModelStoreProducer extends Lambda implements Function
 
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
-    return store;
+    return ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
   }
 }
