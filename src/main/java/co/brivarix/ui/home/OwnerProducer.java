@@ -19,7 +19,6 @@ public final class OwnerProducer extends Lambda implements Function0 {
 
   @Override
   public final ViewModelStoreOwner invoke() {
-    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
-    return owner;
+    return (ViewModelStoreOwner) this.$ownerProducer.invoke();
   }
 }
