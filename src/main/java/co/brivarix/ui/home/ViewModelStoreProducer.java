@@ -20,7 +20,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
-    return store;
+    return ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
   }
 }
