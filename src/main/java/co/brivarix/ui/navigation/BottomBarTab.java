@@ -6,8 +6,7 @@ package co.brivarix.ui.navigation;
 final class BottomBarTab {
     public static final BottomBarTab INSTANCE;
     static {
-        BottomBarTab bottomBarTab = new BottomBarTab();
-        INSTANCE = bottomBarTab;
+        INSTANCE = new BottomBarTab();
     }
 
     private BottomBarTab() {
