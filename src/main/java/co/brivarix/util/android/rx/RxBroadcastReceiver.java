@@ -16,8 +16,7 @@ public final class RxBroadcastReceiver {
      */
     public final Observable<Intent> create(Context context, IntentFilter intentFilter) {
 
-        Observable<Intent> observable = Observable.create(new ReceiverOnSubscribe(context, intentFilter), Emitter.BackpressureMode.BUFFER);
-        return observable;
+        return Observable.create(new ReceiverOnSubscribe(context, intentFilter), Emitter.BackpressureMode.BUFFER);
     }
 
     private RxBroadcastReceiver() {
