@@ -35,14 +35,12 @@ public final class BackgroundRestrictionMonitor implements DefaultLifecycleObser
    @Override
    public final void onResume(LifecycleOwner owner) {
       Context context = this.context;
-      Object activityService = context.getSystemService("activity");
-      ActivityManager activityManager = (ActivityManager) activityService;
+      ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
       boolean restricted = false;
       // isBackgroundRestricted exists only from API 28; older versions skip straight to the power
       // check.
       if (Build.VERSION.SDK_INT >= 28 ? !activityManager.isBackgroundRestricted() : true) {
-         Object powerService = context.getSystemService("power");
-         PowerManager powerManager = (PowerManager) powerService;
+         PowerManager powerManager = (PowerManager) context.getSystemService("power");
          // Power save counts as restriction only when the app is not exempt from battery
          // optimisations.
          if (!powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) && powerManager.isPowerSaveMode()) {
