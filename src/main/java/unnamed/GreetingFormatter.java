@@ -47,7 +47,6 @@ public final class GreetingFormatter implements TimeTextFormatter {
                 greetingRes = R.string.time_of_day_evening;
             }
         }
-        String greeting = this.context.getString(greetingRes);
-        return greeting;
+        return this.context.getString(greetingRes);
     }
 }
