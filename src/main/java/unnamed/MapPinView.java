@@ -17,14 +17,10 @@ public final class MapPinView extends FrameLayout {
         // The layout is inflated with this view as parent and attached, so the ids below must
         // exist in that layout or the casts fail.
         LayoutInflater.from(context).inflate(2131623981, this);
-        View findViewById = findViewById(2131427529);
-        this.iconView = (ImageView) findViewById;
-        View findViewById2 = findViewById(2131427527);
-        this.shadowView = (ImageView) findViewById2;
+        this.iconView = (ImageView) findViewById(2131427529);
+        this.shadowView = (ImageView) findViewById(2131427527);
         // The label is kept as a plain View because it is not cast to ImageView.
-        View findViewById3 = findViewById(2131427515);
-        this.labelView = findViewById3;
-        View findViewById4 = findViewById(2131427516);
-        this.accentView = (ImageView) findViewById4;
+        this.labelView = findViewById(2131427515);
+        this.accentView = (ImageView) findViewById(2131427516);
     }
 }
