@@ -55,8 +55,7 @@ public abstract class MapStyles {
         Iterator iterator = toggleNames.iterator();
 
         while (iterator.hasNext()) {
-            Object name = iterator.next();
-            result.put(name, false);
+            result.put(iterator.next(), false);
         }
 
         // Insertion order keeps the toggles in the listed order.
