@@ -9,7 +9,6 @@ public abstract class PictureConverter {
      * Renders the picture into a new bitmap sized to the picture.
      */
     public static Bitmap toBitmap(Picture picture) {
-        Bitmap bitmap = Bitmap.createBitmap(picture);
-        return bitmap;
+        return Bitmap.createBitmap(picture);
     }
 }
