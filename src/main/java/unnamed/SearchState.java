@@ -57,8 +57,7 @@ public final class SearchState {
         // A changed query clears the current selection before the new query is stored; setting the
         // same text keeps it.
         if (!query.equals(state.getValue())) {
-            MutableStateFlow<ContentSpec> state0 = this.selectedItem;
-            state0.setValue(null);
+            this.selectedItem.setValue(null);
         }
         state.getClass();
         state.setValue(query);
