@@ -42,8 +42,7 @@ public final class SetAnticipationBearingCommand implements BikeCommand {
     public final int hashCode() {
         Double d = this.bearing;
         // A null bearing hashes to 0.
-        int n = d == null ? 0 : d.hashCode();
-        return n;
+        return d == null ? 0 : d.hashCode();
     }
 
     @Override
