@@ -15,14 +15,12 @@ public final class ShowNavigationOverlayV3 implements BikeCommand {
    @Override
    public byte[] encode(DeviceState state, BikeType context) {
       // Payload: command byte, screen byte, then 30.
-      byte[] bytes = new byte[]{DeviceCommand.SET_NAVIGATION_OVERLAY.toByte(), this.screen.toByte(), 30};
-      return bytes;
+      return new byte[]{DeviceCommand.SET_NAVIGATION_OVERLAY.toByte(), this.screen.toByte(), 30};
    }
 
    @Override
    public DeviceState requiredState(BikeType context) {
-      DeviceState state = ByteBoolean.DEFAULT_STATE;
-      return state;
+      return ByteBoolean.DEFAULT_STATE;
    }
 
    @Override
