@@ -15,8 +15,7 @@ public final class Tag2 {
     public final boolean equals(Object other) {
         if(this != other) {
             if((other instanceof Tag2)) {
-                String ownTag = this.tag;
-                if(!ownTag.equals(((Tag2)other).tag)) {
+                if(!this.tag.equals(((Tag2)other).tag)) {
                     return false;
                 }
 
