@@ -61,8 +61,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
             AppLog.logger.warn("Text to speech has no usable language", new RegexpSyntaxException("None of " + distinct + " available, engine " + textToSpeech.getDefaultEngine()));
         }
         textToSpeech.setSpeechRate(1.0f);
-        Object value = speechController.attributes.getValue();
-        textToSpeech.setAudioAttributes((AudioAttributes) value);
+        textToSpeech.setAudioAttributes((AudioAttributes) speechController.attributes.getValue());
         textToSpeech.setOnUtteranceProgressListener(new UtteranceListener(speechController));
         List<PendingUtterance> list;
         // The queue is copied and cleared under the lock, and speak runs outside it, so speaking
