@@ -184,8 +184,7 @@ public final class ViewModelFactoryModule extends ViewModelModuleBase {
             StravaOnboardingViewModel_HiltModules.KeyModule.provide());
       // The map is built only after every entry has been put, so all 38 keys are present in the
       // map given to the factory provider.
-      Map<Class<?>, Boolean> classMap = LazyClassKeyMap.of(builder.build());
-      return classMap;
+      return LazyClassKeyMap.of(builder.build());
    }
 
    @Override
