@@ -96,8 +96,8 @@ public final class SwitchingProvider implements Provider {
                     StateHolder4 userStore = (StateHolder4) component.stravaUserStore.get();
                     // The Strava app's client id and secret come from string resources, so they
                     // change only through resources, never here.
-                    String databaseName = context.getString(2132018374);
-                    String databaseTableName = context.getString(2132018375);
+                    String databaseName = context.getString(co.brivarix.R.string.strava_user_database_name);
+                    String databaseTableName = context.getString(co.brivarix.R.string.strava_user_table_name);
                     return new UserHolder(databaseName, databaseTableName, userStore);
                 }
             case 2:
@@ -648,8 +648,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateHolder4 userStore = (StateHolder4) component.komootUserStore.get();
-                    String databaseName = context.getString(2132017617);
-                    String databaseTableName = context.getString(2132017618);
+                    String databaseName = context.getString(co.brivarix.R.string.komoot_account_database_name);
+                    String databaseTableName = context.getString(co.brivarix.R.string.komoot_account_table_name);
                     return new KomootAccountHolder(databaseName, databaseTableName, userStore);
                 }
             case 69:
@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider {
                     Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
-                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinationsState;
+                    kotlinx.coroutines.flow.SharedFlow destinations = destinationSource.destinationsState;
                     TransformedStream destinationStream = new TransformedStream(destinations, 2);
                     TransformedStream destinationMapper = new TransformedStream(destinationStream, 1);
                     kotlinx.coroutines.flow.Flow connectivity = connectivityMonitor.connectivity();
@@ -1086,7 +1086,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             UploadScheduler uploadScheduler =
-                                    (UploadScheduler) deviceManager.uploadSchedulerLazy.getValue();
+                                    deviceManager.uploadSchedulerLazy.getValue();
                             Preconditions.checkNotNullFromProvides(uploadScheduler);
                             return uploadScheduler;
                         }
@@ -1194,7 +1194,7 @@ public final class SwitchingProvider implements Provider {
                     case 124:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            DeviceHandler deviceHandler = (DeviceHandler) deviceManager.deviceHandlerLazy.getValue();
+                            DeviceHandler deviceHandler = deviceManager.deviceHandlerLazy.getValue();
                             Preconditions.checkNotNullFromProvides(deviceHandler);
                             return deviceHandler;
                         }
@@ -1249,7 +1249,7 @@ public final class SwitchingProvider implements Provider {
                     case 128:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            MapTabState mapTabState = (MapTabState) deviceManager.mapTabLazy.getValue();
+                            MapTabState mapTabState = deviceManager.mapTabLazy.getValue();
                             Preconditions.checkNotNullFromProvides(mapTabState);
                             return mapTabState;
                         }
@@ -1622,7 +1622,7 @@ public final class SwitchingProvider implements Provider {
                     case 160:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            SearchWrapper searchWrapper = (SearchWrapper) deviceManager.searchWrapperLazy.getValue();
+                            SearchWrapper searchWrapper = deviceManager.searchWrapperLazy.getValue();
                             Preconditions.checkNotNullFromProvides(searchWrapper);
                             return searchWrapper;
                         }

@@ -62,7 +62,7 @@ public final class AreaTrafficCheckerKt {
                 insideAnyRing = false;
             }
 
-            final boolean hasTraffic = Intrinsics.areEqual(it.getProperties().getTraffic(), (Boolean) Boolean.TRUE);
+            final boolean hasTraffic = Intrinsics.areEqual(it.getProperties().getTraffic(), Boolean.TRUE);
             final boolean covers = insideAnyRing && hasTraffic;
 
             if (covers) {

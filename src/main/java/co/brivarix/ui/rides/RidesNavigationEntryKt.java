@@ -68,7 +68,7 @@ public final class RidesNavigationEntryKt {
 
     private static final Unit ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, Composer composer, int $changed) {
         rides.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Skips recomposition when bits 0 and 4 of $changed equal 16, meaning the route argument is
         // unchanged and no forced run was requested.
         if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -86,7 +86,7 @@ public final class RidesNavigationEntryKt {
      * defaulted. The dirty flags record which arguments changed, at three bits per parameter.
      */
     private static final void RidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, Composer composer, int $changed, int $default) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1806966712);
         int dirty;
         if (($changed & 6) == 0) {

@@ -31,7 +31,7 @@ public final class BluetoothPermissionDialogKt {
     public static final void BluetoothPermissionDialog(boolean visible, Function0 onDismiss, Composer composer, final int $changed, final int $default) {
         int $dirty;
         Function0 function;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-368436664);
         // Bits 0-2 of $changed describe visible; when unset, the composer is asked whether visible
         // changed (4 = changed, 2 = same).
@@ -72,7 +72,7 @@ public final class BluetoothPermissionDialogKt {
             // between true and false.
             if (visible) {
                 composerImpl.startReplaceGroup(1839884716);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Shifting $dirty right by 3 moves the callback's change bits into the first
                 // parameter slot, since the callback is passed as onDismissRequest.
                 final Function0 dialogFunction = function;
@@ -136,7 +136,7 @@ public final class BluetoothPermissionDialogKt {
     }
 
     private static final Unit permissionButtonContentImpl(Function0 onDismiss, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
         } else {
@@ -150,7 +150,7 @@ public final class BluetoothPermissionDialogKt {
      * Button's onClick stable across recompositions.
      */
     private static final Unit settingsButtonContentImpl(Context context, Function0 onDismiss, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             boolean invalid = composerImpl.changedInstance(context) | composerImpl.changed(onDismiss);
             Object onClick = composerImpl.rememberedValue();
@@ -172,7 +172,7 @@ public final class BluetoothPermissionDialogKt {
 
     @EmergeSnapshotConfig(ignore = true)
     private static final void BluetoothPermissionDialogPreview(Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1038704156);
         // The preview takes no parameters, so any nonzero change flag means it must run.
         if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {

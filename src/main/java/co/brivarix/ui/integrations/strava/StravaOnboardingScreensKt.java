@@ -1,5 +1,6 @@
 package co.brivarix.ui.integrations.strava;
 
+import co.brivarix.R;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
@@ -45,7 +46,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthCompleteScreen(Function0 onContinue, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(538944169);
         // When the callback is defaulted it is reported as static (6), so it never forces
         // recomposition.
@@ -117,7 +118,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthScreen(boolean useBeelineForStep2, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, int $default) {
         int $dirty;
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1374587398);
         int useBeelineForStep2Default = $default & 1;
         if(useBeelineForStep2Default != 0) {
@@ -226,7 +227,7 @@ public final class StravaOnboardingScreensKt {
         onComplete.getClass();
         onConnect.getClass();
         integrationAuthCallbackViewModel.getClass();
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(226596864);
         int $dirty;
         if(($changed & 6) == 0) {
@@ -460,7 +461,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaOnboardingScreen(Modifier modifier, IntegrationAuthUiState uiState, boolean isReauth, Function0 onComplete, Function0 onConnect, Function0 onDismissError, Composer composer, int $changed, int $default) {
         Modifier currentModifier;
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1435440241);
         int modifierDefault = $default & 1;
         int changedFlags;
