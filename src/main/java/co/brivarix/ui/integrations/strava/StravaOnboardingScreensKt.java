@@ -82,7 +82,7 @@ public final class StravaOnboardingScreensKt {
             }
             // The caller's two-bit state is shifted into the fourth parameter slot ($dirty << 9
             // masked by 0x1C00); 0x180 marks the literal true as static.
-            IntegrationAuthScreensKt.AuthCompleteScreen(2132018373, 2131231112, true, onContinue, composerImpl, $dirty << 9 & 0x1C00 | 0x180, 0);
+            IntegrationAuthScreensKt.AuthCompleteScreen(R.string.strava, R.drawable.ic_strava_logo, true, onContinue, composerImpl, $dirty << 9 & 0x1C00 | 0x180, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class StravaOnboardingScreensKt {
             }
             // Repacks the three two-bit states into the callee's slots: useBeelineForStep2 to
             // 0x380, onSkip to 0xE000, onConnect to 0x70000; 0xC00 marks the constant true.
-            IntegrationAuthScreensKt.AuthScreen(2132018373, 2131231112, useBeelineForStep2, true, onSkip, onConnect, composerImpl, $dirty << 9 & 0x70000 | 0xC00 | $dirty << 6 & 0x380 | $dirty << 9 & 0xE000, 0);
+            IntegrationAuthScreensKt.AuthScreen(R.string.strava, R.drawable.ic_strava_logo, useBeelineForStep2, true, onSkip, onConnect, composerImpl, $dirty << 9 & 0x70000 | 0xC00 | $dirty << 6 & 0x380 | $dirty << 9 & 0xE000, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
