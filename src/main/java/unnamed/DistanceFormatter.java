@@ -14,7 +14,7 @@ public interface DistanceFormatter {
       // the alternate is used.
       UnitScale unitSystem = (mask & 2) != 0 ? WholeScale.INSTANCE : FractionalScale.INSTANCE;
       LengthStyle length = LengthStyle.Short;
-      DistanceFormatter3 impl = (DistanceFormatter3) formatter;
+      DistanceFormatterImpl impl = (DistanceFormatterImpl) formatter;
       return impl.buildDistance(distance, (co.brivarix.distance.DistanceUnit) ((PreferenceValue) impl.settings.distanceUnitsPref).get(), unitSystem, length);
    }
 }

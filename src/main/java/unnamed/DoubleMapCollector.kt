@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the distance unit setting for DoubleMappedFlow and hands [downstream] the distance
  * [factor] (metres) written in each unit by [transform], in the short form on the whole scale.
- * [kind] is the merge case; DistanceFormatter3.distanceFlow builds the only one, 0.
+ * [kind] is the merge case; DistanceFormatterImpl.distanceFlow builds the only one, 0.
  */
 class DoubleMapCollector(
     private val downstream: FlowCollector<Any?>,
-    private val transform: DistanceFormatter3,
+    private val transform: DistanceFormatterImpl,
     private val factor: Double,
     private val kind: Int,
 ) : FlowCollector<Any?> {

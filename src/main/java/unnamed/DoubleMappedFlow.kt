@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class DoubleMappedFlow(
     private val source: StateFlow<*>,
-    private val transform: DistanceFormatter3,
+    private val transform: DistanceFormatterImpl,
     private val factor: Double,
     private val kind: Int
 ) : Flow<Any?> {

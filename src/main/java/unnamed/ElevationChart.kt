@@ -20,7 +20,7 @@ fun elevationChartFromProfile(
 
 /**
  * The chart from (distance, elevation) points in metres; elevations are shown in feet where the
- * user's units give altitudes in feet (as DistanceFormatter3.formatAltitude does). Climbs reaching
+ * user's units give altitudes in feet (as DistanceFormatterImpl.formatAltitude does). Climbs reaching
  * past the points are left out; the backend's climb category 0 is hard, 1 medium, any other easy.
  * Null with fewer than two points.
  */

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.roundToLong
 
 /**
- * How DistanceFormatter3 rounds a distance before writing it. The small measure (m, ft, yd) is
+ * How DistanceFormatterImpl rounds a distance before writing it. The small measure (m, ft, yd) is
  * always whole; the large one (km, mi) keeps one decimal under [WholeScale] only below 1, and
  * always under [FractionalScale] (where a whole result is written without it).
  */

@@ -150,7 +150,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         builder.put("co.brivarix.ui.account.password.ResetPasswordViewModel", () -> new ResetPasswordViewModel(emailAuthActions()));
         builder.put("co.brivarix.ui.rides.RidesViewModel", () -> new RidesViewModel(
                 (GreetingFormatter) component.providerZ2x.get(),
-                new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                new DistanceFormatterImpl(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
                         Locale.getDefault()),
                 new DateFormatter(Locale.getDefault()),
                 new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
@@ -217,7 +217,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 homeContentUiState(), (SignOutManager) component.providerU2x.get(), gpxExporter(), savedStateHandle));
         // The riding screen's arrow is its own (only this view model and its navigation view model use it).
         builder.put("co.brivarix.ui.riding.viewmodels.RidingViewModel", () -> {
-            DistanceFormatter3 distanceFormatter = new DistanceFormatter3(component.context.applicationContext,
+            DistanceFormatterImpl distanceFormatter = new DistanceFormatterImpl(component.context.applicationContext,
                     (PreferenceSettings) component.preferenceSettings.get(), Locale.getDefault());
             return new RidingViewModel(savedStateHandle, (Onboarding) component.onboarding.get(), distanceFormatter,
                     new TimeFormatterSource(), (RideStarter) component.delegateM.get(), (OrientationMonitor) component.orientationMonitor.get(),
@@ -272,7 +272,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 () -> component.context.applicationContext,
                 () -> new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
                 component.tripCacheRepository, component.providerZ2x,
-                () -> new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                () -> new DistanceFormatterImpl(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
                         Locale.getDefault()),
                 component.bikePositionStore, component.providerO3, component.stravaConnection,
                 () -> ((UserHolder) component.userHolder.get()).userRepository, component.providerQ3, component.komootConnection,
@@ -286,7 +286,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         builder.put("co.brivarix.ui.route.PlanRouteViewModel", new PlanRouteViewModel_Factory_Impl(PlanRouteViewModel_Factory.create(
                 component.delegateM, component.preferenceSettings, () -> new RoutePlannerErrorFormatter(), component.providerI0,
                 component.routePreferences, component.appPreferences,
-                () -> new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                () -> new DistanceFormatterImpl(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
                         Locale.getDefault()),
                 component.stateSource, component.messageChannel, component.tripCacheRepository,
                 () -> new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()), component.providerL2,

@@ -43,7 +43,7 @@ import unnamed.KomootConnection
 import unnamed.ReviewPromptRequested
 import unnamed.KomootUploadState
 import unnamed.KomootUploader
-import unnamed.DistanceFormatter3
+import unnamed.DistanceFormatterImpl
 import unnamed.Labelled
 import unnamed.MapMode
 import unnamed.PreferenceValue
@@ -71,7 +71,7 @@ class RideSummaryViewModel(
     private val rideRepository: RideRepository,
     private val tripCache: TripCache,
     private val greetingFormatter: GreetingFormatter,
-    private val distanceFormatter: DistanceFormatter3,
+    private val distanceFormatter: DistanceFormatterImpl,
     speedCameraSettings: SpeedCameraSettings,
     private val stravaUploader: StravaUploader,
     stravaCoordinator: StravaBeelineCoordinator,

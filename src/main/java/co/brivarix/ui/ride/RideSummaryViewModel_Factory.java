@@ -11,7 +11,7 @@ import co.brivarix.ui.rides.RideRepository;
 
 import javax.inject.Provider;
 
-import unnamed.DistanceFormatter3;
+import unnamed.DistanceFormatterImpl;
 import unnamed.GreetingFormatter;
 import unnamed.KomootConnection;
 import unnamed.KomootUploader;
@@ -63,7 +63,7 @@ public final class RideSummaryViewModel_Factory {
     public RideSummaryViewModel get(AppRoute.RideSummary route) {
         return newInstance(route, (Context) contextProvider.get(), (RideRepository) rideRepositoryProvider.get(),
                 (TripCache) tripCacheProvider.get(), (GreetingFormatter) greetingFormatterProvider.get(),
-                (DistanceFormatter3) distanceFormatterProvider.get(), (SpeedCameraSettings) speedCameraSettingsProvider.get(),
+                (DistanceFormatterImpl) distanceFormatterProvider.get(), (SpeedCameraSettings) speedCameraSettingsProvider.get(),
                 (StravaUploader) stravaUploaderProvider.get(), (StravaBeelineCoordinator) stravaCoordinatorProvider.get(),
                 (StravaUserRepository) stravaUserRepositoryProvider.get(), (KomootUploader) komootUploaderProvider.get(),
                 (KomootConnection) komootConnectionProvider.get(), (GpxExporter) gpxExporterProvider.get(),
@@ -83,7 +83,7 @@ public final class RideSummaryViewModel_Factory {
 
     public static RideSummaryViewModel newInstance(AppRoute.RideSummary route, Context context,
             RideRepository rideRepository, TripCache tripCache, GreetingFormatter greetingFormatter,
-            DistanceFormatter3 distanceFormatter, SpeedCameraSettings speedCameraSettings, StravaUploader stravaUploader,
+            DistanceFormatterImpl distanceFormatter, SpeedCameraSettings speedCameraSettings, StravaUploader stravaUploader,
             StravaBeelineCoordinator stravaCoordinator, StravaUserRepository stravaUserRepository,
             KomootUploader komootUploader, KomootConnection komootConnection, GpxExporter gpxExporter,
             SavedStateHandle savedStateHandle) {

@@ -13,13 +13,13 @@ import java.util.Objects;
  * Formats distances, altitudes and speeds for the locale, using one formatter with no decimals and
  * one with exactly one decimal.
  */
-public final class DistanceFormatter3 implements DistanceFormatter {
+public final class DistanceFormatterImpl implements DistanceFormatter {
     public final NumberFormat decimalFormat;
     public final PreferenceSettings settings;
     public final Context context;
     public final NumberFormat wholeNumberFormat;
 
-    public DistanceFormatter3(Context context, PreferenceSettings settings, Locale locale) {
+    public DistanceFormatterImpl(Context context, PreferenceSettings settings, Locale locale) {
         Objects.requireNonNull(locale);
         this.context = context;
         this.settings = settings;
