@@ -9,11 +9,11 @@ public final class MapCamera {
     public final boolean isMapDrawn;
     public final MapMode screenType;
     public final int targetId;
-    public final ScreenType2 zoomOwner;
+    public final ZoomOwner zoomOwner;
     public final CameraTarget target;
     public final long transitionDurationMs;
 
-    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2) {
+    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ZoomOwner screenType2) {
         this.screenType = mapMode;
         this.target = cameraTarget;
         this.isMapDrawn = z;
@@ -28,14 +28,14 @@ public final class MapCamera {
      * 4 isMapDrawn, 8 duration, 16 content, 32 targetId, 64 zoomOwner. Mask 63 replaces only
      * zoomOwner.
      */
-    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2, int i2) {
+    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ZoomOwner screenType2, int i2) {
         MapMode mapMode2;
         CameraTarget cameraTarget2;
         boolean z2;
         long j2;
         List list2;
         int i3;
-        ScreenType2 screenType22;
+        ZoomOwner screenType22;
         if ((i2 & 1) != 0) {
             mapMode2 = mapCamera.screenType;
         } else {
@@ -95,7 +95,7 @@ public final class MapCamera {
             }
             // The zoom is taken from the map position only when the user owns zoom and the map is
             // drawn; otherwise the stored zoom or the default of 17 is used.
-            if (this.zoomOwner != ScreenType2.User) {
+            if (this.zoomOwner != ZoomOwner.User) {
                 d = ((Following) cameraTarget).zoom;
             } else if (this.isMapDrawn) {
                 d = mapCameraPosition != null ? mapCameraPosition.zoom : ((Following) cameraTarget).zoom;
@@ -123,7 +123,7 @@ public final class MapCamera {
         Following following;
         // A requested zoom is honoured only while the map is drawn and the user owns zoom;
         // otherwise it is dropped and ownership returns to Screen.
-        if (zoom == null || !this.isMapDrawn || this.zoomOwner != ScreenType2.User) {
+        if (zoom == null || !this.isMapDrawn || this.zoomOwner != ZoomOwner.User) {
             zoom = null;
         }
         if (zoom != null) {
@@ -135,7 +135,7 @@ public final class MapCamera {
             following = new Following(bearing, 17.0d);
         }
         // The user gets zoom ownership only when the requested zoom was kept.
-        return copy$default(withTargetTransition(following, transitionDurationMs), null, null, false, 0L, null, 0, zoom != null ? ScreenType2.User : ScreenType2.Screen, 63);
+        return copy$default(withTargetTransition(following, transitionDurationMs), null, null, false, 0L, null, 0, zoom != null ? ZoomOwner.User : ZoomOwner.Screen, 63);
     }
 
     public final CameraZoom resolvePadding() {
@@ -208,7 +208,7 @@ public final class MapCamera {
     }
 
     public final MapCamera overview() {
-        return copy$default(withTargetTransition(OverviewTarget.INSTANCE, 1000L), null, null, false, 0L, null, 0, ScreenType2.Overview, 63);
+        return copy$default(withTargetTransition(OverviewTarget.INSTANCE, 1000L), null, null, false, 0L, null, 0, ZoomOwner.Overview, 63);
     }
 
     @Override
@@ -221,10 +221,10 @@ public final class MapCamera {
 
     public final MapCamera withUserZoom() {
         // A repeat call while already user-idle returns this, so targetId does not grow again.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, new IdleState(3)) && this.zoomOwner == ScreenType2.User) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, new IdleState(3)) && this.zoomOwner == ZoomOwner.User) {
             return this;
         }
-        return copy$default(withTargetTransition(new IdleState(3), 500L), null, null, false, 0L, null, 0, ScreenType2.User, 63);
+        return copy$default(withTargetTransition(new IdleState(3), 500L), null, null, false, 0L, null, 0, ZoomOwner.User, 63);
     }
 
     public final MapCamera withTargetTransition(CameraTarget target, long transitionDurationMs) {

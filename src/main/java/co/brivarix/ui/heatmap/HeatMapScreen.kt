@@ -36,7 +36,7 @@ import unnamed.Coordinate2
 import unnamed.MapCamera
 import unnamed.MapMode
 import unnamed.NoTarget
-import unnamed.ScreenType2
+import unnamed.ZoomOwner
 
 /**
  * Entry point that wires the heat map view model to a map view model built for heat map mode on a
@@ -49,7 +49,7 @@ fun HeatMapRoute(
   onSwitchLayersRequest: () -> Unit,
   modifier: Modifier = Modifier,
   viewModel: HeatMapViewModel = hiltViewModel(),
-  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera(MapMode.HEAT_MAP, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen) }
+  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera(MapMode.HEAT_MAP, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ZoomOwner.Screen) }
 ) {
   val requestDeleteSessionId by viewModel.requestDeleteLocationFeedbackMarker.collectAsState()
   val controlsState by mapViewModel.controls.collectAsState()

@@ -70,7 +70,7 @@ import unnamed.FeatureEntry
 import unnamed.MapCamera
 import unnamed.MapMode
 import unnamed.NoTarget
-import unnamed.ScreenType2
+import unnamed.ZoomOwner
 
 /**
  * The riding screen: the navigation card and the map's buttons on top, the route map (or, with
@@ -91,7 +91,7 @@ fun RidingRoute(
     modifier: Modifier,
     viewModel: RidingViewModel,
     mapViewModel: MapViewModel = hiltMapViewModel {
-        MapCamera(MapMode.NAVIGATION, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen)
+        MapCamera(MapMode.NAVIGATION, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ZoomOwner.Screen)
     },
     roadRatingViewModel: RoadRatingViewModel,
     backgroundRestrictedViewModel: BackgroundRestrictedViewModel,

@@ -146,7 +146,7 @@ import unnamed.FeatureEntry
 import unnamed.MapCamera
 import unnamed.MapMode
 import unnamed.NoTarget
-import unnamed.ScreenType2
+import unnamed.ZoomOwner
 
 @Composable
 private fun AutoRouteControls(planRouteViewModel: PlanRouteViewModel) {
@@ -691,7 +691,7 @@ fun PlanRouteRoute(
     modifier: Modifier = Modifier,
     planRouteViewModel: PlanRouteViewModel = hiltViewModel(),
     mapViewModel: MapViewModel = hiltMapViewModel {
-        MapCamera(MapMode.ROUTE_PLANNING, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen)
+        MapCamera(MapMode.ROUTE_PLANNING, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ZoomOwner.Screen)
     },
     backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
     powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),

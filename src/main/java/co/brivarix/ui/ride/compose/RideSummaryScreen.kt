@@ -82,7 +82,7 @@ import unnamed.asString
 import unnamed.NoTarget
 import unnamed.MapMode
 import unnamed.MapType
-import unnamed.ScreenType2
+import unnamed.ZoomOwner
 
 @Composable
 fun RideSummaryRoute(
@@ -99,7 +99,7 @@ fun RideSummaryRoute(
     mapViewModel: MapViewModel = hiltMapViewModel {
         // This is the default camera for the ride summary map. It is used only when no
         // mapViewModel is supplied.
-        MapCamera(MapMode.RIDE_SUMMARY, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen)
+        MapCamera(MapMode.RIDE_SUMMARY, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ZoomOwner.Screen)
     },
     optionsViewModel: OptionsDialogViewModel = hiltViewModel()
 ) {

@@ -40,7 +40,7 @@ import unnamed.Coordinate2
 import unnamed.MapCamera
 import unnamed.NoTarget
 import unnamed.MapMode
-import unnamed.ScreenType2
+import unnamed.ZoomOwner
 
 @Composable
 fun FindMyBeelineScreen(
@@ -55,7 +55,7 @@ fun FindMyBeelineScreen(
             0L,
             emptyList<Coordinate2>(),
             0,
-            ScreenType2.Screen
+            ZoomOwner.Screen
         )
     }
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
-public enum ScreenType2 {
+public enum ZoomOwner {
    Screen,
    Overview,
    User;
