@@ -6,7 +6,7 @@ package unnamed
  */
 interface Announcer {
     /** The language the texts are in. */
-    fun getLanguage(): Language2
+    fun getLanguage(): InstructionLanguage
 
     /** The speed-camera warning. */
     fun describeWarning(): String

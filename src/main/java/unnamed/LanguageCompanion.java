@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link Language2}; it declares no members of its own. */
+/** The companion object of {@link InstructionLanguage}; it declares no members of its own. */
 public final class LanguageCompanion {
 }

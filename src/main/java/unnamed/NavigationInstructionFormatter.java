@@ -16,11 +16,11 @@ public final class NavigationInstructionFormatter implements Announcer {
     }
 
     @Override
-    public final Language2 getLanguage() {
+    public final InstructionLanguage getLanguage() {
         // The language choice is binary: only 0 maps to Portuguese, so every nonzero index,
         // including negatives, yields French.
-        if (languageIndex == 0) return Language2.BrazilianPortuguese;
-        return Language2.French;
+        if (languageIndex == 0) return InstructionLanguage.BrazilianPortuguese;
+        return InstructionLanguage.French;
     }
 
     @Override

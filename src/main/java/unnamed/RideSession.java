@@ -189,7 +189,7 @@ public final class RideSession {
         SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
         RouteController routeController = this.routeController;
         boolean audioEnabled = routeController != null ? routeController.owner.enabled : false;
-        Language2 reference;
+        InstructionLanguage reference;
         if (routeController != null) {
             reference = routeController.owner.speech.getLanguage();
         } else {

@@ -1015,7 +1015,7 @@ public final class SwitchingProvider implements Provider {
                             // The current language decides both the formatter class and the
                             // variant index passed to it.
                             kotlin.Pair languagePair = LanguageResolver.currentLanguage();
-                            Language2 language = (Language2) languagePair.getFirst();
+                            InstructionLanguage language = (InstructionLanguage) languagePair.getFirst();
                             Locale locale = (Locale) languagePair.getSecond();
                             switch (language) {
                                 case BrazilianPortuguese:

@@ -33,7 +33,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
             return;
         }
         kotlin.Pair current = LanguageResolver.currentLanguage();
-        Language2 language = (Language2) current.getFirst();
+        InstructionLanguage language = (InstructionLanguage) current.getFirst();
         Locale locale = (Locale) current.getSecond();
         // Candidates in order of preference: current locale, the language's default variant, then
         // UK English, with duplicates removed.

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class VoiceInstructionFormatter implements Announcer {
 	public final int variant;
 	public final DistanceFormatter2 distanceFormatter;
-	public final Language2 language;
+	public final InstructionLanguage language;
 
 	/**
 	 * The distance formatter is stored as given for every variant. It is called only when an
@@ -24,31 +24,31 @@ public final class VoiceInstructionFormatter implements Announcer {
                 default:
                 case 0:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.Czech;
+                    this.language = InstructionLanguage.Czech;
                     return;
                 case 1:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.Dutch;
+                    this.language = InstructionLanguage.Dutch;
                     return;
                 case 2:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.English;
+                    this.language = InstructionLanguage.English;
                     return;
                 case 3:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.German;
+                    this.language = InstructionLanguage.German;
                     return;
                 case 4:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.Italian;
+                    this.language = InstructionLanguage.Italian;
                     return;
                 case 5:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.Japanese;
+                    this.language = InstructionLanguage.Japanese;
                     return;
                 case 6:
                     this.distanceFormatter = distanceFormatter;
-                    this.language = Language2.Spanish;
+                    this.language = InstructionLanguage.Spanish;
                     return;
             }
     }
@@ -277,7 +277,7 @@ public final class VoiceInstructionFormatter implements Announcer {
     }
 
     @Override
-    public final Language2 getLanguage() {
+    public final InstructionLanguage getLanguage() {
         // Every branch returns the field set in the constructor, so the result always matches the
         // constructor's choice, including its Czech default.
         switch (variant) {

@@ -21,7 +21,7 @@ class InstructionFormatterTest {
     @Test
     fun englishTurnRoundaboutAndArrival() {
         val en = VoiceInstructionFormatter(InstructionContexts.create(app, settings, Locale.UK), 2)
-        assertEquals(Language2.English, en.getLanguage())
+        assertEquals(InstructionLanguage.English, en.getLanguage())
         assertEquals(
             "In 200 m, turn left on to Main St, then, after 50 m, at the roundabout, take the second exit",
             en.buildInstruction(TurnInstruction(203.0, LeftTurn, "Main St", false), RoundaboutInstruction(50.0, 2)),
@@ -33,7 +33,7 @@ class InstructionFormatterTest {
     @Test
     fun frenchWordsAndNumbers() {
         val fr = NavigationInstructionFormatter(InstructionContexts.create(app, settings, Locale.FRANCE), 1)
-        assertEquals(Language2.French, fr.getLanguage())
+        assertEquals(InstructionLanguage.French, fr.getLanguage())
         assertEquals(
             "Dans 1,5 km, tournez à droite sur Rue Haute, puis prenez la troisième sortie",
             fr.buildInstruction(TurnInstruction(1500.0, RightTurn, "Rue Haute", false), RoundaboutInstruction(null, 3)),

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * Each entry pairs a bare language code with its default regional variant, e.g. German gives "de"
  * and "de-DE".
  */
-public enum Language2 {
+public enum InstructionLanguage {
     BrazilianPortuguese("pt", "pt-BR"),
     Czech("cs", "cs-CZ"),
     Dutch("nl", "nl-NL"),
@@ -26,7 +26,7 @@ public enum Language2 {
     private final String defaultVariant;
     private final String language;
 
-    private Language2(String language, String defaultVariant) {
+    private InstructionLanguage(String language, String defaultVariant) {
         this.language = language;
         this.defaultVariant = defaultVariant;
     }
