@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ClimbState {
     public final int currentClimbIndex;
-    public final ClimbSegment2 currentClimb;
+    public final Climb currentClimb;
     public final double currentSteepness;
     public final double distanceRemaining;
     public final double totalElevationGainRemaining;
     public final double progress;
 
-    public ClimbState(int currentClimbIndex, ClimbSegment2 currentClimb, double currentSteepness, double distanceRemaining, double totalElevationGainRemaining, double progress) {
+    public ClimbState(int currentClimbIndex, Climb currentClimb, double currentSteepness, double distanceRemaining, double totalElevationGainRemaining, double progress) {
         super();
         this.currentClimbIndex = currentClimbIndex;
         this.currentClimb = currentClimb;
@@ -59,7 +59,7 @@ public final class ClimbState {
     @Override
     public final String toString() {
         int climbIndex = this.currentClimbIndex;
-        ClimbSegment2 climb = this.currentClimb;
+        Climb climb = this.currentClimb;
         double steepness = this.currentSteepness;
         double distance = this.distanceRemaining;
         double elevationGain = this.totalElevationGainRemaining;

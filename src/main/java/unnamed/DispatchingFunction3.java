@@ -283,7 +283,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                         Integer categoryValue = ColorConverter.asInteger((Object) ((Map) segment).get("category"));
                         if (categoryValue != null) {
                             int category = categoryValue.intValue();
-                            ClimbSegment2 segment2 = new ClimbSegment2(startIndex, endIndex, category);
+                            Climb segment2 = new Climb(startIndex, endIndex, category);
                             return segment2;
                         }
                     }

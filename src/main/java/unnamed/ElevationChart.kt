@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.toImmutableList
 fun elevationChartFromProfile(
     distances: List<Double>,
     elevations: List<Double>,
-    climbs: List<ClimbSegment2>,
+    climbs: List<Climb>,
     preferences: PreferenceSettings,
 ): ElevationChartUiState? = elevationChartFromPoints(distances.zip(elevations), preferences, climbs)
 
@@ -27,7 +27,7 @@ fun elevationChartFromProfile(
 fun elevationChartFromPoints(
     points: List<Pair<Double, Double>>,
     preferences: PreferenceSettings,
-    climbs: List<ClimbSegment2>,
+    climbs: List<Climb>,
 ): ElevationChartUiState? {
     if (points.size < 2) return null
     val unit = preferences.distanceUnitsPref.get()

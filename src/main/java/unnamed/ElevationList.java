@@ -73,13 +73,13 @@ public final class ElevationList
         }
 
         final List mutableSegments = CollectionsKt.plus(segments, collectionSizeOrDefault2);
-        final Iterable<? extends ClimbSegment2> climbs1 = elevationList.climbs;
+        final Iterable<? extends Climb> climbs1 = elevationList.climbs;
         final ArrayList collectionSizeOrDefault3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(climbs1, 10));
 
-        for (final Iterator<? extends ClimbSegment2> iterator3 = climbs1.iterator(); iterator3.hasNext(); )
+        for (final Iterator<? extends Climb> iterator3 = climbs1.iterator(); iterator3.hasNext(); )
         {
-            final ClimbSegment2 climbSegment2 = iterator3.next();
-            collectionSizeOrDefault3.add(ClimbSegment2.copy(climbSegment2, (distances.size() + climbSegment2.startIndex) - 1, (distances.size() + climbSegment2.endIndex) - 1, 4));
+            final Climb climbSegment2 = iterator3.next();
+            collectionSizeOrDefault3.add(Climb.copy(climbSegment2, (distances.size() + climbSegment2.startIndex) - 1, (distances.size() + climbSegment2.endIndex) - 1, 4));
         }
 
         final List mutableClimbs = CollectionsKt.plus(climbs, collectionSizeOrDefault3);

@@ -491,14 +491,14 @@ public final class RouteDecoder {
                     final Iterator climbIterator = climbMessages.iterator();
                     while (climbIterator.hasNext()) {
                         final ClimbSegment climbSegment = (ClimbSegment)climbIterator.next();
-                        ClimbSegment2 climbSegment2;
+                        Climb climbSegment2;
                         // Climbs need start, end and category; incomplete ones are skipped.
                         if (climbSegment.start_index != null) {
                             final int start = (int)climbSegment.start_index;
                             if (climbSegment.end_index != null) {
                                 final int end = (int)climbSegment.end_index;
                                 if (climbSegment.category != null) {
-                                    climbSegment2 = new ClimbSegment2(start, end, (int)climbSegment.category);
+                                    climbSegment2 = new Climb(start, end, (int)climbSegment.category);
                                 }
                                 else {
                                     climbSegment2 = null;

@@ -45,8 +45,8 @@ object ElevationParser {
     }
 
     /** A climb; null without an integer startIndex, endIndex and category. */
-    fun decodeClimbSegment(map: Map<*, *>): ClimbSegment2? {
-        return ClimbSegment2(map.int("startIndex") ?: return null, map.int("endIndex") ?: return null, map.int("category") ?: return null)
+    fun decodeClimbSegment(map: Map<*, *>): Climb? {
+        return Climb(map.int("startIndex") ?: return null, map.int("endIndex") ?: return null, map.int("category") ?: return null)
     }
 }
 

@@ -56,7 +56,7 @@ object RouteSerializer {
                     "distances" to e.distances,
                     "smoothed" to e.smoothed,
                     "segments" to e.segments.map { (it as ElevationSegmentData).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "grade" to grade) } },
-                    "climbs" to e.climbs.map { (it as ClimbSegment2).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "category" to category) } },
+                    "climbs" to e.climbs.map { (it as Climb).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "category" to category) } },
                 )
             },
             "totalElevationGain" to route.totalElevationGain,

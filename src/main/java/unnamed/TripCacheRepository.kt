@@ -250,7 +250,7 @@ class TripCacheRepository(
         // Elevation points and segments are copied field by field; a route with only elevations
         // still produces a message with a null course.
         val routeElevations = elevations?.let {
-            ElevationMessage(it.distances as List<Double>, it.smoothed as List<Double>, (it.segments as List<ElevationSegmentData>).map { ElevationPointMessage(it.startIndex, it.endIndex, it.grade, ByteString.EMPTY) }, (it.climbs as List<ClimbSegment2>).map { ClimbSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
+            ElevationMessage(it.distances as List<Double>, it.smoothed as List<Double>, (it.segments as List<ElevationSegmentData>).map { ElevationPointMessage(it.startIndex, it.endIndex, it.grade, ByteString.EMPTY) }, (it.climbs as List<Climb>).map { ClimbSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
         }
 
         // Either part may be null here, but not both, since that case returned earlier.

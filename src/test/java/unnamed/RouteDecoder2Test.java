@@ -42,7 +42,7 @@ public class RouteDecoder2Test {
         assertTrue(step.speedCameras.isEmpty());
         assertEquals(1, ((List<?>) route.nudgeWaypoints.get(0)).size());
         assertEquals(List.of(new ElevationSegmentData(0, 1, 0.5)), route.elevations.segments);
-        assertEquals(2, ((ClimbSegment2) route.elevations.climbs.get(0)).category);
+        assertEquals(2, ((Climb) route.elevations.climbs.get(0)).category);
         assertEquals(java.util.Set.of(RouteAvoidance.AVOID_FERRIES), route.restrictions);
     }
 

@@ -71,7 +71,7 @@ class RouteDetailsProtoTest {
         assertEquals(listOf(0.0, 50.0), elevations.distances)
         assertEquals(listOf(100.0, 104.0), elevations.smoothed)
         assertEquals(listOf(ElevationSegmentData(0, 1, 8.0)), elevations.segments)
-        val climb = elevations.climbs.single() as ClimbSegment2
+        val climb = elevations.climbs.single() as Climb
         assertEquals(listOf(0, 1, 4), listOf(climb.startIndex, climb.endIndex, climb.category))
     }
 }

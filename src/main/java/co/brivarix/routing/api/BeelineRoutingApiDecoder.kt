@@ -4,7 +4,7 @@ import unnamed.RouteVersion
 import co.brivarix.route.Bearing as BearingData
 import unnamed.SpeedCameraType2
 import co.brivarix.routing.maneuver.parseManeuver
-import unnamed.ClimbSegment2
+import unnamed.Climb
 import unnamed.ElevationList
 import unnamed.ElevationSegmentData
 import co.brivarix.route.Intersection as IntersectionData
@@ -267,7 +267,7 @@ private fun toElevationSegment(segment: Route.ElevationSegment) =
     )
 
 private fun toClimbSegment(segment: Route.ClimbSegment) =
-    ClimbSegment2(
+    Climb(
         segment.startIndex,
         segment.endIndex,
         segment.category,

@@ -109,7 +109,7 @@ import unnamed.WaypointParser
 import unnamed.nearestSegmentIndex
 import unnamed.toPlainMap
 import unnamed.totalAscent
-import unnamed.ClimbSegment2
+import unnamed.Climb
 import unnamed.ElevationList
 import unnamed.ElevationSegment
 import unnamed.LiveSpeedSegmentData
@@ -586,9 +586,9 @@ class PlanRouteViewModel(
                                 .filter { it.endIndex >= skipped }
                                 .map { it.copy(max(it.startIndex - skipped, 0), it.endIndex - skipped, it.grade) }
                             @Suppress("UNCHECKED_CAST")
-                            val climbs = (elevation.climbs as List<ClimbSegment2>)
+                            val climbs = (elevation.climbs as List<Climb>)
                                 .filter { it.endIndex >= skipped }
-                                .map { ClimbSegment2.copy(it, max(it.startIndex - skipped, 0), it.endIndex - skipped, 4) }
+                                .map { Climb.copy(it, max(it.startIndex - skipped, 0), it.endIndex - skipped, 4) }
                             elevation = ElevationList(distances, elevations, markers, climbs)
                         }
                     }

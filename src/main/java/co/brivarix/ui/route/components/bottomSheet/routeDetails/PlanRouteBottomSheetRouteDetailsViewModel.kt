@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActivityType
-import unnamed.ClimbSegment2
+import unnamed.Climb
 import unnamed.DistanceFormatter
 import unnamed.ErrorMessage
 import unnamed.LoadedRoute
@@ -136,7 +136,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                 val draft = selectedRoute?.route ?: return@combine RouteDetailsUiState()
                 val course = draft.routeCourse
                 val sections = course.legs.flatMap { it.steps as List<RouteSection> }
-                val climbs = draft.elevations?.climbs.orEmpty() as List<ClimbSegment2>
+                val climbs = draft.elevations?.climbs.orEmpty() as List<Climb>
 
                 // A profile whose elevations are all 0.0 is treated like a missing one and falls
                 // through to the section data.

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Climb span over point indices, with a precomputed inclusive-style index range that steps by 1.
  */
-public final class ClimbSegment2 {
+public final class Climb {
     public final int startIndex;
     public final int endIndex;
     public final int category;
     public final kotlin.ranges.IntRange range;
 
-    public ClimbSegment2(int startIndex, int endIndex, int category) {
+    public Climb(int startIndex, int endIndex, int category) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.category = category;
@@ -21,10 +21,10 @@ public final class ClimbSegment2 {
      * Bit 1 of the mask keeps the source's start; endIndex is always taken from the argument and
      * category always from the source.
      */
-    public static ClimbSegment2 copy(ClimbSegment2 segment, int startIndex, int endIndex, int mask) {
+    public static Climb copy(Climb segment, int startIndex, int endIndex, int mask) {
         int start = (mask & 1) != 0 ? segment.startIndex : startIndex;
         int category = segment.category;
-        return new ClimbSegment2(start, endIndex, category);
+        return new Climb(start, endIndex, category);
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class ClimbSegment2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ClimbSegment2)) {
+        if (!(o instanceof Climb)) {
             return false;
         }
-        ClimbSegment2 other = (ClimbSegment2) o;
+        Climb other = (Climb) o;
         if (startIndex != other.startIndex) {
             return false;
         }
