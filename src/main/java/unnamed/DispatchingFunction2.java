@@ -172,7 +172,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Map map = (Map) second;
                     route.getClass();
                     map.getClass();
-                    return RouteDecoder2.decodeRoute(route, map);
+                    return RouteRecordDecoder.decodeRoute(route, map);
                 }
             case 16:
                 return EqualityUtil.areEqual(first, second);

@@ -25,7 +25,7 @@ class FirebaseRouteStore(private val fb: FirebaseDataSource, authProvider: DataF
 
     override suspend fun request(id: String) : Route2? {
         val reference = { uid: String -> buildRoutePath(uid, id) }
-        val parser = { key: String, map: Map<*, *> -> RouteDecoder2.decodeRoute(key, map) }
+        val parser = { key: String, map: Map<*, *> -> RouteRecordDecoder.decodeRoute(key, map) }
         // A missing record yields null; a found one has ownerId replaced by the current user, or
         // an empty string when nobody is signed in.
         val data = (fb.readOnce(reference, parser) as Route2?)?.let {
@@ -47,9 +47,9 @@ class FirebaseRouteStore(private val fb: FirebaseDataSource, authProvider: DataF
             })
             awaitClose { node.removeEventListener(listener) }
         }.map { snapshot ->
-            // A record RouteDecoder2 can't read is left out.
+            // A record RouteRecordDecoder can't read is left out.
             snapshot.children.mapNotNull { child ->
-                RouteDecoder2.decodeRoute(child.key ?: return@mapNotNull null, child.value as? Map<*, *> ?: return@mapNotNull null)
+                RouteRecordDecoder.decodeRoute(child.key ?: return@mapNotNull null, child.value as? Map<*, *> ?: return@mapNotNull null)
             }
         } }
         .shareIn(CoroutineScope(authProvider.dispatcher()), SharingStarted.WhileSubscribed(), 1)

@@ -66,17 +66,17 @@ class RideSessionStore(
         // stored; an id without stored route JSON still gives null.
         val originalRouteId = originalRouteIdPref.state.value ?: ride.routeId
         val originalRoute = originalRouteId?.let { id ->
-            originalRoutePref.state.value?.let { RouteDecoder2.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
+            originalRoutePref.state.value?.let { RouteRecordDecoder.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
         }
         val activeRouteId = activeRouteIdPref.state.value ?: ride.routeId
         val activeRoute = activeRouteId?.let { id ->
-            activeRoutePref.state.value?.let { RouteDecoder2.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
+            activeRoutePref.state.value?.let { RouteRecordDecoder.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
         }
         // Unlike the other two, the base route has no fallback id and stays null unless its id was
         // stored.
         val baseRouteId = baseRouteIdPref.state.value
         val baseRoute = baseRouteId?.let { id ->
-            baseRoutePref.state.value?.let { RouteDecoder2.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
+            baseRoutePref.state.value?.let { RouteRecordDecoder.decodeRoute(id, readJsonFields(Json.decodeFromString<JsonElement>(it).jsonObject)) }
         }
 
         return RideSnapshot(

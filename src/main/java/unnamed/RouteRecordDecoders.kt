@@ -6,7 +6,7 @@ import co.brivarix.route.Intersection
 import co.brivarix.routing.maneuver.parseManeuver
 
 /*
- * The readers RouteDecoder2 hands to FromMapFunction for the parts of a stored route record: its
+ * The readers RouteRecordDecoder hands to FromMapFunction for the parts of a stored route record: its
  * legs' steps, nudge coordinates and elevation segments, in the form the route record writer
  * (EmptyValue.routeToMap) gives them.
  */

@@ -20,7 +20,7 @@ import co.brivarix.routing.maneuver.Turn
 import co.brivarix.routing.maneuver.UTurn
 
 /**
- * A route as its record in the database holds it (routes/{uid}/{id}), the form RouteDecoder2 reads
+ * A route as its record in the database holds it (routes/{uid}/{id}), the form RouteRecordDecoder reads
  * back. It does what EmptyValue.routeToMap does in the first commit (that file stays out of the
  * build): keys in a fixed order, optional lists that come out empty and flags that are false
  * written as null, nudge waypoints keyed "leg<index>" for the legs that have any.

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** A route written by RouteSerializer reads back the same through RouteDecoder2. */
+/** A route written by RouteSerializer reads back the same through RouteRecordDecoder. */
 public class RouteSerializerTest {
     @Test
     public void recordRoundTrips() {
@@ -25,9 +25,9 @@ public class RouteSerializerTest {
         record.put("lastUsed", 2L);
         record.put("nudgeWaypoints", Map.of("leg0", List.of(Map.of("latitude", 51.0, "longitude", 0.0))));
         record.put("category", "quiet");
-        Route2 route = RouteDecoder2.decodeRoute("r1", record);
+        Route2 route = RouteRecordDecoder.decodeRoute("r1", record);
         Map<String, Object> written = RouteSerializer.toMap(route);
-        assertEquals(route, RouteDecoder2.decodeRoute("r1", written));
+        assertEquals(route, RouteRecordDecoder.decodeRoute("r1", written));
         // Flags that are false and lists that are empty are written as null.
         Map<?, ?> writtenStep = (Map<?, ?>) ((List<?>) ((List<?>) written.get("legs")).get(0)).get(0);
         assertEquals(Boolean.TRUE, writtenStep.get("toll"));

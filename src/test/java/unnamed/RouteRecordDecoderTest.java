@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** A stored route record read back by RouteDecoder2: legs' steps, nudge waypoints by leg, elevations. */
-public class RouteDecoder2Test {
+/** A stored route record read back by RouteRecordDecoder: legs' steps, nudge waypoints by leg, elevations. */
+public class RouteRecordDecoderTest {
     private static Map<String, Object> record() {
         Map<String, Object> step = new HashMap<>();
         step.put("track", "_p~iF~ps|U_ulLnnqC");
@@ -33,7 +33,7 @@ public class RouteDecoder2Test {
 
     @Test
     public void readsStepsNudgesAndElevations() {
-        Route2 route = RouteDecoder2.decodeRoute("r1", record());
+        Route2 route = RouteRecordDecoder.decodeRoute("r1", record());
         RouteSection step = (RouteSection) (route.routeCourse.legs.get(0)).steps.get(0);
         assertEquals("_p~iF~ps|U_ulLnnqC", step.track);
         assertEquals(List.of(new SpeedLimitData(2, 30)), step.speedLimits);
@@ -50,6 +50,6 @@ public class RouteDecoder2Test {
     public void withoutCreatedAtGivesNull() {
         Map<String, Object> route = record();
         route.remove("createdAt");
-        assertNull(RouteDecoder2.decodeRoute("r1", route));
+        assertNull(RouteRecordDecoder.decodeRoute("r1", route));
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class RouteDecoder2 {
-    public static final RouteDecoder2 INSTANCE = new RouteDecoder2();
+public final class RouteRecordDecoder {
+    public static final RouteRecordDecoder INSTANCE = new RouteRecordDecoder();
 
     /**
      * Builds a route from a loosely typed map and returns null when waypoints, createdAt or
