@@ -20,33 +20,33 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
 
     public static final ComposableSingletons$BluetoothPermissionDialogKt INSTANCE = new ComposableSingletons$BluetoothPermissionDialogKt();
 
-    private static Function3 bluetoothPermissionMessageLambda;
-    private static Function3 bluetoothSettingsMessageLambda;
+    private static Function3 openSettingsButtonTextLambda;
+    private static Function3 cancelButtonTextLambda;
     private static Function2 bluetoothPermissionNoticeLambda;
     private static Function2 bluetoothPermissionDialogPreviewLambda;
 
     static {
         // Each lambda calls its static entry point below.
-        Function3 permissionMessage = new Function3() {
+        Function3 openSettingsText = new Function3() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                return bluetoothPermissionMessage((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return openSettingsButtonText((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         // The integer passed to composableLambdaInstance is the lambda's key; it matches the number in the
         // private method names and getter names, so renaming or renumbering must keep all three
         // aligned.
-        bluetoothPermissionMessageLambda =
-                ComposableLambdaKt.composableLambdaInstance(1191537534, false, permissionMessage);
+        openSettingsButtonTextLambda =
+                ComposableLambdaKt.composableLambdaInstance(1191537534, false, openSettingsText);
 
-        Function3 settingsMessage = new Function3() {
+        Function3 cancelText = new Function3() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                return bluetoothSettingsMessage((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return cancelButtonText((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             }
         };
-        bluetoothSettingsMessageLambda =
-                ComposableLambdaKt.composableLambdaInstance(-131641412, false, settingsMessage);
+        cancelButtonTextLambda =
+                ComposableLambdaKt.composableLambdaInstance(-131641412, false, cancelText);
 
         Function2 permissionNotice = new Function2() {
             @Override
@@ -80,11 +80,11 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return lambda_1699937505$lambda$0(composer, changed);
     }
 
-    public static Unit bluetoothSettingsMessage(RowScope scope, Composer composer, int changed) {
+    public static Unit cancelButtonText(RowScope scope, Composer composer, int changed) {
         return lambda__131641412$lambda$0(scope, composer, changed);
     }
 
-    public static Unit bluetoothPermissionMessage(RowScope scope, Composer composer, int changed) {
+    public static Unit openSettingsButtonText(RowScope scope, Composer composer, int changed) {
         return lambda_1191537534$lambda$0(scope, composer, changed);
     }
 
@@ -163,7 +163,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     public final Function3 getLambda$_131641412$app() {
-        return bluetoothSettingsMessageLambda;
+        return cancelButtonTextLambda;
     }
 
     public final Function2 getLambda$_584897065$app() {
@@ -171,7 +171,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     public final Function3 getLambda$1191537534$app() {
-        return bluetoothPermissionMessageLambda;
+        return openSettingsButtonTextLambda;
     }
 
     public final Function2 getLambda$1699937505$app() {
