@@ -60,15 +60,15 @@ public final class KomootNavigationEntryKt {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifier2;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
             // If the view model is defaulted, it is always marked as unchanged (1024), because it
@@ -87,7 +87,7 @@ public final class KomootNavigationEntryKt {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 8) != 0) {
                     // The view model is created through its assisted factory with the route as argument
                     int entryChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1;
@@ -97,8 +97,8 @@ public final class KomootNavigationEntryKt {
                     if (entryChanged != 0 || rememberedFactory == empty) {
                         rememberedFactory = new Function1() {
                             @Override
-                            public Object invoke(Object f) {
-                                return createViewModel(entry, (KomootOnboardingViewModel.Factory) f);
+                            public Object invoke(Object assistedFactory) {
+                                return createViewModel(entry, (KomootOnboardingViewModel.Factory) assistedFactory);
                             }
                         };
                         composer.updateRememberedValue(rememberedFactory);
@@ -167,7 +167,7 @@ public final class KomootNavigationEntryKt {
             // The own changed bits are remapped to the callee's parameter order: modifier stays at
             // 0x380, the entry moves into the 0x1c00 slot, and the view model moves into the
             // 0xe000 slot.
-            KomootOnboardingScreensKt.KomootOnboardingRoute((Function0) closeAction, authCallbackViewModel, modifier2, entry, vm, composer,
+            KomootOnboardingScreensKt.KomootOnboardingRoute((Function0) closeAction, authCallbackViewModel, resolvedModifier, entry, vm, composer,
                     dirty << 3 & 0xe000 | (IntegrationAuthCallbackViewModel.$stable << 3 | dirty & 0x380
                     | AppRoute.KomootOnboarding.$stable << 9 | dirty << 9 & 0x1c00
                     | KomootOnboardingViewModel.$stable << 12), 0);
@@ -178,7 +178,7 @@ public final class KomootNavigationEntryKt {
         if (scope != null) {
             // On recomposition this function is called again with the original changed value plus
             // the force bit.
-            final Modifier restartModifier = modifier2;
+            final Modifier restartModifier = resolvedModifier;
             final KomootOnboardingViewModel restartViewModel = vm;
             scope.updateScope(new Function2() {
                 @Override
@@ -242,8 +242,8 @@ public final class KomootNavigationEntryKt {
         state.getClass();
         Function3 content = new Function3() {
             @Override
-            public Object invoke(Object route, Object c, Object changed) {
-                return entryContent(state, (AppRoute.KomootOnboarding) route, (Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object route, Object composer, Object changed) {
+                return entryContent(state, (AppRoute.KomootOnboarding) route, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1366616907, true, content);
