@@ -98,8 +98,8 @@ public final class MarketingNavigationEntryKt {
                if (preferenceChanged != 0 || remembered == empty) {
                   remembered = new Function1() {
                      @Override
-                     public Object invoke(Object f) {
-                        return createMarketingPreferenceViewModel(preference, (MarketingPreferenceViewModel.Factory) f);
+                     public Object invoke(Object assistedFactory) {
+                        return createMarketingPreferenceViewModel(preference, (MarketingPreferenceViewModel.Factory) assistedFactory);
                      }
                   };
                   composerImpl.updateRememberedValue(remembered);
@@ -249,8 +249,8 @@ public final class MarketingNavigationEntryKt {
    public static final void marketingEntries(EntryProviderScope $this$marketingEntries, AppNavState navState) {
       Function3 journeyTypeContent = new Function3() {
          @Override
-         public Object invoke(Object route, Object c, Object changed) {
-            return journeyTypeContent(navState, (AppRoute.JourneyType) route, (Composer) c, ((Integer) changed).intValue());
+         public Object invoke(Object route, Object composer, Object changed) {
+            return journeyTypeContent(navState, (AppRoute.JourneyType) route, (Composer) composer, ((Integer) changed).intValue());
          }
       };
       // The integer is the lambda's stable composition key; changing it drops remembered state.
@@ -261,8 +261,8 @@ public final class MarketingNavigationEntryKt {
             new JourneyTypeMetadataFunction(metadata), journeyTypeComposable);
       Function3 marketingPreferenceContent = new Function3() {
          @Override
-         public Object invoke(Object route, Object c, Object changed) {
-            return marketingPreferenceContent(navState, (AppRoute.MarketingPreference) route, (Composer) c, ((Integer) changed).intValue());
+         public Object invoke(Object route, Object composer, Object changed) {
+            return marketingPreferenceContent(navState, (AppRoute.MarketingPreference) route, (Composer) composer, ((Integer) changed).intValue());
          }
       };
       ComposableLambda marketingPreferenceComposable = ComposableLambdaKt.composableLambdaInstance(-671347936, true, marketingPreferenceContent);
