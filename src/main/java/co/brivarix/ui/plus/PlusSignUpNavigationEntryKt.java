@@ -35,8 +35,8 @@ public final class PlusSignUpNavigationEntryKt {
     public static final void plusSignUpEntries(EntryProviderScope navEntryRegistry, AppNavState nav) {
         Function3 navEntryContent = new Function3() {
             @Override
-            public Object invoke(Object route, Object c, Object changed) {
-                return entryLambda(nav, (AppRoute.PlusSignUp) route, (Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object route, Object composer, Object changed) {
+                return entryLambda(nav, (AppRoute.PlusSignUp) route, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1473010921, true, navEntryContent);
@@ -107,8 +107,8 @@ public final class PlusSignUpNavigationEntryKt {
                     if (routeChanged || callback == empty) {
                         callback = new Function1() {
                             @Override
-                            public Object invoke(Object f) {
-                                return viewModelLambda(plusSignUp, (PlusSignUpViewModel.Factory) f);
+                            public Object invoke(Object assistedFactory) {
+                                return viewModelLambda(plusSignUp, (PlusSignUpViewModel.Factory) assistedFactory);
                             }
                         };
                         composerImpl.updateRememberedValue(callback);
