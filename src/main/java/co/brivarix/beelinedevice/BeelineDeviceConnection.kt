@@ -232,7 +232,7 @@ class BeelineDeviceConnection constructor(
     fun getFirmwareVersion(): Single<FirmwareVersion> = firmwareVersionSubject
 
     fun getDeviceInfo(): Single<DeviceInfo> =
-        Singles.zip(getHardwareVersion(), getFirmwareVersion()) { t, u -> DeviceInfo(t, u) }
+        Singles.zip(getHardwareVersion(), getFirmwareVersion()) { hardware, firmware -> DeviceInfo(hardware, firmware) }
 
     @JvmName("hardwareVersionSingle")
     fun getHardwareVersion(): Single<HardwareVersion> = hardwareVersionSubject
