@@ -18,7 +18,7 @@ sealed class Maneuver : Parcelable {
          * Reads the presence flag written by writeToParcel, then reads the exit only when the flag
          * is nonzero, so a null exit survives the round trip.
          */
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!), p.readInt().let { if (it == 0) null else p.readInt() })
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!), parcel.readInt().let { if (it == 0) null else parcel.readInt() })
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
@@ -32,88 +32,88 @@ sealed class Maneuver : Parcelable {
         }
 
         companion object CREATOR : Parcelable.Creator<Roundabout> {
-            override fun createFromParcel(p: Parcel) = Roundabout(p)
+            override fun createFromParcel(parcel: Parcel) = Roundabout(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Roundabout>(size)
         }
     }
 
     data class ExitRoundabout(override val direction: Direction) : Maneuver(), Parcelable {
 
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<ExitRoundabout> {
-            override fun createFromParcel(p: Parcel) = ExitRoundabout(p)
+            override fun createFromParcel(parcel: Parcel) = ExitRoundabout(parcel)
             override fun newArray(size: Int) = arrayOfNulls<ExitRoundabout>(size)
         }
     }
 
     data class Enter(override val direction: Direction) : Maneuver(), Parcelable {
 
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Enter> {
-            override fun createFromParcel(p: Parcel) = Enter(p)
+            override fun createFromParcel(parcel: Parcel) = Enter(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Enter>(size)
         }
     }
 
     data class Exit(override val direction: Direction) : Maneuver(), Parcelable {
 
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Exit> {
-            override fun createFromParcel(p: Parcel) = Exit(p)
+            override fun createFromParcel(parcel: Parcel) = Exit(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Exit>(size)
         }
     }
 
     data class Fork(override val direction: Direction) : Maneuver(), Parcelable {
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Fork> {
-            override fun createFromParcel(p: Parcel) = Fork(p)
+            override fun createFromParcel(parcel: Parcel) = Fork(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Fork>(size)
         }
     }
 
     data class Keep(override val direction: Direction) : Maneuver(), Parcelable {
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Keep> {
-            override fun createFromParcel(p: Parcel) = Keep(p)
+            override fun createFromParcel(parcel: Parcel) = Keep(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Keep>(size)
         }
     }
 
     data class Slight(override val direction: Direction) : Maneuver(), Parcelable {
-        constructor(p: Parcel) : this(Direction.valueOf(p.readString()!!))
+        constructor(parcel: Parcel) : this(Direction.valueOf(parcel.readString()!!))
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(direction.name)
         }
 
         companion object CREATOR : Parcelable.Creator<Slight> {
-            override fun createFromParcel(p: Parcel) = Slight(p)
+            override fun createFromParcel(parcel: Parcel) = Slight(parcel)
             override fun newArray(size: Int) = arrayOfNulls<Slight>(size)
         }
     }
@@ -123,7 +123,7 @@ sealed class Maneuver : Parcelable {
             get() = Direction.NONE
 
         override fun describeContents() = 0
-        override fun writeToParcel(out: Parcel, p1: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             // Writes a placeholder int so the Parcel is never empty; the CREATOR reads and
             // discards it to keep both sides in step.
             out.writeInt(1)
@@ -131,10 +131,10 @@ sealed class Maneuver : Parcelable {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<ContinueStraight> {
-            override fun createFromParcel(p: Parcel): ContinueStraight {
+            override fun createFromParcel(parcel: Parcel): ContinueStraight {
                 // Consumes the placeholder written by writeToParcel; the object itself is a
                 // singleton, so nothing else needs restoring.
-                p.readInt()
+                parcel.readInt()
                 return ContinueStraight
             }
 
@@ -147,14 +147,14 @@ sealed class Maneuver : Parcelable {
             get() = Direction.NONE
 
         override fun describeContents() = 0
-        override fun writeToParcel(out: Parcel, p1: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
         }
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<Merge> {
-            override fun createFromParcel(p: Parcel): Merge {
-                p.readInt()
+            override fun createFromParcel(parcel: Parcel): Merge {
+                parcel.readInt()
                 return Merge
             }
 
