@@ -32,5 +32,5 @@ fun GreetingFormatter.dateFlow(ride: Ride): Flow<String> =
  */
 fun GreetingFormatter.nameFlow(ride: Ride, withDate: Boolean): Flow<String> {
     val name = ride.name?.takeIf { it.isNotBlank() } ?: greetingFor(ride.startTime)
-    return if (withDate) combine(flowOf(name), dateFlow(ride)) { n, date -> "$n, $date" } else flowOf(name)
+    return if (withDate) combine(flowOf(name), dateFlow(ride)) { rideName, date -> "$rideName, $date" } else flowOf(name)
 }
