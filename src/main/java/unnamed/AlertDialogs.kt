@@ -33,8 +33,8 @@ class AlertDialogs private constructor() {
             composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) {
             fun given(bit: Int) = defaults and (1 shl bit) == 0
-            fun slot(f: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
-                f?.let { { it.invoke(currentComposer, 0) } }
+            fun slot(composable: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+                composable?.let { { it.invoke(currentComposer, 0) } }
             val content: @Composable () -> Unit = {
                 AlertDialog(
                     onDismissRequest = onDismissRequest,
