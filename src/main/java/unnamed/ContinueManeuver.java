@@ -77,8 +77,8 @@ public final class ContinueManeuver extends Message {
 
     @Override
     public final String toString() {
-        ArrayList list = new ArrayList();
-        list.add("direction=" + this.direction);
-        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Continue{", "}", -1, "...", null);
+        ArrayList parts = new ArrayList();
+        parts.add("direction=" + this.direction);
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Continue{", "}", -1, "...", null);
     }
 }
