@@ -31,14 +31,14 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
         this.decimalFormat.setMinimumFractionDigits(1);
     }
 
-    public final FormattedDistance buildDistance(double n, DistanceUnit distanceUnit, UnitScale unitScale, LengthStyle lengthStyle) {
+    public final FormattedDistance buildDistance(double distance, DistanceUnit distanceUnit, UnitScale unitScale, LengthStyle lengthStyle) {
         int unit;
         distanceUnit.getClass();
         unitScale.getClass();
         lengthStyle.getClass();
         // The minor-unit threshold is checked on the value after scale rounding, converted back to
         // metres, so rounding can push a value across the boundary.
-        double convertMinorUnitToMeters = distanceUnit.convertMinorUnitToMeters(unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n)));
+        double convertMinorUnitToMeters = distanceUnit.convertMinorUnitToMeters(unitScale.adjustMinor(distanceUnit.convertToMinorUnit(distance)));
         // 1 = show in the minor unit (below 1 km, or below 0.1 mi for imperial units)
         switch (distanceUnit) {
             case METRIC:
@@ -58,13 +58,13 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        double b = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(n)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n));
+        double amount = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(distance)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(distance));
         // Major units get one decimal unless the whole scale gives a value of at least 1, or the
         // fractional scale gives an integer. For example, 3.0 under the fractional scale prints
         // "3", and 2.5 prints "2.5". Minor units are always whole numbers.
-        String format = unit == 0 && (!unitScale.equals(WholeScale.INSTANCE) || !(b >= 1.0)) && (!unitScale.equals(FractionalScale.INSTANCE) || b % 1.0 != 0.0) ? this.decimalFormat.format(b) : this.wholeNumberFormat.format(b);
-        String str = format;
-        str.getClass();
+        String format = unit == 0 && (!unitScale.equals(WholeScale.INSTANCE) || !(amount >= 1.0)) && (!unitScale.equals(FractionalScale.INSTANCE) || amount % 1.0 != 0.0) ? this.decimalFormat.format(amount) : this.wholeNumberFormat.format(amount);
+        String valueText = format;
+        valueText.getClass();
         // The default label is used for the Short style of both the miles branch and the major
         // imperial branch.
         int unitLabelRes = R.string.unit_miles_short;
@@ -155,13 +155,13 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        String string = this.context.getString(unitLabelRes);
-        string.getClass();
-        return new FormattedDistance(str, string);
+        String unitLabel = this.context.getString(unitLabelRes);
+        unitLabel.getClass();
+        return new FormattedDistance(valueText, unitLabel);
     }
 
-    public final Flow<FormattedDistance> distanceFlow(double n) {
-        return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, n, 0);
+    public final Flow<FormattedDistance> distanceFlow(double distance) {
+        return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, distance, 0);
     }
 
     public final FormattedDistance formatDistance(double distance) {
@@ -174,7 +174,7 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
     }
 
     public final FormattedDistance formatAltitude(double altitude, DistanceUnit distanceUnit) {
-        String string;
+        String unitLabel;
         NumberFormat numberFormat = this.wholeNumberFormat;
         // This switches on ordinals, so reordering DistanceUnit changes which branch each unit
         // takes.
@@ -183,15 +183,15 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
             // Ordinals 0 and 4 keep metres. Ordinals 1 to 3 convert to feet.
             case 4:
                 numberFormat.getClass();
-                string = this.context.getString(R.string.unit_metres_short);
-                string.getClass();
+                unitLabel = this.context.getString(R.string.unit_metres_short);
+                unitLabel.getClass();
                 break;
             case 1:
             case 2:
             case 3:
                 numberFormat.getClass();
-                string = this.context.getString(R.string.unit_feet_short);
-                string.getClass();
+                unitLabel = this.context.getString(R.string.unit_feet_short);
+                unitLabel.getClass();
                 // metres to feet
                 altitude *= 3.28084;
                 break;
@@ -200,7 +200,7 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
         }
         String format = numberFormat.format(altitude);
         format.getClass();
-        return new FormattedDistance(format, string);
+        return new FormattedDistance(format, unitLabel);
     }
 
     /** A speed (m/s) in the user's units. */
@@ -213,21 +213,21 @@ public final class DistanceFormatterImpl implements DistanceFormatter {
         switch (distanceUnit.ordinal()) {
             case 0:
                 // m/s times 3.6 gives km/h, so 10 m/s is 36.0.
-                String format = numberFormat.format(speed * 3.6d);
-                format.getClass();
-                String string = this.context.getString(R.string.unit_speed_kph);
-                string.getClass();
-                return new FormattedDistance(format, string);
+                String kphValue = numberFormat.format(speed * 3.6d);
+                kphValue.getClass();
+                String kphLabel = this.context.getString(R.string.unit_speed_kph);
+                kphLabel.getClass();
+                return new FormattedDistance(kphValue, kphLabel);
             case 1:
             case 2:
             case 3:
             case 4:
                 // m/s times 2.23694 gives mph, so 10 m/s is 22.4.
-                String format2 = numberFormat.format(speed * 2.23694d);
-                format2.getClass();
-                String string2 = this.context.getString(R.string.unit_speed_mph);
-                string2.getClass();
-                return new FormattedDistance(format2, string2);
+                String mphValue = numberFormat.format(speed * 2.23694d);
+                mphValue.getClass();
+                String mphLabel = this.context.getString(R.string.unit_speed_mph);
+                mphLabel.getClass();
+                return new FormattedDistance(mphValue, mphLabel);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
