@@ -12,11 +12,11 @@ public final class KomootAuthApiResponse {
     public final String username;
     public final String scope;
 
-    public KomootAuthApiResponse(final int n, final String accessToken, final String refreshToken, final long expiresIn, final String username, final String scope) {
-        // n is a bitmask of fields present; all five bits (0x1F = 31) must be set, otherwise the
+    public KomootAuthApiResponse(final int seenFields, final String accessToken, final String refreshToken, final long expiresIn, final String username, final String scope) {
+        // seenFields is a bitmask of fields present; all five bits (0x1F = 31) must be set, otherwise the
         // missing fields are reported.
-        if (0x1F != (n & 0x1F)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 31, KomootAuthApiResponseSerializer.INSTANCE.getDescriptor());
+        if (0x1F != (seenFields & 0x1F)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 31, KomootAuthApiResponseSerializer.INSTANCE.getDescriptor());
             // Not reached if reportMissingFields throws; otherwise this throws a
             // NullPointerException.
             throw null;
