@@ -28,11 +28,11 @@ public enum Language {
     private final String regionCode;
 
     /**
-     * Bit 2 in mask discards s2 and forces a null region; every entry using this constructor
+     * Bit 2 in mask discards regionCode and forces a null region; every entry using this constructor
      * passes 2.
      */
-    Language(String s, String s2, String s3, int mask, DefaultConstructorMarker marker) {
-        this(s, (mask & 2) != 0 ? null : s2, s3);
+    Language(String languageCode, String regionCode, String nativeTitle, int mask, DefaultConstructorMarker marker) {
+        this(languageCode, (mask & 2) != 0 ? null : regionCode, nativeTitle);
     }
 
     public static EnumEntries getEntries() {
@@ -51,9 +51,9 @@ public enum Language {
         return this.regionCode;
     }
 
-    Language(String s, String s2, String nativeTitle) {
-        this.languageCode = s;
-        this.regionCode = s2;
+    Language(String languageCode, String regionCode, String nativeTitle) {
+        this.languageCode = languageCode;
+        this.regionCode = regionCode;
         this.nativeTitle = nativeTitle;
     }
 
