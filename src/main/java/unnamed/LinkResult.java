@@ -5,13 +5,13 @@ public final class LinkResult {
     public final AccountKind accountType;
 
     /**
-     * linkOutcome is null-checked here and user is not. equals and hashCode call user's methods,
+     * accountType is null-checked here and user is not. equals and hashCode call user's methods,
      * so a null user throws there.
      */
-    public LinkResult(SignedInUser subscriptionStatus, AccountKind linkOutcome) {
-        linkOutcome.getClass();
-        this.user = subscriptionStatus;
-        this.accountType = linkOutcome;
+    public LinkResult(SignedInUser user, AccountKind accountType) {
+        accountType.getClass();
+        this.user = user;
+        this.accountType = accountType;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class LinkResult {
     @Override
     public final int hashCode() {
         // Example: user hash h and accountType hash a give h * 31 + a.
-        int n = this.user.hashCode() * 31;
-        return this.accountType.hashCode() + n;
+        int userHash = this.user.hashCode() * 31;
+        return this.accountType.hashCode() + userHash;
     }
 
     @Override
