@@ -172,78 +172,78 @@ public final class Maneuver extends Message {
    @Override
    public final String toString() {
       // Only non-null fields are listed, by their proto names, e.g. Maneuver{turn=...}.
-      ArrayList<String> list = new ArrayList<>();
+      ArrayList<String> parts = new ArrayList<>();
       RouteTurn turn = this.turn;
       if (turn != null) {
-         list.add("turn=" + turn);
+         parts.add("turn=" + turn);
       }
 
       UTurn2 uTurn = this.uTurn;
       if (uTurn != null) {
-         list.add("u_turn=" + uTurn);
+         parts.add("u_turn=" + uTurn);
       }
 
       Depart depart = this.depart;
       if (depart != null) {
-         list.add("depart=" + depart);
+         parts.add("depart=" + depart);
       }
 
       ArriveManeuver arrive = this.arrive;
       if (arrive != null) {
-         list.add("arrive=" + arrive);
+         parts.add("arrive=" + arrive);
       }
 
       EndOfRoad endOfRoad = this.endOfRoad;
       if (endOfRoad != null) {
-         list.add("end_of_road=" + endOfRoad);
+         parts.add("end_of_road=" + endOfRoad);
       }
 
       NewName newName = this.newName;
       if (newName != null) {
-         list.add("new_name=" + newName);
+         parts.add("new_name=" + newName);
       }
 
       Roundabout roundabout = this.roundabout;
       if (roundabout != null) {
-         list.add("roundabout=" + roundabout);
+         parts.add("roundabout=" + roundabout);
       }
 
       ExitRoundabout exitRoundabout = this.exitRoundabout;
       if (exitRoundabout != null) {
-         list.add("exit_roundabout=" + exitRoundabout);
+         parts.add("exit_roundabout=" + exitRoundabout);
       }
 
       Enter enter = this.enter;
       if (enter != null) {
-         list.add("enter=" + enter);
+         parts.add("enter=" + enter);
       }
 
       ExitManeuver exit = this.exit;
       if (exit != null) {
-         list.add("exit=" + exit);
+         parts.add("exit=" + exit);
       }
 
       RouteFork fork = this.fork;
       if (fork != null) {
-         list.add("fork=" + fork);
+         parts.add("fork=" + fork);
       }
 
       RouteKeep keep = this.keep;
       if (keep != null) {
-         list.add("keep=" + keep);
+         parts.add("keep=" + keep);
       }
 
       ContinueManeuver continueDirection = this.continueDirection;
       if (continueDirection != null) {
-         list.add("continue_=" + continueDirection);
+         parts.add("continue_=" + continueDirection);
       }
 
       RouteMerge2 merge = this.merge;
       if (merge != null) {
-         list.add("merge=" + merge);
+         parts.add("merge=" + merge);
       }
 
       // The trailing 56 is a defaults mask for joinToString's optional parameters.
-      return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Maneuver{", "}", -1, "...", null);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Maneuver{", "}", -1, "...", null);
    }
 }
