@@ -56,8 +56,8 @@ public final class NewName extends Message {
 
     @Override
     public String toString() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("direction=" + this.direction);
-        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "NewName{", "}", -1, "...", null);
+        ArrayList parts = new ArrayList();
+        parts.add("direction=" + this.direction);
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "NewName{", "}", -1, "...", null);
     }
 }
