@@ -35,8 +35,8 @@ class RouteDisplayCombiner(private val viewModel: RoutePlannerViewModel, private
             // The index is clamped into range: 7 with 3 routes picks the third, -1 the first.
             is Index2 -> loadedRoutes.getOrNull(maxOf(0, minOf(searchTarget.value, loadedRoutes.size - 1)))
             // The preferred category's route, then its fallback's, then the first route.
-            SearchSelectorDefault -> routingProfile?.let { p -> loadedRoutes.firstOrNull { it.route.sourceInfo.category == p } }
-                ?: routingProfile?.fallback?.let { f -> loadedRoutes.firstOrNull { it.route.sourceInfo.category == f } }
+            SearchSelectorDefault -> routingProfile?.let { profile -> loadedRoutes.firstOrNull { it.route.sourceInfo.category == profile } }
+                ?: routingProfile?.fallback?.let { fallback -> loadedRoutes.firstOrNull { it.route.sourceInfo.category == fallback } }
                 ?: loadedRoutes.firstOrNull()
             else -> throw NoSuchElementException()
         }
