@@ -45,7 +45,7 @@ private fun <M : Any> directionMessageAdapter(
     FieldEncoding.LENGTH_DELIMITED, type, "type.googleapis.com/beeline.route.v1.$name", Syntax.PROTO_3,
     "beeline/route/v1/maneuver.proto",
     listOf(RouteField(1, TurnDirection2.ADAPTER, get, TurnDirection2.DIRECTION_UNSPECIFIED)),
-    { v, unknown -> create(v[0] as TurnDirection2, unknown) },
+    { fieldValues, unknown -> create(fieldValues[0] as TurnDirection2, unknown) },
 ) {}
 
 class ArriveManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
@@ -139,7 +139,7 @@ class ItemMessage(
                 RouteField(2, ProtoAdapter.DOUBLE, { it.longitude }),
                 RouteField(3, Bearing.ADAPTER, { it.bearings }, repeated = true),
             ),
-            { v, unknown -> ItemMessage(v[0] as Double?, v[1] as Double?, v[2] as List<Bearing>, unknown) },
+            { fieldValues, unknown -> ItemMessage(fieldValues[0] as Double?, fieldValues[1] as Double?, fieldValues[2] as List<Bearing>, unknown) },
         ) {}
     }
 }
@@ -232,8 +232,8 @@ class ElevationMessage(
                 RouteField(3, ElevationPointMessage.ADAPTER, { it.points }, repeated = true),
                 RouteField(4, ClimbSegment.ADAPTER, { it.climbs }, repeated = true),
             ),
-            { v, unknown ->
-                ElevationMessage(v[0] as List<Double>, v[1] as List<Double>, v[2] as List<ElevationPointMessage>, v[3] as List<ClimbSegment>, unknown)
+            { fieldValues, unknown ->
+                ElevationMessage(fieldValues[0] as List<Double>, fieldValues[1] as List<Double>, fieldValues[2] as List<ElevationPointMessage>, fieldValues[3] as List<ClimbSegment>, unknown)
             },
         ) {}
     }
@@ -256,7 +256,7 @@ class RouteDetails(
                 RouteField(1, RouteCourse3.ADAPTER, { it.course }),
                 RouteField(2, ElevationMessage.ADAPTER, { it.elevation }),
             ),
-            { v, unknown -> RouteDetails(v[0] as RouteCourse3?, v[1] as ElevationMessage?, unknown) },
+            { fieldValues, unknown -> RouteDetails(fieldValues[0] as RouteCourse3?, fieldValues[1] as ElevationMessage?, unknown) },
         ) {}
     }
 }
