@@ -50,8 +50,8 @@ public final class RouteTurn extends Message {
 
   @Override
   public final String toString() {
-    ArrayList list = new ArrayList<>();
-    list.add("direction=" + this.direction);
-    return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Turn{", "}", -1, "...", null);
+    ArrayList parts = new ArrayList<>();
+    parts.add("direction=" + this.direction);
+    return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Turn{", "}", -1, "...", null);
   }
 }
