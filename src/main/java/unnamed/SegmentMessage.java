@@ -18,12 +18,12 @@ extends Message {
      * A null Integer or Double means the field is unset. `roadType` must be non-null, because
      * `hashCode` dereferences it.
      */
-    public SegmentMessage(Integer n, Integer n2, RoadTypeMessage roadType, Double d, okio.ByteString unknownFields) {
+    public SegmentMessage(Integer startIndex, Integer endIndex, RoadTypeMessage roadType, Double distance, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.startIndex = n;
-        this.endIndex = n2;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
         this.roadType = roadType;
-        this.distance = d;
+        this.distance = distance;
     }
 
     @Override
@@ -60,20 +60,20 @@ extends Message {
     public final int hashCode() {
         // Cached in `hashCode`, where 0 means not computed. A hash that really is 0 is recomputed
         // on every call.
-        int n2 = this.hashCode;
-        if (n2 == 0) {
-            n2 = this.unknownFields().hashCode();
+        int result = this.hashCode;
+        if (result == 0) {
+            result = this.unknownFields().hashCode();
             Integer startIndex = this.startIndex;
             // Each field adds to the hash with multiplier 37, and an unset field contributes 0.
-            n2 = n2 * 37 + (startIndex != null ? Integer.hashCode(startIndex.intValue()) : 0);
+            result = result * 37 + (startIndex != null ? Integer.hashCode(startIndex.intValue()) : 0);
             Integer endIndex = this.endIndex;
-            n2 = n2 * 37 + (endIndex != null ? Integer.hashCode(endIndex.intValue()) : 0);
-            n2 = n2 * 37 + this.roadType.hashCode();
+            result = result * 37 + (endIndex != null ? Integer.hashCode(endIndex.intValue()) : 0);
+            result = result * 37 + this.roadType.hashCode();
             Double distance = this.distance;
-            n2 = n2 * 37 + (distance != null ? Double.hashCode(distance.doubleValue()) : 0);
-            this.hashCode = n2;
+            result = result * 37 + (distance != null ? Double.hashCode(distance.doubleValue()) : 0);
+            this.hashCode = result;
         }
-        return n2;
+        return result;
     }
 
     @Override
@@ -86,21 +86,21 @@ extends Message {
     public final String toString() {
         // Lists only the fields that are set, but `road_type` is always listed. Output is wrapped
         // as `RoadTypeSegment{...}`.
-        ArrayList list = new ArrayList();
+        ArrayList parts = new ArrayList();
         Integer startIndex = this.startIndex;
         if (startIndex != null) {
-            list.add("start_index=" + startIndex);
+            parts.add("start_index=" + startIndex);
         }
         Integer endIndex = this.endIndex;
         if (endIndex != null) {
-            list.add("end_index=" + endIndex);
+            parts.add("end_index=" + endIndex);
         }
-        list.add("road_type=" + this.roadType);
+        parts.add("road_type=" + this.roadType);
         Double distance = this.distance;
         if (distance != null) {
-            list.add("distance=" + distance);
+            parts.add("distance=" + distance);
         }
-        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "RoadTypeSegment{", "}", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "RoadTypeSegment{", "}", -1, "...", null);
     }
 
     static {
