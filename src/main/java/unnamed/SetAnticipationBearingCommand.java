@@ -6,19 +6,19 @@ package unnamed;
 public final class SetAnticipationBearingCommand implements BikeCommand {
     public final Double bearing;
 
-    public SetAnticipationBearingCommand(Double d) {
-        this.bearing = d;
+    public SetAnticipationBearingCommand(Double bearing) {
+        this.bearing = bearing;
     }
 
     @Override
     public final byte[] encode(DeviceState deviceState, BikeType commandContext) {
-        Double d = this.bearing;
+        Double bearing = this.bearing;
         // no bearing is sent as -1
-        short n = d != null ? (short) kotlin.math.MathKt.roundToInt((d.doubleValue() + 360.0) % 360.0) : (short) -1;
+        short value = bearing != null ? (short) kotlin.math.MathKt.roundToInt((bearing.doubleValue() + 360.0) % 360.0) : (short) -1;
         // Layout: one command byte, followed by the bytes shortToBytes produces for the value.
-        byte[] arrby = new byte[]{DeviceCommand.SET_ANTICIPATION_BEARING.toByte()};
-        byte[] encoded = ByteEncoding.toBytes(n, 2);
-        return kotlin.collections.ArraysKt.plus(arrby, encoded);
+        byte[] commandByte = new byte[]{DeviceCommand.SET_ANTICIPATION_BEARING.toByte()};
+        byte[] encoded = ByteEncoding.toBytes(value, 2);
+        return kotlin.collections.ArraysKt.plus(commandByte, encoded);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class SetAnticipationBearingCommand implements BikeCommand {
 
     @Override
     public final int hashCode() {
-        Double d = this.bearing;
+        Double bearing = this.bearing;
         // A null bearing hashes to 0.
-        return d == null ? 0 : d.hashCode();
+        return bearing == null ? 0 : bearing.hashCode();
     }
 
     @Override
