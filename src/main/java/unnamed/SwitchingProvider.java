@@ -299,8 +299,8 @@ public final class SwitchingProvider implements Provider {
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
-                    RouteCache appPreferences2 = (RouteCache) component.appPreferences2.get();
-                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
+                    RouteCache routeCache = (RouteCache) component.appPreferences2.get();
+                    RoutePreferences routePreferences = (RoutePreferences) component.routePreferences.get();
                     ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
                     SubscriptionPurchaser subscriptionPurchaser =
                             (SubscriptionPurchaser) component.subscriptionPurchaser.get();
@@ -334,7 +334,7 @@ public final class SwitchingProvider implements Provider {
                     ProviderFunction routeDependency = new ProviderFunction(0, routeDependencyProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 20);
                     return new RoutingRepository(routingSetting, userAgent, appVersion, language, flowLambda,
-                            stateSource, geocoder, dataSource3, appPreferences2, stateHolder3, objectsHolder,
+                            stateSource, geocoder, dataSource3, routeCache, routePreferences, objectsHolder,
                             purchaseStream, routingMode, platform, routeVersion, sessionFunction, eventFunction,
                             routeDependency);
                 }
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                     GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
-                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
+                    RoutePreferences routePreferences = (RoutePreferences) component.routePreferences.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                     Context context = component.context.applicationContext;
@@ -435,7 +435,7 @@ public final class SwitchingProvider implements Provider {
                     // importer built by id 40.
                     ExecutorHolder executorHolder = new ExecutorHolder(context, 1);
                     return new ActivityImporter(importSource, lazyFirst, lazySecond, messageChannel, destinationSource,
-                            stateHolder3, primaryChannel, secondaryChannel, executorHolder);
+                            routePreferences, primaryChannel, secondaryChannel, executorHolder);
                 }
             case 40:
                 {
@@ -1214,11 +1214,11 @@ public final class SwitchingProvider implements Provider {
                             ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
+                            RoutePreferences routePreferences = (RoutePreferences) component.routePreferences.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
-                            RouteCache appPreferences2 = (RouteCache) component.appPreferences2.get();
+                            RouteCache routeCache = (RouteCache) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                             TripCacheRepository tripUploader = (TripCacheRepository) component.tripCacheRepository.get();
                             LocationStateProvider locationStateSource =
@@ -1228,8 +1228,8 @@ public final class SwitchingProvider implements Provider {
                             MapTabState mapTabState = (MapTabState) component.mapTabState.get();
                             return new StartupCoordinator(appStateBus, authSession, sessionSource, eventMapper,
                                     subscriptionPurchaser, stravaConnection, primaryChannel, komootConnection,
-                                    secondaryChannel, beelineDeviceHolder, stateHolder3, appPreferences, featureFlags,
-                                    metricsHolder, appPreferences2, analyticsTracker, tripUploader,
+                                    secondaryChannel, beelineDeviceHolder, routePreferences, appPreferences, featureFlags,
+                                    metricsHolder, routeCache, analyticsTracker, tripUploader,
                                     locationStateSource, beelineDeviceState, mapTabState);
                         }
                     case 126:
@@ -1297,9 +1297,9 @@ public final class SwitchingProvider implements Provider {
                             RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
-                            SyncScheduler syncScheduler2 = (SyncScheduler) component.providerR3.get();
+                            SyncScheduler syncScheduler = (SyncScheduler) component.providerR3.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
-                            return new SyncWorker(remoteSource, sessionSource, imRouteCache, syncScheduler2,
+                            return new SyncWorker(remoteSource, sessionSource, imRouteCache, syncScheduler,
                                     connectedHolder);
                         }
                     case 135:
@@ -1354,7 +1354,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 141:
                         {
-                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
+                            RoutePreferences routePreferences = (RoutePreferences) component.routePreferences.get();
                             // id 70 (UserPreferenceStore) read as RidePreferences and ReroutePreferences.
                             RidePreferences ridePreferences = (RidePreferences) component.providerS0.get();
                             ReroutePreferences reroutePreferences = (ReroutePreferences) component.providerT0.get();
@@ -1370,7 +1370,7 @@ public final class SwitchingProvider implements Provider {
                             SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
                             // id 70 again, as AudioSettings.
                             AudioSettings audioSettings = (AudioSettings) component.providerH1x.get();
-                            return new PreferenceViewModelFactory(stateHolder3, ridePreferences, reroutePreferences,
+                            return new PreferenceViewModelFactory(routePreferences, ridePreferences, reroutePreferences,
                                     unitSettings, settingsSource, model, supportedDeviceSettings, userPermissionsRepository,
                                     appPreferences, syncPreferences, speedCameraSettings, audioSettings);
                         }
