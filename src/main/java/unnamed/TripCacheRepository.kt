@@ -93,55 +93,55 @@ class TripCacheRepository(
                         if (routeStep.track.length > 0) {
                             DataMessage(
                                                 routeStep.track,
-                                                when (val it2 = routeStep.maneuver as co.brivarix.routing.maneuver.RouteManeuver?) {
+                                                when (val maneuver = routeStep.maneuver as co.brivarix.routing.maneuver.RouteManeuver?) {
                                                     // A step without a maneuver keeps a null maneuver in
                                                     // the message rather than a default one.
                                                     null -> null
-                                                    is Turn -> Maneuver(RouteTurn(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
-                                                    is UTurn -> Maneuver(null, UTurn2(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is Turn -> Maneuver(RouteTurn(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is UTurn -> Maneuver(null, UTurn2(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
                                                     is Depart -> Maneuver(null, null,
                                                         unnamed.Depart(
-                                                            toDirectionMessage(it2.direction),
+                                                            toDirectionMessage(maneuver.direction),
                                                             ByteString.EMPTY
                                                         ), null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is Arrive -> Maneuver(null, null, null, ArriveManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is Arrive -> Maneuver(null, null, null, ArriveManeuver(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
                                                     is EndOfRoad -> Maneuver(null, null, null, null,
                                                         unnamed.EndOfRoad(
-                                                            toDirectionMessage(it2.direction),
+                                                            toDirectionMessage(maneuver.direction),
                                                             ByteString.EMPTY
                                                         ), null, null, null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is NewName -> Maneuver(null, null, null, null, null, unnamed.NewName(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is NewName -> Maneuver(null, null, null, null, null, unnamed.NewName(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, ByteString.EMPTY)
                                                     is Roundabout -> Maneuver(null, null, null, null, null, null,
                                                         unnamed.Roundabout(
-                                                            toDirectionMessage(it2.direction),
-                                                            it2.exitNumber,
+                                                            toDirectionMessage(maneuver.direction),
+                                                            maneuver.exitNumber,
                                                             ByteString.EMPTY
                                                         ), null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
                                                     is ExitRoundabout -> Maneuver(null, null, null, null, null, null, null,
                                                         unnamed.ExitRoundabout(
-                                                            toDirectionMessage(it2.direction),
+                                                            toDirectionMessage(maneuver.direction),
                                                             ByteString.EMPTY
                                                         ), null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is Enter -> Maneuver(null, null, null, null, null, null, null, null, unnamed.Enter(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, ByteString.EMPTY)
-                                                    is Exit -> Maneuver(null, null, null, null, null, null, null, null, null, ExitManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, ByteString.EMPTY)
-                                                    is Fork -> Maneuver(null, null, null, null, null, null, null, null, null, null, RouteFork(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, ByteString.EMPTY)
-                                                    is Keep -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, RouteKeep(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, ByteString.EMPTY)
+                                                    is Enter -> Maneuver(null, null, null, null, null, null, null, null, unnamed.Enter(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, null, ByteString.EMPTY)
+                                                    is Exit -> Maneuver(null, null, null, null, null, null, null, null, null, ExitManeuver(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, null, ByteString.EMPTY)
+                                                    is Fork -> Maneuver(null, null, null, null, null, null, null, null, null, null, RouteFork(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, null, ByteString.EMPTY)
+                                                    is Keep -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, RouteKeep(toDirectionMessage(maneuver.direction), ByteString.EMPTY), null, null, ByteString.EMPTY)
                                                     is ContinueDirection -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, null,
                                                         ContinueManeuver(
-                                                            toDirectionMessage(it2.direction),
+                                                            toDirectionMessage(maneuver.direction),
                                                             ByteString.EMPTY
                                                         ), null, ByteString.EMPTY
                                                     )
 
-                                                    is Merge -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, null, null, RouteMerge2(toDirectionMessage(it2.direction), ByteString.EMPTY), ByteString.EMPTY)
+                                                    is Merge -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, null, null, RouteMerge2(toDirectionMessage(maneuver.direction), ByteString.EMPTY), ByteString.EMPTY)
                                                 },
                                                 routeStep.intersections.map {
                                                     // Intersections keep their bearings in the original
@@ -366,48 +366,48 @@ class TripCacheRepository(
 
     /** The Firestore document of a saved route: its fields, with the owner's id. */
     private fun routeDocument(ownerId: String, saved: SavedRoute): Map<String, Any?> {
-        val r = saved.route
+        val route = saved.route
         // A list of pairs is built and spread into mapOf below, so a repeated key would
         // silently keep only the last value.
         val routeDocMapPairs = listOf(
             "ownerId" to ownerId,
 
-            "createdAt" to r.createdAt,
+            "createdAt" to route.createdAt,
             "detailsStoragePath" to saved.detailsStoragePath,
             "detailsChecksum" to saved.checksum,
 
-            "start" to r.start?.let { it.toMap() },
-            "waypoints" to r.waypoints.map { (it as Waypoint4).toMap() },
-            "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
+            "start" to route.start?.let { it.toMap() },
+            "waypoints" to route.waypoints.map { (it as Waypoint4).toMap() },
+            "nudgeWaypoints" to route.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
                 mapOf(
                     "coordinates" to (inner as List<*>).map { (it as Coordinate).toCoordinateValue() }
                 )
             },
 
-            "activityType" to r.activityType.id,
-            "mode" to r.mode,
-            "source" to r.source,
-            "sourceId" to r.sourceId,
-            "restrictions" to (r.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
+            "activityType" to route.activityType.id,
+            "mode" to route.mode,
+            "source" to route.source,
+            "sourceId" to route.sourceId,
+            "restrictions" to (route.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
 
-            "courseProvider" to r.courseProvider,
-            "courseProviderType" to r.courseProviderType,
-            "isFallback" to r.isFallback.takeIf { it }, // only populated if true
+            "courseProvider" to route.courseProvider,
+            "courseProviderType" to route.courseProviderType,
+            "isFallback" to route.isFallback.takeIf { it }, // only populated if true
 
-            "category" to r.category?.key,
-            "distance" to r.distance,
-            "duration" to r.duration,
+            "category" to route.category?.key,
+            "distance" to route.distance,
+            "duration" to route.duration,
 
-            "totalElevationGain" to r.totalElevationGain,
-            "totalElevationLoss" to r.totalElevationLoss,
+            "totalElevationGain" to route.totalElevationGain,
+            "totalElevationLoss" to route.totalElevationLoss,
 
-            "version" to r.version,
-            "platform" to r.platform?.value,
-            "appVersion" to r.appVersion,
+            "version" to route.version,
+            "platform" to route.platform?.value,
+            "appVersion" to route.appVersion,
 
-            "generate" to r.tripType,
-            "generateDistance" to r.generateDistance,
-            "isLiveSpeedsAndClosuresEnabled" to r.isLiveSpeedsAndClosuresEnabled.takeIf { it }
+            "generate" to route.tripType,
+            "generateDistance" to route.generateDistance,
+            "isLiveSpeedsAndClosuresEnabled" to route.isLiveSpeedsAndClosuresEnabled.takeIf { it }
         )
         return mapOf(*routeDocMapPairs.toTypedArray())
     }
