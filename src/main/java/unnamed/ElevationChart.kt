@@ -14,20 +14,20 @@ import kotlinx.collections.immutable.toImmutableList
 fun elevationChartFromProfile(
     distances: List<Double>,
     elevations: List<Double>,
-    climbs: List<ClimbSegment2>,
+    climbs: List<Climb>,
     preferences: PreferenceSettings,
 ): ElevationChartUiState? = elevationChartFromPoints(distances.zip(elevations), preferences, climbs)
 
 /**
  * The chart from (distance, elevation) points in metres; elevations are shown in feet where the
- * user's units give altitudes in feet (as DistanceFormatter3.formatAltitude does). Climbs reaching
+ * user's units give altitudes in feet (as DistanceFormatterImpl.formatAltitude does). Climbs reaching
  * past the points are left out; the backend's climb category 0 is hard, 1 medium, any other easy.
  * Null with fewer than two points.
  */
 fun elevationChartFromPoints(
     points: List<Pair<Double, Double>>,
     preferences: PreferenceSettings,
-    climbs: List<ClimbSegment2>,
+    climbs: List<Climb>,
 ): ElevationChartUiState? {
     if (points.size < 2) return null
     val unit = preferences.distanceUnitsPref.get()

@@ -9,74 +9,74 @@ public final class MapCamera {
     public final boolean isMapDrawn;
     public final MapMode screenType;
     public final int targetId;
-    public final ScreenType2 zoomOwner;
+    public final ZoomOwner zoomOwner;
     public final CameraTarget target;
     public final long transitionDurationMs;
 
-    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2) {
+    public MapCamera(MapMode mapMode, CameraTarget cameraTarget, boolean isMapDrawn, long transitionDurationMs, List content, int targetId, ZoomOwner zoomOwner) {
         this.screenType = mapMode;
         this.target = cameraTarget;
-        this.isMapDrawn = z;
-        this.transitionDurationMs = j;
-        this.content = list;
-        this.targetId = i;
-        this.zoomOwner = screenType2;
+        this.isMapDrawn = isMapDrawn;
+        this.transitionDurationMs = transitionDurationMs;
+        this.content = content;
+        this.targetId = targetId;
+        this.zoomOwner = zoomOwner;
     }
 
     /**
-     * Each set bit of i2 keeps the current field instead of the argument: 1 screenType, 2 target,
+     * Each set bit of mask keeps the current field instead of the argument: 1 screenType, 2 target,
      * 4 isMapDrawn, 8 duration, 16 content, 32 targetId, 64 zoomOwner. Mask 63 replaces only
      * zoomOwner.
      */
-    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean z, long j, List list, int i, ScreenType2 screenType2, int i2) {
-        MapMode mapMode2;
-        CameraTarget cameraTarget2;
-        boolean z2;
-        long j2;
-        List list2;
-        int i3;
-        ScreenType2 screenType22;
-        if ((i2 & 1) != 0) {
-            mapMode2 = mapCamera.screenType;
+    public static MapCamera copy$default(MapCamera mapCamera, MapMode mapMode, CameraTarget cameraTarget, boolean isMapDrawn, long transitionDurationMs, List content, int targetId, ZoomOwner zoomOwner, int mask) {
+        MapMode newScreenType;
+        CameraTarget newTarget;
+        boolean newIsMapDrawn;
+        long newTransitionDurationMs;
+        List newContent;
+        int newTargetId;
+        ZoomOwner newZoomOwner;
+        if ((mask & 1) != 0) {
+            newScreenType = mapCamera.screenType;
         } else {
-            mapMode2 = mapMode;
+            newScreenType = mapMode;
         }
-        if ((i2 & 2) != 0) {
-            cameraTarget2 = mapCamera.target;
+        if ((mask & 2) != 0) {
+            newTarget = mapCamera.target;
         } else {
-            cameraTarget2 = cameraTarget;
+            newTarget = cameraTarget;
         }
-        if ((i2 & 4) != 0) {
-            z2 = mapCamera.isMapDrawn;
+        if ((mask & 4) != 0) {
+            newIsMapDrawn = mapCamera.isMapDrawn;
         } else {
-            z2 = z;
+            newIsMapDrawn = isMapDrawn;
         }
-        if ((i2 & 8) != 0) {
-            j2 = mapCamera.transitionDurationMs;
+        if ((mask & 8) != 0) {
+            newTransitionDurationMs = mapCamera.transitionDurationMs;
         } else {
-            j2 = j;
+            newTransitionDurationMs = transitionDurationMs;
         }
-        if ((i2 & 16) != 0) {
-            list2 = mapCamera.content;
+        if ((mask & 16) != 0) {
+            newContent = mapCamera.content;
         } else {
-            list2 = list;
+            newContent = content;
         }
-        if ((i2 & 32) != 0) {
-            i3 = mapCamera.targetId;
+        if ((mask & 32) != 0) {
+            newTargetId = mapCamera.targetId;
         } else {
-            i3 = i;
+            newTargetId = targetId;
         }
-        if ((i2 & 64) != 0) {
-            screenType22 = mapCamera.zoomOwner;
+        if ((mask & 64) != 0) {
+            newZoomOwner = mapCamera.zoomOwner;
         } else {
-            screenType22 = screenType2;
+            newZoomOwner = zoomOwner;
         }
-        return new MapCamera(mapMode2, cameraTarget2, z2, j2, list2, i3, screenType22);
+        return new MapCamera(newScreenType, newTarget, newIsMapDrawn, newTransitionDurationMs, newContent, newTargetId, newZoomOwner);
     }
 
-    public static MapCamera follow$default(MapCamera mapCamera, boolean puck, int i) {
-        // Bit 4 of i gives a 500 ms transition; without it the transition is 1000 ms.
-        long duration = (i & 4) != 0 ? 500L : 1000L;
+    public static MapCamera follow$default(MapCamera mapCamera, boolean puck, int mask) {
+        // Bit 4 of mask gives a 500 ms transition; without it the transition is 1000 ms.
+        long duration = (mask & 4) != 0 ? 500L : 1000L;
         return mapCamera.withTarget(puck ? BearingMode.Puck : mapCamera.isPuckOwned() ? BearingMode.North : BearingMode.Kept, null, duration, null);
     }
 
@@ -88,21 +88,21 @@ public final class MapCamera {
         }
         BearingMode bearing = BearingMode.North;
         CameraTarget cameraTarget = this.target;
-        double d = 17.0d;
+        double zoom = 17.0d;
         if (cameraTarget instanceof Following) {
             if (isPuckOwned()) {
                 bearing = ((Following) cameraTarget).bearing;
             }
             // The zoom is taken from the map position only when the user owns zoom and the map is
             // drawn; otherwise the stored zoom or the default of 17 is used.
-            if (this.zoomOwner != ScreenType2.User) {
-                d = ((Following) cameraTarget).zoom;
+            if (this.zoomOwner != ZoomOwner.User) {
+                zoom = ((Following) cameraTarget).zoom;
             } else if (this.isMapDrawn) {
-                d = mapCameraPosition != null ? mapCameraPosition.zoom : ((Following) cameraTarget).zoom;
+                zoom = mapCameraPosition != null ? mapCameraPosition.zoom : ((Following) cameraTarget).zoom;
             } else {
                 resolvePadding();
             }
-            return withTargetTransition(new Following(bearing, d), 1000L);
+            return withTargetTransition(new Following(bearing, zoom), 1000L);
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(cameraTarget, OverviewTarget.INSTANCE)) {
             return withTargetTransition(OverviewTarget.INSTANCE, 1000L);
@@ -123,7 +123,7 @@ public final class MapCamera {
         Following following;
         // A requested zoom is honoured only while the map is drawn and the user owns zoom;
         // otherwise it is dropped and ownership returns to Screen.
-        if (zoom == null || !this.isMapDrawn || this.zoomOwner != ScreenType2.User) {
+        if (zoom == null || !this.isMapDrawn || this.zoomOwner != ZoomOwner.User) {
             zoom = null;
         }
         if (zoom != null) {
@@ -135,7 +135,7 @@ public final class MapCamera {
             following = new Following(bearing, 17.0d);
         }
         // The user gets zoom ownership only when the requested zoom was kept.
-        return copy$default(withTargetTransition(following, transitionDurationMs), null, null, false, 0L, null, 0, zoom != null ? ScreenType2.User : ScreenType2.Screen, 63);
+        return copy$default(withTargetTransition(following, transitionDurationMs), null, null, false, 0L, null, 0, zoom != null ? ZoomOwner.User : ZoomOwner.Screen, 63);
     }
 
     public final CameraZoom resolvePadding() {
@@ -208,7 +208,7 @@ public final class MapCamera {
     }
 
     public final MapCamera overview() {
-        return copy$default(withTargetTransition(OverviewTarget.INSTANCE, 1000L), null, null, false, 0L, null, 0, ScreenType2.Overview, 63);
+        return copy$default(withTargetTransition(OverviewTarget.INSTANCE, 1000L), null, null, false, 0L, null, 0, ZoomOwner.Overview, 63);
     }
 
     @Override
@@ -221,10 +221,10 @@ public final class MapCamera {
 
     public final MapCamera withUserZoom() {
         // A repeat call while already user-idle returns this, so targetId does not grow again.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, new IdleState(3)) && this.zoomOwner == ScreenType2.User) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, new IdleState(3)) && this.zoomOwner == ZoomOwner.User) {
             return this;
         }
-        return copy$default(withTargetTransition(new IdleState(3), 500L), null, null, false, 0L, null, 0, ScreenType2.User, 63);
+        return copy$default(withTargetTransition(new IdleState(3), 500L), null, null, false, 0L, null, 0, ZoomOwner.User, 63);
     }
 
     public final MapCamera withTargetTransition(CameraTarget target, long transitionDurationMs) {
@@ -235,8 +235,8 @@ public final class MapCamera {
     }
 
     public final MapCamera withContent(List list) {
-        boolean z;
-        boolean z2;
+        boolean wasSpreadOut;
+        boolean isSpreadOut;
         // Empty or unchanged content leaves the camera untouched.
         if (!list.isEmpty() && !kotlin.jvm.internal.Intrinsics.areEqual(list, this.content)) {
             MapCamera mapCameraCopy = copy$default(this, null, null, false, 0L, list, 0, null, 111);
@@ -245,18 +245,18 @@ public final class MapCamera {
             }
             if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, OverviewTarget.INSTANCE)) {
                 if (getSharedContentLocation() == null) {
-                    z = true;
+                    wasSpreadOut = true;
                 } else {
-                    z = false;
+                    wasSpreadOut = false;
                 }
                 if (mapCameraCopy.getSharedContentLocation() == null) {
-                    z2 = true;
+                    isSpreadOut = true;
                 } else {
-                    z2 = false;
+                    isSpreadOut = false;
                 }
                 // Overview is refit only when content moves between a single shared location and
                 // spread-out locations.
-                if (z != z2) {
+                if (wasSpreadOut != isSpreadOut) {
                     return mapCameraCopy.overview();
                 }
                 return mapCameraCopy;

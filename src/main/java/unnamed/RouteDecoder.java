@@ -18,7 +18,7 @@ public final class RouteDecoder {
             ArrayList sections;
             // Any decoding failure, checked or not, leaves this method through the catch below and
             // is rethrown unchanged, so no partial route is returned.
-            final RouteDetails response = (RouteDetails) RouteDetails.ADAPTER.decode(bytes);
+            final RouteDetails response = RouteDetails.ADAPTER.decode(bytes);
             final RouteCourse3 course = response.course;
             RouteCourse routeCourse;
             // A response without a course yields a null course on the returned route rather than
@@ -491,14 +491,14 @@ public final class RouteDecoder {
                     final Iterator climbIterator = climbMessages.iterator();
                     while (climbIterator.hasNext()) {
                         final ClimbSegment climbSegment = (ClimbSegment)climbIterator.next();
-                        ClimbSegment2 climbSegment2;
+                        Climb climbSegment2;
                         // Climbs need start, end and category; incomplete ones are skipped.
                         if (climbSegment.start_index != null) {
                             final int start = (int)climbSegment.start_index;
                             if (climbSegment.end_index != null) {
                                 final int end = (int)climbSegment.end_index;
                                 if (climbSegment.category != null) {
-                                    climbSegment2 = new ClimbSegment2(start, end, (int)climbSegment.category);
+                                    climbSegment2 = new Climb(start, end, (int)climbSegment.category);
                                 }
                                 else {
                                     climbSegment2 = null;

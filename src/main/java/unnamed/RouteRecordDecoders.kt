@@ -6,7 +6,7 @@ import co.brivarix.route.Intersection
 import co.brivarix.routing.maneuver.parseManeuver
 
 /*
- * The readers RouteDecoder2 hands to FromMapFunction for the parts of a stored route record: its
+ * The readers RouteRecordDecoder hands to FromMapFunction for the parts of a stored route record: its
  * legs' steps, nudge coordinates and elevation segments, in the form the route record writer
  * (EmptyValue.routeToMap) gives them.
  */
@@ -45,8 +45,8 @@ object ElevationParser {
     }
 
     /** A climb; null without an integer startIndex, endIndex and category. */
-    fun decodeClimbSegment(map: Map<*, *>): ClimbSegment2? {
-        return ClimbSegment2(map.int("startIndex") ?: return null, map.int("endIndex") ?: return null, map.int("category") ?: return null)
+    fun decodeClimbSegment(map: Map<*, *>): Climb? {
+        return Climb(map.int("startIndex") ?: return null, map.int("endIndex") ?: return null, map.int("category") ?: return null)
     }
 }
 

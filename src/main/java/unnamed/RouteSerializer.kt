@@ -20,7 +20,7 @@ import co.brivarix.routing.maneuver.Turn
 import co.brivarix.routing.maneuver.UTurn
 
 /**
- * A route as its record in the database holds it (routes/{uid}/{id}), the form RouteDecoder2 reads
+ * A route as its record in the database holds it (routes/{uid}/{id}), the form RouteRecordDecoder reads
  * back. It does what EmptyValue.routeToMap does in the first commit (that file stays out of the
  * build): keys in a fixed order, optional lists that come out empty and flags that are false
  * written as null, nudge waypoints keyed "leg<index>" for the legs that have any.
@@ -56,7 +56,7 @@ object RouteSerializer {
                     "distances" to e.distances,
                     "smoothed" to e.smoothed,
                     "segments" to e.segments.map { (it as ElevationSegmentData).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "grade" to grade) } },
-                    "climbs" to e.climbs.map { (it as ClimbSegment2).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "category" to category) } },
+                    "climbs" to e.climbs.map { (it as Climb).run { linkedMapOf("startIndex" to startIndex, "endIndex" to endIndex, "category" to category) } },
                 )
             },
             "totalElevationGain" to route.totalElevationGain,

@@ -46,7 +46,7 @@ public final class PairingHelpScreenKt {
      */
     public static final void PairingHelpRoute(Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         onBackClick.getClass();
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(437170082);
         int $dirty;
         // Bits 0-2 of $changed describe onBackClick. When they are unset the composer compares the
@@ -72,7 +72,7 @@ public final class PairingHelpScreenKt {
             } else {
                 modifier2 = modifier;
             }
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each callback is remembered per Context, so a new Context builds a fresh callback
             // while an unchanged one reuses the stored lambda.
             boolean invalid$iv = $composer2.changedInstance(context);
@@ -165,7 +165,7 @@ public final class PairingHelpScreenKt {
      * with modifier in the fifth slot, bit 16 of $default.
      */
     private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-233752219);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -202,9 +202,9 @@ public final class PairingHelpScreenKt {
             }
             // The caller's modifier comes first, so fill-size and padding are applied inside any
             // constraints the caller adds.
-            Modifier m = modifier2.then(Empty.fillSize);
+            Modifier fillModifier = modifier2.then(Empty.fillSize);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            Modifier spacingM = PaddingModifiers.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
+            Modifier spacingM = PaddingModifiers.padding(fillModifier, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -247,10 +247,10 @@ public final class PairingHelpScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
+        if (restartScope != null) {
             final Modifier restartModifier = modifier2;
-            endRestartGroup.updateScope(new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
                     return restartPairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
@@ -269,7 +269,7 @@ public final class PairingHelpScreenKt {
      * modifier.
      */
     private static final void PairingHelpScreenPreview(Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1344728356);
         // The preview has no parameters, so any non-zero $changed means it is only a forced
         // restart.
@@ -358,7 +358,7 @@ public final class PairingHelpScreenKt {
      * Heading text in H3 dark navy across the full width.
      */
     private static final void Title(Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-581268581);
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             String stringResource = StringResources_androidKt.stringResource(2132017387, $composer2, 0);
@@ -391,22 +391,22 @@ public final class PairingHelpScreenKt {
      * Body paragraph for the given string resource, in dark grey.
      */
     private static final void Detail(int text, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-2059445693);
-        int i;
+        int $dirty;
         // The changedInt result sets bits 1-2 when the caller has not already marked text as
         // known.
         if (($changed & 6) == 0) {
-            i = ($composer2.changed(text) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         } else {
-            i = $changed;
+            $dirty = $changed;
         }
-        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String stringResource = StringResources_androidKt.stringResource(text, $composer2, 0);
             Modifier fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            TextStyle surfaceState = beelineTheme.getTypography($composer2, 6).getBodyLeft();
-            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, surfaceState, $composer2, 48, 0, 131064);
+            TextStyle bodyLeft = beelineTheme.getTypography($composer2, 6).getBodyLeft();
+            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, $composer2, 48, 0, 131064);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -430,18 +430,18 @@ public final class PairingHelpScreenKt {
      * Full-width white button, 48 high, whose label comes from labelRes.
      */
     private static final void HelpButton(int labelRes, Function0 onClick, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-299639727);
-        int i;
+        int $dirty;
         if (($changed & 6) == 0) {
-            i = $changed | ($composer2.changed(labelRes) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(labelRes) ? 4 : 2);
         } else {
-            i = $changed;
+            $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer2.changedInstance(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ButtonsKt.RoundedButton_3NhJTY0(beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(),
                     beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(), onClick, Empty.height(Empty.fillWidth, 48.0f), false, null, 0.0f, null,
@@ -450,13 +450,13 @@ public final class PairingHelpScreenKt {
                         public Object invoke(Object scope, Object c, Object changed) {
                             return helpButtonContent(labelRes, (RowScope) scope, (Composer) c, ((Integer) changed).intValue());
                         }
-                    }, $composer2, 54), $composer2, (i << 3) & 896 | 3072, 6, 1008);
+                    }, $composer2, 54), $composer2, ($dirty << 3) & 896 | 3072, 6, 1008);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2() {
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object c, Object force) {
                     return restartHelpButton(labelRes, onClick, $changed, (Composer) c, ((Integer) force).intValue());
@@ -472,7 +472,7 @@ public final class PairingHelpScreenKt {
         $this$RoundedButton.getClass();
         boolean shouldRender = ($changed & 17) != 16;
         int skipBit = $changed & 1;
-        Composer composerImpl = (Composer) $composer;
+        Composer composerImpl = $composer;
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             String stringResource = StringResources_androidKt.stringResource($textRes, composerImpl, 0);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;

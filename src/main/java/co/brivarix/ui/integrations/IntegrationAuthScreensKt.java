@@ -1,5 +1,6 @@
 package co.brivarix.ui.integrations;
 
+import co.brivarix.R;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
 import co.brivarix.ui.theme.BeelineTheme;
 
@@ -46,7 +47,7 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthScreen(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1325351540);
         // Each parameter owns a 3-bit slot in $changed, starting at shift 1. When the caller left
         // the slot at 0 the composer is asked, and 4 (changed) or 2 (same) is written into it.
@@ -112,11 +113,11 @@ public final class IntegrationAuthScreensKt {
                 // Default arguments
                 if (($default & 1) != 0) {
                     $dirty &= -15;
-                    titleRes = 2132018373;
+                    titleRes = R.string.strava;
                 }
                 if (($default & 2) != 0) {
                     $dirty &= -113;
-                    listIconRes = 2131231112;
+                    listIconRes = R.drawable.ic_strava_logo;
                 }
                 if (($default & 4) != 0) {
                     useBeelineForStep2 = false;
@@ -221,7 +222,7 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+    private static final Unit AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
         AuthScreen(titleRes, listIconRes, useBeelineForStep2, showDetailStep2String, onSkip, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -233,7 +234,7 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthCompleteScreen(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-626056069);
         if (($changed & 6) == 0) {
             $dirty = ((($default & 1) == 0 && $composer.changed(titleRes)) ? 4 : 2) | $changed;
@@ -273,11 +274,11 @@ public final class IntegrationAuthScreensKt {
                 // Default arguments
                 if (($default & 1) != 0) {
                     $dirty &= -15;
-                    titleRes = 2132018373;
+                    titleRes = R.string.strava;
                 }
                 if (($default & 2) != 0) {
                     $dirty &= -113;
-                    listIconRes = 2131231112;
+                    listIconRes = R.drawable.ic_strava_logo;
                 }
                 if (($default & 4) != 0) {
                     showDetailStep2String = false;
@@ -339,7 +340,7 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+    private static final Unit AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int $force) {
         AuthCompleteScreen(titleRes, listIconRes, showDetailStep2String, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -350,7 +351,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Logo(int listIcon, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-679658744);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(listIcon) ? 4 : 2) | $changed);
@@ -372,7 +373,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Logo$lambda$0(int listIcon, int $changed, Composer composer, int i) {
+    private static final Unit Logo$lambda$0(int listIcon, int $changed, Composer composer, int $force) {
         Logo(listIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -382,7 +383,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Header(String integration, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1598143862);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(integration) ? 4 : 2) | $changed);
@@ -404,7 +405,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Header$lambda$0(String integration, int $changed, Composer composer, int i) {
+    private static final Unit Header$lambda$0(String integration, int $changed, Composer composer, int $force) {
         Header(integration, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -414,7 +415,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void SubHeader(String title, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-24942386);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(title) ? 4 : 2) | $changed);
@@ -436,7 +437,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit SubHeader$lambda$0(String title, int $changed, Composer composer, int i) {
+    private static final Unit SubHeader$lambda$0(String title, int $changed, Composer composer, int $force) {
         SubHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -447,7 +448,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Body(String text, Composer composer, final int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1668600097);
         if (($changed & 6) == 0) {
             $dirty = ($changed | ($composer.changed(text) ? 4 : 2));
@@ -469,7 +470,7 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final Unit Body$lambda$0(String text, int $changed, Composer composer, int i) {
+    private static final Unit Body$lambda$0(String text, int $changed, Composer composer, int $force) {
         Body(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -480,7 +481,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void ConnectButton(Function0 onConnect, String text, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(386765801);
         // A defaulted argument sets its whole slot here, before the composer is asked, so it never
         // reads as changed.
@@ -533,11 +534,11 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int i) {
-        Composer $composer = (Composer) composer;
+    private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int $changed) {
+        Composer $composer = composer;
         // The content lambda skips when its flags report no change, which is 16 after masking with
         // 17.
-        if ($composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodySubheadLeft = theme.getTypography($composer, 6).getBodySubheadLeft();
             long beelineDarkGrey = theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU();
@@ -549,22 +550,22 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConnectButton$lambda$2(Function0 function0, String str, int i, int i2, Composer composer, int i3) {
-        ConnectButton(function0, str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit ConnectButton$lambda$2(Function0 onConnect, String text, int $changed, int $default, Composer composer, int $force) {
+        ConnectButton(onConnect, text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     // Builds the numbered list of setup steps, one per line
-    private static final String detailString(String integration, boolean useBeelineForStep2, Composer composer, int i) {
+    private static final String detailString(String integration, boolean useBeelineForStep2, Composer composer, int $changed) {
         int index = 0;
         String beelineStep;
         if (useBeelineForStep2) {
-            Composer $composer = (Composer) composer;
+            Composer $composer = composer;
             $composer.startReplaceGroup(-2003610383);
             beelineStep = StringResources_androidKt.stringResource(2132017494, new Object[]{integration}, $composer, 0);
             $composer.endReplaceGroup();
         } else {
-            Composer $composer = (Composer) composer;
+            Composer $composer = composer;
             $composer.startReplaceGroup(-2003510346);
             $composer.endReplaceGroup();
             beelineStep = null;

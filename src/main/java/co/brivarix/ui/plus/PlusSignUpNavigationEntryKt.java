@@ -35,8 +35,8 @@ public final class PlusSignUpNavigationEntryKt {
     public static final void plusSignUpEntries(EntryProviderScope navEntryRegistry, AppNavState nav) {
         Function3 navEntryContent = new Function3() {
             @Override
-            public Object invoke(Object route, Object c, Object changed) {
-                return entryLambda(nav, (AppRoute.PlusSignUp) route, (Composer) c, ((Integer) changed).intValue());
+            public Object invoke(Object route, Object composer, Object changed) {
+                return entryLambda(nav, (AppRoute.PlusSignUp) route, (Composer) composer, ((Integer) changed).intValue());
             }
         };
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1473010921, true, navEntryContent);
@@ -48,7 +48,7 @@ public final class PlusSignUpNavigationEntryKt {
     private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, Modifier modifier,
             PlusSignUpViewModel plusSignUpViewModel, Composer composer, int changed, int defaultFlags) {
         PlusSignUpViewModel viewModel = plusSignUpViewModel;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(865606216);
         int dirty;
         // Bits 1 and 2 of changed hold the route's change state; when neither is set, the composer
@@ -107,8 +107,8 @@ public final class PlusSignUpNavigationEntryKt {
                     if (routeChanged || callback == empty) {
                         callback = new Function1() {
                             @Override
-                            public Object invoke(Object f) {
-                                return viewModelLambda(plusSignUp, (PlusSignUpViewModel.Factory) f);
+                            public Object invoke(Object assistedFactory) {
+                                return viewModelLambda(plusSignUp, (PlusSignUpViewModel.Factory) assistedFactory);
                             }
                         };
                         composerImpl.updateRememberedValue(callback);
@@ -206,13 +206,13 @@ public final class PlusSignUpNavigationEntryKt {
     private static final Unit plusSignUpEntries$lambda$0(AppNavState nav, AppRoute.PlusSignUp plusSignUp,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(plusSignUp) : ((Composer) composer).changedInstance(plusSignUp)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(plusSignUp) : composer.changedInstance(plusSignUp)) ? 4 : 2;
         }
         // 18 means the route is unchanged and there is no force bit, which is the only case where
         // the body is skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             PlusSignUpEntry(plusSignUp, nav, Modifier.Companion, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
         } else {

@@ -29,13 +29,13 @@ public enum AllRoutes {
         // NoWhenBranchMatchedException instead of an icon.
         switch (this) {
             case PLACE:
-                return 2131230967;
+                return R.drawable.ic_home_places;
             case ROUTE:
-                return 2131230968;
+                return R.drawable.ic_home_routes;
             case STRAVA:
-                return 2131230970;
+                return R.drawable.ic_home_strava;
             case KOMOOT:
-                return 2131231170;
+                return R.drawable.ic_home_komoot;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -47,7 +47,7 @@ public enum AllRoutes {
      */
     public final String getTitle(Composer $composer, int $changed) {
         String title;
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         switch (this) {
             case PLACE:
                 $composer2.startReplaceGroup(144435665);
@@ -64,17 +64,17 @@ public enum AllRoutes {
             case STRAVA:
                 $composer2.startReplaceGroup(144437602);
                 String strava = StringResources_androidKt.stringResource(R.string.strava, $composer2, 0);
-                int i = R.string.home_integration_header_format;
-                Object[] objArr = {strava};
-                title = StringResources_androidKt.stringResource(i, objArr, $composer2, 0);
+                int stravaHeaderFormat = R.string.home_integration_header_format;
+                Object[] stravaFormatArgs = {strava};
+                title = StringResources_androidKt.stringResource(stravaHeaderFormat, stravaFormatArgs, $composer2, 0);
                 $composer2.endReplaceGroup();
                 break;
             case KOMOOT:
                 $composer2.startReplaceGroup(144441058);
                 String komoot = StringResources_androidKt.stringResource(R.string.komoot, $composer2, 0);
-                int i2 = R.string.home_integration_header_format;
-                Object[] objArr2 = {komoot};
-                title = StringResources_androidKt.stringResource(i2, objArr2, $composer2, 0);
+                int komootHeaderFormat = R.string.home_integration_header_format;
+                Object[] komootFormatArgs = {komoot};
+                title = StringResources_androidKt.stringResource(komootHeaderFormat, komootFormatArgs, $composer2, 0);
                 $composer2.endReplaceGroup();
                 break;
             default:

@@ -43,7 +43,7 @@ public final class MarketingNavigationEntryKt {
    private static final void MarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
          Modifier modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
       MarketingPreferenceViewModel currentViewModel = viewModel;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1469711168);
       // Change-tracking bits for each parameter
       int dirty;
@@ -98,8 +98,8 @@ public final class MarketingNavigationEntryKt {
                if (preferenceChanged != 0 || remembered == empty) {
                   remembered = new Function1() {
                      @Override
-                     public Object invoke(Object f) {
-                        return createMarketingPreferenceViewModel(preference, (MarketingPreferenceViewModel.Factory) f);
+                     public Object invoke(Object assistedFactory) {
+                        return createMarketingPreferenceViewModel(preference, (MarketingPreferenceViewModel.Factory) assistedFactory);
                      }
                   };
                   composerImpl.updateRememberedValue(remembered);
@@ -249,8 +249,8 @@ public final class MarketingNavigationEntryKt {
    public static final void marketingEntries(EntryProviderScope $this$marketingEntries, AppNavState navState) {
       Function3 journeyTypeContent = new Function3() {
          @Override
-         public Object invoke(Object route, Object c, Object changed) {
-            return journeyTypeContent(navState, (AppRoute.JourneyType) route, (Composer) c, ((Integer) changed).intValue());
+         public Object invoke(Object route, Object composer, Object changed) {
+            return journeyTypeContent(navState, (AppRoute.JourneyType) route, (Composer) composer, ((Integer) changed).intValue());
          }
       };
       // The integer is the lambda's stable composition key; changing it drops remembered state.
@@ -261,8 +261,8 @@ public final class MarketingNavigationEntryKt {
             new JourneyTypeMetadataFunction(metadata), journeyTypeComposable);
       Function3 marketingPreferenceContent = new Function3() {
          @Override
-         public Object invoke(Object route, Object c, Object changed) {
-            return marketingPreferenceContent(navState, (AppRoute.MarketingPreference) route, (Composer) c, ((Integer) changed).intValue());
+         public Object invoke(Object route, Object composer, Object changed) {
+            return marketingPreferenceContent(navState, (AppRoute.MarketingPreference) route, (Composer) composer, ((Integer) changed).intValue());
          }
       };
       ComposableLambda marketingPreferenceComposable = ComposableLambdaKt.composableLambdaInstance(-671347936, true, marketingPreferenceContent);
@@ -281,7 +281,7 @@ public final class MarketingNavigationEntryKt {
       // The state parameter is skipped only when it reads unchanged (0x11 equals 16).
       boolean shouldCompose = (changed & 0x11) != 16;
       int skipBit = changed & 1;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
          boolean stateChanged = composerImpl.changed(state);
          Object remembered = composerImpl.rememberedValue();
@@ -329,11 +329,11 @@ public final class MarketingNavigationEntryKt {
          Composer composer, int changed) {
       // Derives the preference's change slot when the caller left it unset.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(preference) : ((Composer) composer).changedInstance(preference)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? composer.changed(preference) : composer.changedInstance(preference)) ? 4 : 2;
       }
       boolean shouldCompose = (changed & 0x13) != 18;
       int skipBit = changed & 1;
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
          MarketingPreferenceEntry(preference, state,
                AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,

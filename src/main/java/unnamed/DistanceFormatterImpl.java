@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import co.brivarix.R;
 import co.brivarix.distance.DistanceUnit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,13 +14,13 @@ import java.util.Objects;
  * Formats distances, altitudes and speeds for the locale, using one formatter with no decimals and
  * one with exactly one decimal.
  */
-public final class DistanceFormatter3 implements DistanceFormatter {
+public final class DistanceFormatterImpl implements DistanceFormatter {
     public final NumberFormat decimalFormat;
     public final PreferenceSettings settings;
     public final Context context;
     public final NumberFormat wholeNumberFormat;
 
-    public DistanceFormatter3(Context context, PreferenceSettings settings, Locale locale) {
+    public DistanceFormatterImpl(Context context, PreferenceSettings settings, Locale locale) {
         Objects.requireNonNull(locale);
         this.context = context;
         this.settings = settings;
@@ -30,14 +31,14 @@ public final class DistanceFormatter3 implements DistanceFormatter {
         this.decimalFormat.setMinimumFractionDigits(1);
     }
 
-    public final FormattedDistance buildDistance(double n, DistanceUnit distanceUnit, UnitScale unitScale, LengthStyle lengthStyle) {
+    public final FormattedDistance buildDistance(double distance, DistanceUnit distanceUnit, UnitScale unitScale, LengthStyle lengthStyle) {
         int unit;
         distanceUnit.getClass();
         unitScale.getClass();
         lengthStyle.getClass();
         // The minor-unit threshold is checked on the value after scale rounding, converted back to
         // metres, so rounding can push a value across the boundary.
-        double convertMinorUnitToMeters = distanceUnit.convertMinorUnitToMeters(unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n)));
+        double convertMinorUnitToMeters = distanceUnit.convertMinorUnitToMeters(unitScale.adjustMinor(distanceUnit.convertToMinorUnit(distance)));
         // 1 = show in the minor unit (below 1 km, or below 0.1 mi for imperial units)
         switch (distanceUnit) {
             case METRIC:
@@ -57,16 +58,16 @@ public final class DistanceFormatter3 implements DistanceFormatter {
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        double b = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(n)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n));
+        double amount = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(distance)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(distance));
         // Major units get one decimal unless the whole scale gives a value of at least 1, or the
         // fractional scale gives an integer. For example, 3.0 under the fractional scale prints
         // "3", and 2.5 prints "2.5". Minor units are always whole numbers.
-        String format = unit == 0 && (!unitScale.equals(WholeScale.INSTANCE) || !(b >= 1.0)) && (!unitScale.equals(FractionalScale.INSTANCE) || b % 1.0 != 0.0) ? this.decimalFormat.format(b) : this.wholeNumberFormat.format(b);
-        String str = format;
-        str.getClass();
+        String format = unit == 0 && (!unitScale.equals(WholeScale.INSTANCE) || !(amount >= 1.0)) && (!unitScale.equals(FractionalScale.INSTANCE) || amount % 1.0 != 0.0) ? this.decimalFormat.format(amount) : this.wholeNumberFormat.format(amount);
+        String valueText = format;
+        valueText.getClass();
         // The default label is used for the Short style of both the miles branch and the major
         // imperial branch.
-        int unitLabelRes = 2132018414;
+        int unitLabelRes = R.string.unit_miles_short;
         if (unit != 0) {
             // IMPERIAL_METERS shares the metric minor labels.
             switch (distanceUnit) {
@@ -74,10 +75,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_METERS:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018412;
+                            unitLabelRes = R.string.unit_metres_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018413;
+                            unitLabelRes = R.string.unit_metres_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -88,7 +89,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                         case Short:
                             break;
                         case Long:
-                            unitLabelRes = 2132018416;
+                            unitLabelRes = R.string.unit_miles_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -97,10 +98,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_FEET:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018407;
+                            unitLabelRes = R.string.unit_feet_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018408;
+                            unitLabelRes = R.string.unit_feet_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -109,10 +110,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case IMPERIAL_YARDS:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018420;
+                            unitLabelRes = R.string.unit_yards_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018421;
+                            unitLabelRes = R.string.unit_yards_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -127,10 +128,10 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 case METRIC:
                     switch (lengthStyle) {
                         case Short:
-                            unitLabelRes = 2132018409;
+                            unitLabelRes = R.string.unit_kilometres_short;
                             break;
                         case Long:
-                            unitLabelRes = 2132018410;
+                            unitLabelRes = R.string.unit_kilometres_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -144,7 +145,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                         case Short:
                             break;
                         case Long:
-                            unitLabelRes = 2132018416;
+                            unitLabelRes = R.string.unit_miles_long;
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -154,26 +155,26 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        String string = this.context.getString(unitLabelRes);
-        string.getClass();
-        return new FormattedDistance(str, string);
+        String unitLabel = this.context.getString(unitLabelRes);
+        unitLabel.getClass();
+        return new FormattedDistance(valueText, unitLabel);
     }
 
-    public final Flow<FormattedDistance> distanceFlow(double n) {
-        return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, n, 0);
+    public final Flow<FormattedDistance> distanceFlow(double distance) {
+        return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, distance, 0);
     }
 
-    public final FormattedDistance formatDistance(double d) {
-        return buildDistance(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get(), WholeScale.INSTANCE, LengthStyle.Short);
+    public final FormattedDistance formatDistance(double distance) {
+        return buildDistance(distance, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get(), WholeScale.INSTANCE, LengthStyle.Short);
     }
 
-    public final FormattedDistance formatCurrentDistance(double d) {
+    public final FormattedDistance formatCurrentDistance(double distance) {
         // The current unit is read from the settings flow at call time.
-        return formatAltitude(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
+        return formatAltitude(distance, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
     }
 
-    public final FormattedDistance formatAltitude(double d, DistanceUnit distanceUnit) {
-        String string;
+    public final FormattedDistance formatAltitude(double altitude, DistanceUnit distanceUnit) {
+        String unitLabel;
         NumberFormat numberFormat = this.wholeNumberFormat;
         // This switches on ordinals, so reordering DistanceUnit changes which branch each unit
         // takes.
@@ -182,51 +183,51 @@ public final class DistanceFormatter3 implements DistanceFormatter {
             // Ordinals 0 and 4 keep metres. Ordinals 1 to 3 convert to feet.
             case 4:
                 numberFormat.getClass();
-                string = this.context.getString(2132018412);
-                string.getClass();
+                unitLabel = this.context.getString(R.string.unit_metres_short);
+                unitLabel.getClass();
                 break;
             case 1:
             case 2:
             case 3:
                 numberFormat.getClass();
-                string = this.context.getString(2132018407);
-                string.getClass();
+                unitLabel = this.context.getString(R.string.unit_feet_short);
+                unitLabel.getClass();
                 // metres to feet
-                d *= 3.28084;
+                altitude *= 3.28084;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        String format = numberFormat.format(d);
+        String format = numberFormat.format(altitude);
         format.getClass();
-        return new FormattedDistance(format, string);
+        return new FormattedDistance(format, unitLabel);
     }
 
     /** A speed (m/s) in the user's units. */
-    public final FormattedDistance formatSpeed(double d) {
-        return formatSpeed(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
+    public final FormattedDistance formatSpeed(double speed) {
+        return formatSpeed(speed, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
     }
 
-    public final FormattedDistance formatSpeed(double d, DistanceUnit distanceUnit) {
+    public final FormattedDistance formatSpeed(double speed, DistanceUnit distanceUnit) {
         NumberFormat numberFormat = this.decimalFormat;
         switch (distanceUnit.ordinal()) {
             case 0:
                 // m/s times 3.6 gives km/h, so 10 m/s is 36.0.
-                String format = numberFormat.format(d * 3.6d);
-                format.getClass();
-                String string = this.context.getString(2132018422);
-                string.getClass();
-                return new FormattedDistance(format, string);
+                String kphValue = numberFormat.format(speed * 3.6d);
+                kphValue.getClass();
+                String kphLabel = this.context.getString(R.string.unit_speed_kph);
+                kphLabel.getClass();
+                return new FormattedDistance(kphValue, kphLabel);
             case 1:
             case 2:
             case 3:
             case 4:
                 // m/s times 2.23694 gives mph, so 10 m/s is 22.4.
-                String format2 = numberFormat.format(d * 2.23694d);
-                format2.getClass();
-                String string2 = this.context.getString(2132018423);
-                string2.getClass();
-                return new FormattedDistance(format2, string2);
+                String mphValue = numberFormat.format(speed * 2.23694d);
+                mphValue.getClass();
+                String mphLabel = this.context.getString(R.string.unit_speed_mph);
+                mphLabel.getClass();
+                return new FormattedDistance(mphValue, mphLabel);
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
