@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
@@ -56,6 +57,9 @@ fun DraggableMarker(
   // Lets the end of a drag be told apart from the initial collection, where isDragging is also
   // false.
   var startedDragging by remember { mutableStateOf(false) }
+  // The effect below outlives recompositions, so it reads the latest position and callback.
+  val currentPosition by rememberUpdatedState(position)
+  val currentOnDragged by rememberUpdatedState(onDragged)
   showInfoWindowState.value = showInfoWindow
 
   // Keyed on the mirrored state so the effect reruns only when showInfoWindow actually changes,
@@ -81,12 +85,12 @@ fun DraggableMarker(
         if (startedDragging) {
           // Dragging has ended once the marker is no longer reported as being dragged.
           if (!isDragging) {
-            onDragged(markerPosition, true)
+            currentOnDragged(markerPosition, true)
             // Reset after reporting so the next non-dragging emission does not report a second
             // end.
             startedDragging = false
-          } else if (markerPosition != position) {
-            onDragged(markerPosition, false)
+          } else if (markerPosition != currentPosition) {
+            currentOnDragged(markerPosition, false)
           }
         }
       }
