@@ -20,11 +20,11 @@ public abstract class AbstractSizedLayout {
     public Object getContent() { return null; }
 
     public int getWidth() {
-        return (int) (minSize & 0xFFFFFFFFL);
+        return (int) (minSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (minSize >> 32);
+        return (int) (minSize & 0xFFFFFFFFL);
     }
 
     public final void remeasure() {
