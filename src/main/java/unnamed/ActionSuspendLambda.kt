@@ -81,13 +81,10 @@ class ActionSuspendLambda(
                 // Off the view's looper the menu is posted to it; on it the action mode starts
                 // directly.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    var helper = controller.menuHelper
-                    // The show runnable is created once and reused, so removeCallbacks below can
-                    // cancel the posted instance.
-                    if (helper == null) {
-                        helper = ShowMenuRunnable(controller, config, completion, 1)
-                        controller.menuHelper = helper
-                    }
+                    // Each request posts a show runnable with its own config and completion; it is
+                    // kept so removeCallbacks below can cancel the posted instance.
+                    val helper = ShowMenuRunnable(controller, config, completion, 1)
+                    controller.menuHelper = helper
                     view.post(helper)
                 } else {
                     val mode = view.startActionMode(FloatingActionModeCallback(config), 1)
