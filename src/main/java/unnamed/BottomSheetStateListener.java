@@ -40,9 +40,9 @@ public final class BottomSheetStateListener implements Function1 {
         }
         ActionParams params = new ActionParams(17, this.onDismiss);
         SemanticsKey[] keys = SemanticsHelper.DEFAULT_KEYS;
-        SemanticsKey expandKey = Actions.EXPAND;
-        String expandLabel = this.expandLabel;
-        scope.addAction(expandKey, new ActionBinding(expandLabel, params));
+        SemanticsKey dismissKey = Actions.DISMISS;
+        String dismissLabel = this.dismissLabel;
+        scope.addAction(dismissKey, new ActionBinding(dismissLabel, params));
 
         NestedScrollInfo currentValue = (NestedScrollInfo) ((ObservableValue) controller.stateFlow).getValue();
         NestedScrollInfo partiallyExpanded = NestedScrollInfo.PartiallyExpanded;
@@ -51,10 +51,10 @@ public final class BottomSheetStateListener implements Function1 {
         // NestedScrollInfo.PartiallyExpanded instance.
         if (currentValue == partiallyExpanded) {
             ActionHandler handler = new ActionHandler(sheetState, componentProvider, sheetState, 24);
-            SemanticsKey collapseKey = Actions.COLLAPSE;
-            String collapseLabel = this.collapseLabel;
+            SemanticsKey expandKey = Actions.EXPAND;
+            String expandLabel = this.expandLabel;
 
-            scope.addAction(collapseKey, new ActionBinding(collapseLabel, handler));
+            scope.addAction(expandKey, new ActionBinding(expandLabel, handler));
         } else {
             AnchorMap anchors = controller.getAnchors();
 
@@ -62,10 +62,10 @@ public final class BottomSheetStateListener implements Function1 {
             if (anchors.map.containsKey(partiallyExpanded)) {
 
                 EventRegistration2 registration = new EventRegistration2(28, sheetState, componentProvider);
-                SemanticsKey dismissKey = Actions.DISMISS;
-                String dismissLabel = this.dismissLabel;
+                SemanticsKey collapseKey = Actions.COLLAPSE;
+                String collapseLabel = this.collapseLabel;
 
-                scope.addAction(dismissKey, new ActionBinding(dismissLabel, registration));
+                scope.addAction(collapseKey, new ActionBinding(collapseLabel, registration));
             }
         }
 
