@@ -8,8 +8,9 @@ public final class ClipOutDrawable extends ShapeDrawableBase {
     public ClipOutState state;
     public static final int DEFAULT_CLIP = 0;
 
-    public ClipOutDrawable(ShapeDrawableState shapeState) {
+    public ClipOutDrawable(ClipOutState shapeState) {
         super(shapeState);
+        this.state = shapeState;
     }
 
     @Override
