@@ -526,11 +526,12 @@ public fun checkContentUriWorkerLimit(
     if (count == 0) return
 
     val lastLimit = (DbQueries.performBlocking(workDatabase.x().a, true, false, QueryLambda(12)) as Number).toInt()
+    val limit = configuration.contentUriTriggerWorkersLimit
 
-    if (lastLimit + count > 8) {
+    if (lastLimit + count > limit) {
         Preconditions.fail(
             "Too many workers with contentUriTriggers are enqueued:\n" +
-                "contentUriTrigger workers limit: 8;\n" +
+                "contentUriTrigger workers limit: $limit;\n" +
                 "already enqueued count: $lastLimit;\n" +
                 "current enqueue operation count: $count.\n" +
                 "To address this issue you can: \n" +
