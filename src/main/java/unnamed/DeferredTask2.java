@@ -92,7 +92,8 @@ public final class DeferredTask2 extends WritableSnapshot {
             delegate.setInvalid(
                     delegate.getInvalid().clear(workDeadline).andNot(this.previousIds));
 
-            delegate.setId(workDeadline);
+            // This snapshot's id is released together with the parent's previous ids.
+            delegate.previousIds = delegate.previousIds.set(workDeadline);
 
             // Hand this snapshot's pin handle over to the delegate.
             int pinHandle = this.pinHandle;
