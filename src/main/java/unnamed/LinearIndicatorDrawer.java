@@ -127,12 +127,12 @@ public final class LinearIndicatorDrawer extends DrawerBase {
 
     @Override
     public final int getPreferredHeight() {
-        return -1;
+        return ((LinearProgressIndicatorSpec) this.spec).a;
     }
 
     @Override
     public final int getPreferredWidth() {
-        return ((LinearProgressIndicatorSpec) this.spec).a;
+        return -1;
     }
 
     @Override
