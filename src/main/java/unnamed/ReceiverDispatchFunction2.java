@@ -226,15 +226,14 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                     Object frValue = data.get("fr");
                     Map frMap = frValue instanceof Map ? (Map) frValue : null;
                     LocalizedText frText = frMap != null ? NoticeParser.parseText(frMap) : null;
-                    // The fifth, sixth and seventh texts are read from the "fr" key, so they equal
-                    // frText.
-                    Object fifthValue = data.get("fr");
+                    // The fifth, sixth and seventh texts are the Italian, Japanese and Dutch ones.
+                    Object fifthValue = data.get("it");
                     Map fifthMap = fifthValue instanceof Map ? (Map) fifthValue : null;
                     LocalizedText fifthText = fifthMap != null ? NoticeParser.parseText(fifthMap) : null;
-                    Object sixthValue = data.get("fr");
+                    Object sixthValue = data.get("ja");
                     Map sixthMap = sixthValue instanceof Map ? (Map) sixthValue : null;
                     LocalizedText sixthText = sixthMap != null ? NoticeParser.parseText(sixthMap) : null;
-                    Object seventhValue = data.get("fr");
+                    Object seventhValue = data.get("nl");
                     Map seventhMap = seventhValue instanceof Map ? (Map) seventhValue : null;
                     LocalizedText seventhText = seventhMap != null ? NoticeParser.parseText(seventhMap) : null;
                     return new Notice(bundle, deText, enText, esText, frText, fifthText, sixthText, seventhText,
