@@ -44,9 +44,9 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
             if (parent != null && !parent.canSetImage(this)) {
                 return false;
             }
-            // Only the full request may set the image, and only while neither child has a resource
-            // set yet.
-            if (request.equals(this.fullRequest) && !this.isAnyResourceSet()) {
+            // The full request may always set the image; the thumbnail only until the full request
+            // has succeeded.
+            if (request.equals(this.fullRequest) || this.fullState != RequestState.SUCCESS) {
                 return true;
             }
             return false;
@@ -60,8 +60,9 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
             if (parent != null && !parent.canNotifyStatusChanged(this)) {
                 return false;
             }
-            // The thumbnail may report status changes only until the full request has succeeded.
-            if (request.equals(this.fullRequest) || this.fullState != RequestState.SUCCESS) {
+            // Only the full request may report status changes, and only while neither child has a
+            // resource set yet.
+            if (request.equals(this.fullRequest) && !this.isAnyResourceSet()) {
                 return true;
             }
             return false;
