@@ -225,6 +225,23 @@ class PlanRouteJobsTest {
         }
     }
 
+    /** In a Plus country the distance sheet (its chip) starts on Any distance, so it offers only to confirm, no route to generate. */
+    @Test
+    fun distanceSheetStartsOnAnyDistance() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("androidPlusCountries" to "US"))
+        try {
+            val shell = plan(Shell.start(signedInAs = "far${System.nanoTime()}@example.com"))
+            val chip = shell.string(R.string.auto_route_distance, shell.string(R.string.off))
+            shell.until { chip in shell.texts() }
+            shell.click(chip)
+            settle(shell)
+            val confirm = shell.string(R.string.plan_route_type_confirm)
+            assertEquals(true, windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm } })
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
+    }
+
     /** Taps [text] in the sheet last opened as a finger taps it (a disabled control takes no tap). */
     private fun tapInSheet(text: String) {
         val window = ShadowDialog.getLatestDialog().window!!.decorView

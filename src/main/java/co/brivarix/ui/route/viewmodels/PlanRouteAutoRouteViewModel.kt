@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import unnamed.AppPreferences
 import unnamed.SessionSource
 import unnamed.DistanceFormatter
@@ -81,9 +82,9 @@ class PlanRouteAutoRouteViewModel(
         scope.launch {
             routePlanner.routePlanState.collect { routeState ->
                 val generateDistanceOptions = getGenerateDistanceOptions(routeState.activityType)
-                // The stored distance is truncated to whole units, so 27,400 m in metric becomes
-                // 27 and matches no option. indexOf then returns -1, and coerceAtLeast(0) falls
-                // back to the first entry, 20.
+                // The stored distance is rounded to whole units, so a chosen option matches itself
+                // again; one that matches no option (indexOf returns -1) falls back through
+                // coerceAtLeast(0) to the first entry, AnyDistance.
                 val generateDistanceOption = convertMetersToDistanceOption(routeState.distance)
                 _uiState.update {
                     it.copy(
@@ -149,10 +150,10 @@ class PlanRouteAutoRouteViewModel(
         }
 
         val mediumSteps = listOf(null, 5, 10, 15)
-        // The option list runs 20, 30, … up to maxKilometers, then AnyDistance, 5, 10, 15, so the
-        // large values come first. With metric bicycle that is 20..200 in steps of 10 (19 values)
-        // followed by the four medium entries, 23 options in all.
-        val largeSteps = (20..maxKilometers step (10)) + mediumSteps
+        // The option list runs AnyDistance, 5, 10, 15, then 20, 30, … up to maxKilometers, so index 0
+        // is AnyDistance (GenerateDistanceUiState.isDistanceSelected). With metric bicycle that is
+        // the four medium entries followed by 20..200 in steps of 10 (19 values), 23 options in all.
+        val largeSteps = mediumSteps + (20..maxKilometers step (10))
         return largeSteps
             .map {
                 if (it == null) {
@@ -186,7 +187,7 @@ class PlanRouteAutoRouteViewModel(
             DistanceUnit.IMPERIAL_YARDS,
             DistanceUnit.IMPERIAL_METERS -> {
                 GenerateDistanceOption.Distance(
-                    (distance / 1609.34).toInt(),
+                    (distance / 1609.34).roundToInt(),
                     ErrorText(distanceFormatter.formatDistance(distance).asText())
                 )
             }
