@@ -100,9 +100,9 @@ class ExportRepository(
 
     suspend fun getTrimmedFileUri(filePath: String): Uri {
         val sourceFile = File(filePath)
-        // Cuts at the first dot anywhere in the path, so a dot in a directory name truncates the
-        // path there; a path with no dot makes indexOf return -1 and substring throws.
-        val endIndex = sourceFile.path.indexOf(".")
+        // Cuts at the last dot, which drops the file's last extension (".gz" of the downloaded
+        // "name.gpx.gz"), so dots in directory names or in the name itself are kept.
+        val endIndex = sourceFile.path.lastIndexOf(".")
         val trimmedPath = sourceFile.path.substring(0, endIndex)
         val fileToCopy = File(trimmedPath)
         withContext(Dispatchers.IO) {

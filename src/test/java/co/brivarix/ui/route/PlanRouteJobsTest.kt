@@ -35,8 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import unnamed.ApiClient
 import unnamed.AppComponent
+import unnamed.ErrorReporter
+import unnamed.ExportRepository
 import unnamed.GeocodingCache
+import unnamed.SessionSource
 import java.util.Locale
 
 /** Route planning from the start: the plan screen from the Home tab and from the intents the manifest takes. */
@@ -240,6 +245,17 @@ class PlanRouteJobsTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         }
+    }
+
+    /** A downloaded export (name.gpx.gz in the app's files, whose folder names have dots) is handed on beside itself as name.gpx. */
+    @Test
+    fun exportedFileIsHandedOnBesideItself() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val gz = java.io.File(app.filesDir, "gpx-export/route/u/Museum ride.gpx.gz").apply { parentFile!!.mkdirs(); writeText("<gpx/>") }
+        val session = graph.sessionSource.get() as SessionSource
+        val repository = ExportRepository(app, ApiClient(session), session, graph.errorReporter.get() as ErrorReporter)
+        assertEquals(java.io.File(gz.parentFile, "Museum ride.gpx").path, runBlocking { repository.getTrimmedFileUri(gz.path) }.path)
     }
 
     /** Taps [text] in the sheet last opened as a finger taps it (a disabled control takes no tap). */
