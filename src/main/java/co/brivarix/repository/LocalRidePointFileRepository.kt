@@ -118,8 +118,8 @@ class LocalRidePointFileRepository(private val context: Context,
             val activityType = values[9]
             // Treat empty string 'lock state' values as null
             val deviceLockState = values[10].takeIf { it != "" }
-            // A non-empty value outside the Short range throws here and fails the whole read.
-            val deviceLockConfidence = if (values[11] != "") values[11].toShort() else null
+            // A non-empty value outside the Int range throws here and fails the whole read.
+            val deviceLockConfidence = if (values[11] != "") values[11].toInt() else null
 
             return RidePoint(
                 timestamp = timestamp,

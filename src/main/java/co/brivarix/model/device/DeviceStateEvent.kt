@@ -15,7 +15,7 @@ data class DeviceStateEvent(
   val timestamp: Long = 0,
   @PropertyName("connected") @JvmField val isConnected: Boolean = false,
   val lockState: String? = null,
-  val lockConfidence: Short? = null)
+  val lockConfidence: Int? = null)
 {
   @Exclude
   fun toMap(): Map<String, Any?> {

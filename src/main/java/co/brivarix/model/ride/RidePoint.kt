@@ -26,7 +26,7 @@ data class RidePoint(
   val waypoint: LatLon? = null,
   val activityType: String? = null,
   val deviceLockState: String? = null,
-  val deviceLockConfidence: Short? = null,
+  val deviceLockConfidence: Int? = null,
   val altitude: Double? = null,
   val isAutoPaused: Boolean? = null,
 ) : Coordinate {
@@ -40,7 +40,7 @@ data class RidePoint(
     waypoint: Coordinate?,
     activityType: ActivityType,
     deviceLockState: String?,
-    deviceLockConfidence: Short?,
+    deviceLockConfidence: Int?,
     isAutoPaused: Boolean,
   ) : this(
     timestamp = location.timestamp,
