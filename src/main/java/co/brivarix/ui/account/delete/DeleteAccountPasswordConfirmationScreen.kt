@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import co.brivarix.R
 import co.brivarix.ui.account.AccountConfirmationButton
 import co.brivarix.ui.account.AccountTitle
@@ -40,7 +40,7 @@ fun DeleteAccountPasswordConfirmationRoute(
     onBack: () -> Unit,
     onAccountDeleted: () -> Unit,
     modifier: Modifier = Modifier,
-    model: DeleteAccountViewModel = viewModel()
+    model: DeleteAccountViewModel = hiltViewModel()
 ) {
     // Collection pauses below the STARTED lifecycle state, so a deletion finishing in the
     // background is handled when the screen returns.
