@@ -84,9 +84,6 @@ fun RequestLocationServicesEffect(
     // Check location services when flag is set
     LaunchedEffect(shouldCheckLocationServices) {
         if (shouldCheckLocationServices) {
-            // Reset first so a later grant can flip the flag back to true and restart this effect;
-            // otherwise a second request with the flag still true would not relaunch it.
-            shouldCheckLocationServices = false
             // When settings are already on, the system dialog is skipped and success is reported
             // directly.
             if (locationSettings.isEnabled) {
@@ -104,6 +101,9 @@ fun RequestLocationServicesEffect(
                     currentOnLocationServicesDenied()
                 }
             }
+            // Reset once the check is done (resetting the key earlier would cancel a pending resolve),
+            // so a later grant can flip the flag back to true and restart this effect.
+            shouldCheckLocationServices = false
         }
     }
 
