@@ -32,7 +32,8 @@ public abstract class SheetLayout {
 
         // Two bits per parameter tell whether it changed since the last composition
         int dirty = changedFlags | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16)
-                | (composerImpl.changed(chainableOp) ? 256 : 128) | 0x6c00 | (composerImpl.changed(colors) ? 131072 : 65536)
+                | (composerImpl.changed(chainableOp) ? 256 : 128) | 0xc00 | (composerImpl.changed(enabled) ? 16384 : 8192)
+                | (composerImpl.changed(colors) ? 131072 : 65536)
                 | 0x180000;
 
         // Skips the body only when no parameter changed and bit 0 is clear; 599187 masks the bits
@@ -41,10 +42,9 @@ public abstract class SheetLayout {
             composerImpl.startDefaults();
 
 
-            // The default for enabled is applied only when the caller did not provide one or the
-            // defaults were invalidated; otherwise the defaults group is skipped.
+            // The caller passes every parameter, enabled included, so no default replaces one;
+            // the defaults group is skipped on a restart (bit 0 set) while defaults are valid.
             if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                enabled = true;
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -79,7 +79,7 @@ public abstract class SheetLayout {
 
             // The changed bits are shifted so that each parameter's two-bit slot lines up with its
             // position in SheetSurface's parameter list.
-            SheetSurface(SizeModifiers.wrapContent(chainableOp.then(toggleModifier), Alignment.Companion.getCenter()).then(sizeBounds), checked, enabled, colors, interactionSource, ShapeCornerResolver.rememberShape(ComponentTokens.containerShape, composerImpl), composerImpl, ((dirty << 3) & 112) | 384 | ((dirty >> 6) & 7168) | 24576);
+            SheetSurface(SizeModifiers.wrapContent(chainableOp.then(toggleModifier), Alignment.Companion.getCenter()).then(sizeBounds), checked, enabled, colors, interactionSource, ShapeCornerResolver.rememberShape(ComponentTokens.containerShape, composerImpl), composerImpl, ((dirty << 3) & 112) | ((dirty >> 6) & 896) | ((dirty >> 6) & 7168) | 24576);
 
 
         } else {
