@@ -217,7 +217,7 @@ public final class SwitchFunction0 implements Function0 {
                         rx7 key = (rx7) removedKeys.f(i4);
                         bl6 head = (bl6) node.S.g;
                         if (head.A) {
-                            el6.b(head, key);
+                            el6.b(head, key, hashSet);
                         }
                     }
                     // Both lists are emptied after the pass, so each removal is handled once.
@@ -240,7 +240,7 @@ public final class SwitchFunction0 implements Function0 {
                         }
                         rx7 key2 = (rx7) insertedKeys.f(i2);
                         if (insertedNode.A) {
-                            el6.b(insertedNode, key2);
+                            el6.b(insertedNode, key2, hashSet);
                         }
                         i2++;
                     }
@@ -250,7 +250,7 @@ public final class SwitchFunction0 implements Function0 {
                         insertedKeys.d();
                     }
                 }
-                // hashSet is never filled in this method, so this loop runs over an empty set.
+                // Each consumer gathered above is refreshed once, even when both passes found it.
                 Iterator it = hashSet.iterator();
                 while (it.hasNext()) {
                     ((j80) it.next()).O0();
