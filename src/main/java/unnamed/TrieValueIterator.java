@@ -4,7 +4,7 @@ package unnamed;
  * Value iterator with remove support. It fails fast on changes to the backing map's modCount.
  */
 public final class TrieValueIterator extends BaseValueIterator {
-    public Object lastValue;
+    public Object lastKey;
     public boolean canRemove;
     public final TrieValues map;
     public int expectedModCount;
@@ -21,9 +21,10 @@ public final class TrieValueIterator extends BaseValueIterator {
             Logger3.throwConcurrentModification();
             return null;
         }
-        // Remembered so that remove can delete this value.
+        // The key of the entry about to be returned is remembered so that remove deletes this
+        // entry, not the first one holding an equal value.
+        this.lastKey = this.nextKey;
         final Object lastValue = super.next();
-        this.lastValue = lastValue;
         this.canRemove = true;
         return lastValue;
     }
@@ -34,10 +35,10 @@ public final class TrieValueIterator extends BaseValueIterator {
             ThrowHelper.throwIllegalState();
             return;
         }
-        Object lastValue = this.lastValue;
+        Object lastKey = this.lastKey;
         TrieValues values = this.map;
-        ContentRenderer.asValues(values).remove(lastValue);
-        this.lastValue = null;
+        ContentRenderer.asMap(values).remove(lastKey);
+        this.lastKey = null;
         this.canRemove = false;
         // Resyncs so this iterator's own removal does not fail the next call.
         this.expectedModCount = values.backingMap.modCount;
