@@ -66,9 +66,15 @@ class JourneyTypeFragment : Hilt_JourneyTypeFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The subscriptions hold this view's binding; the next view's factory subscribes again.
+        onDestroyDisposables.clear()
+    }
+
     private fun bindToViewModel() {
-        // Subscriptions live until onDestroyDisposables is cleared; if the factory ran again, a
-        // second set would be added.
+        // Subscriptions live until onDestroyDisposables is cleared with the view; if the factory
+        // ran again, a second set would be added.
         viewModel.isVeloSelected.subscribeOnNext(binding.veloCheckBox::setChecked).addTo(onDestroyDisposables)
         viewModel.isMotoSelected.subscribeOnNext(binding.motoCheckBox::setChecked).addTo(onDestroyDisposables)
 

@@ -55,6 +55,12 @@ class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The subscriptions hold this view's binding; the next view's factory subscribes again.
+        onDestroyDisposables.clear()
+    }
+
     private fun bindToViewModel() {
 
         setupJourneyTypeIcon()

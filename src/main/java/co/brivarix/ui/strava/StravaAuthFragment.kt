@@ -69,6 +69,12 @@ class StravaAuthFragment : Hilt_StravaAuthFragment() {
         bindToViewModel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onViewCreated subscribes again for the next view.
+        onDestroyDisposables.clear()
+    }
+
     fun skip() {
         // Pairing takes precedence over finishing onboarding; outside initial onboarding, skipping
         // just returns to the previous screen.
@@ -124,7 +130,7 @@ class StravaAuthFragment : Hilt_StravaAuthFragment() {
             viewModel.handleAuthorisationCallback(it)
         }
         // Both subscriptions are added to onDestroyDisposables so they are released with the
-        // fragment rather than outliving it.
+        // view rather than outliving it.
         Pb.a_2.a(
             viewModel.onStravaAuthComplete
                 .observeOn(sb.a_2.a())
