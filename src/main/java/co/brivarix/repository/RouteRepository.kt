@@ -179,16 +179,16 @@ class RouteRepository(private val firebase: Firebase) {
             .take(1)
             .singleOrError()
 
-    fun saveNew(route: Route): Single<Route> {
+    fun saveNew(route: Route): Single<IdentifiedUser<Route>> {
         val value = route.toMap()
         return (firebase.authorizedUser.currentUser
                 ?.let { user ->
                     val newReference = FirebaseDatabase.getInstance().getReference().child(*getUserPath(user.uid)).push()
-                    // The returned key is discarded by the trailing map, so callers receive the
-                    // route they passed in and never learn its new key.
+                    // The trailing map pairs the new key with the route, so callers can address
+                    // the stored route later.
                     newReference.save(value).andThen(Single.just(newReference.key!!))
             } ?: Single.error(AuthorizedUser.NotAuthorizedException()))
-            .map { route }
+            .map { IdentifiedUser(it, route) }
     }
 
     /**
