@@ -320,8 +320,8 @@ class RidingFragment : Hilt_RidingFragment() {
                     RerouteUI(
                         Alignment.CenterHorizontally,
                         viewModel::onRerouteRequested,
-                        if (showRerouteFailed) 2132083567 else 2132083376,
-                        if (showRerouteFailed) 2132083572 else 2132083598,
+                        if (showRerouteFailed) R.string.riding_reroute_failed_title else R.string.riding_off_route_title,
+                        if (showRerouteFailed) R.string.riding_reroute_failed_button else R.string.riding_reroute_button,
                     )
                 }
                 // With the navigation card hidden, its empty-state tap to open options is gone.
