@@ -156,15 +156,16 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
             ((ComposerEngine) composer).writeSlot(remembered);
         }
         // The first callback leads to the confirmation screen and the second to login; both
-        // receive the email.
+        // receive the email. The default mask 24 leaves the email and the view model to the route.
         ResetPasswordScreenKt.ResetPasswordRoute(
             onConfirmation,
             (SingleArgCallback) remembered,
             modifier,
             null,
+            null,
             composer,
             0,
-            8
+            24
         );
         return Unit.INSTANCE;
     }
