@@ -105,8 +105,8 @@ class FacebookUser(private val userRepository: UserRepository) {
         val apiUser = User(
                 name = UserTracking.name(user),
                 email = UserTracking.email(user),
-                providers = providerAuths,
-                timestamp = System.currentTimeMillis()
+                auth_providers = providerAuths,
+                updatedAt = System.currentTimeMillis()
         )
 
         return IdentifiedUser(identifier, apiUser)
