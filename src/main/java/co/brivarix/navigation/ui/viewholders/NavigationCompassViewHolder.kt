@@ -119,7 +119,7 @@ class NavigationCompassViewHolder(private val binding: NavigationCompassBinding,
     }
 
     private fun setupAnticipationDotVisibility() {
-        viewModel.showAnticipationDot
+        viewModel.observeHasDistanceToManeuver()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { anticipationDot.isVisible = it }
                 .addTo(disposables)
@@ -152,12 +152,12 @@ class NavigationCompassViewHolder(private val binding: NavigationCompassBinding,
     }
 
     private fun setupJunctionIndicator() {
-        viewModel.junctionIndicator
+        viewModel.observeManeuverType()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { setJunctionIndicatorIcon(it) }
                 .addTo(disposables)
 
-        viewModel.junctionExit
+        viewModel.observeManeuverCode()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { setJunctionExitText(it) }
                 .addTo(disposables)
