@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The annotation asks Moshi to generate the matching JSON adapter.
  */
 @JsonClass(generateAdapter = true)
-data class RouteResponse(
+internal data class RouteResponse(
     val route: Route
 )

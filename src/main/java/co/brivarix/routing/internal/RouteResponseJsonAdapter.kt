@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Reads and writes the wrapper object whose single required key is "route".
  */
-class RouteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RouteResponse>() {
+internal class RouteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RouteResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("route")
 
   private val routeAdapter: JsonAdapter<Route> = moshi.adapter(Route::class.java, emptySet(), "route")
