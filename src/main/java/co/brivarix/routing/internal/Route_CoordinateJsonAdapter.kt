@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a Coordinate as an object with latitude and longitude in degrees as doubles.
  * Both are required; no range is checked.
  */
-class Route_CoordinateJsonAdapter(moshi: Moshi) : JsonAdapter<Route.Coordinate>() {
+internal class Route_CoordinateJsonAdapter(moshi: Moshi) : JsonAdapter<Route.Coordinate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")
 
   /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for RoutingErrorResponse; both fields are required and non-null, and names not in
  * the options list are skipped rather than rejected.
  */
-class RoutingErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingErrorResponse>() {
+internal class RoutingErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingErrorResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("error_code",
             "error_messages")
 

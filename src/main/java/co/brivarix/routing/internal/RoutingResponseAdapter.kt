@@ -7,7 +7,7 @@ import co.brivarix.route.RoadRating
 import co.brivarix.route.RouteCourse
 import co.brivarix.route.RouteStep
 
-object RoutingResponseAdapter {
+internal object RoutingResponseAdapter {
 
     /**
      * Each inner list is one leg; step order and leg order are kept as given.
