@@ -98,9 +98,9 @@ public final class UploadStatusChecker extends BaseCardHelper {
             return null;
         }
         switch (status) {
-            case STARTED_UPLOADING:
+            case UPLOAD_FAILED:
                 return uploadFailedError();
-            case FINISHED_UPLOADING: {
+            case UPLOAD_FAILED_DUPLICATE: {
                 Object[] args = new Object[1];
                 Context context = this.context;
                 args[0] = context.getString(2132018373);
