@@ -9,7 +9,7 @@ class ResponseDecoder2(
     val json: Json,
 ) {
 
-    val handlers = ConverterExtensions.providers.mapNotNull { it.extension(json) }
+    val handlers = ConverterExtensions.providers.map { ResponseDecoder(json) }
 
     suspend fun decodeBody(charset: Charset, decoding: Decoding, options: DecodeOptions): Any? {
         val source = options.readBody()
