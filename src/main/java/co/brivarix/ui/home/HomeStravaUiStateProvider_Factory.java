@@ -5,22 +5,22 @@ import providers.Providers;
 
 import inject.InjectProvider;
 
-import strava.StravaBeelineCoordinator;
+import coordinator.StravaBeelineCoordinator;
 
-import userdata.UserDataRepository;
+import user.UserRepository;
 
 import routes.RoutesRepository;
 
 public final class HomeStravaUiStateProvider_Factory implements Provider<HomeStravaUiStateProvider> {
   private final Provider<StravaBeelineCoordinator> stravaBeelineCoordinatorProvider;
 
-  private final Provider<UserDataRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<RoutesRepository> routesRepositoryProvider;
 
   public HomeStravaUiStateProvider_Factory(
       Provider<StravaBeelineCoordinator> stravaBeelineCoordinatorProvider,
-      Provider<UserDataRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<RoutesRepository> routesRepositoryProvider) {
     this.stravaBeelineCoordinatorProvider = stravaBeelineCoordinatorProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -42,14 +42,14 @@ public final class HomeStravaUiStateProvider_Factory implements Provider<HomeStr
    */
   public static HomeStravaUiStateProvider_Factory create(
       InjectProvider<StravaBeelineCoordinator> stravaBeelineCoordinatorProvider,
-      InjectProvider<UserDataRepository> userRepositoryProvider,
+      InjectProvider<UserRepository> userRepositoryProvider,
       InjectProvider<RoutesRepository> routesRepositoryProvider) {
     return new HomeStravaUiStateProvider_Factory(Providers.asDaggerProvider(stravaBeelineCoordinatorProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(routesRepositoryProvider));
   }
 
   public static HomeStravaUiStateProvider_Factory create(
       Provider<StravaBeelineCoordinator> stravaBeelineCoordinatorProvider,
-      Provider<UserDataRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<RoutesRepository> routesRepositoryProvider) {
     return new HomeStravaUiStateProvider_Factory(stravaBeelineCoordinatorProvider, userRepositoryProvider, routesRepositoryProvider);
   }
@@ -58,7 +58,7 @@ public final class HomeStravaUiStateProvider_Factory implements Provider<HomeStr
    * Builds the instance directly from already resolved dependencies, with no provider lookups.
    */
   public static HomeStravaUiStateProvider newInstance(StravaBeelineCoordinator stravaBeelineCoordinator,
-      UserDataRepository userRepository, RoutesRepository routesRepository) {
+      UserRepository userRepository, RoutesRepository routesRepository) {
     return new HomeStravaUiStateProvider(stravaBeelineCoordinator, userRepository, routesRepository);
   }
 }
