@@ -70,7 +70,7 @@ class MarkerFactoryImpl(private val context: Context) : MarkerFactory {
     private val headingPolylineZIndex = 7f
 
     override fun startMarker(position: LatLng) =
-        setPin(factory.getOrCreate(position, R.drawable.ic_map_marker_start)).zIndex(startMarkerZIndex)
+        setPin(MarkerOptions().position(position).icon(factory.getOrCreate(R.drawable.ic_map_marker_start))).zIndex(startMarkerZIndex)
 
     /**
      * The last index is drawn as the end marker. Every other index gets a numbered colored pin.
@@ -80,42 +80,40 @@ class MarkerFactoryImpl(private val context: Context) : MarkerFactory {
         index: Int,
         count: Int
     ) = (if (index == count - 1) {
-        setPin(factory.getOrCreate(position, R.drawable.ic_map_marker_end))
+        setPin(MarkerOptions().position(position).icon(factory.getOrCreate(R.drawable.ic_map_marker_end)))
     } else {
-        setPin(factory.getOrCreate(position, coloredMapMarkerWaypoint(index)))
+        setPin(MarkerOptions().position(position).icon(coloredMapMarkerWaypoint(index)))
     }).zIndex(waypointMarkerZIndex + index)
 
-    override fun routeMarker(position: LatLng) = setBlob(factory.getOrCreate(position, R.drawable.marker_route_blob))
+    override fun routeMarker(position: LatLng) = setBlob(MarkerOptions().position(position).icon(factory.getOrCreate(R.drawable.marker_route_blob)))
         .zIndex(routeMarkerZIndex)
 
     override fun currentLocationMarker(position: LatLng, withHeading: Boolean) =
         setBlob(
-            factory.getOrCreate(
-                position,
-
+            MarkerOptions().position(position).icon(factory.getOrCreate(
                 if (withHeading) R.drawable.ic_map_marker_current_location_navigation
                 else R.drawable.ic_map_marker_current_location
-            )
+            ))
         )
             .zIndex(currentLocationMarkerZIndex)
 
     override fun locationFeedbackMarker(position: LatLng, good: Boolean) =
         setBlob(
-            factory.getOrCreate(
-                position, when (good) {
+            MarkerOptions().position(position).icon(factory.getOrCreate(
+                when (good) {
                     true -> R.drawable.ic_map_marker_road_rating_good
                     else -> R.drawable.ic_map_marker_road_rating_bad
                 }
-            )
+            ))
         )
             .zIndex(locationFeedbackMarkerZIndex)
 
     override fun negativeRoadMarker(position: LatLng) = setPin(
-        factory.getOrCreate(position, R.drawable.ic_map_marker_road_rating_bad_pin)
+        MarkerOptions().position(position).icon(factory.getOrCreate(R.drawable.ic_map_marker_road_rating_bad_pin))
     ).zIndex(negativeRoadMarkerZIndex)
 
     override fun placeMarker(position: LatLng) =
-        setPin(factory.getOrCreate(position, R.drawable.ic_map_marker_place)).zIndex(placeMarkerZIndex)
+        setPin(MarkerOptions().position(position).icon(factory.getOrCreate(R.drawable.ic_map_marker_place))).zIndex(placeMarkerZIndex)
 
     /**
      * Inflating with a null parent is deliberate, since the returned view is handed to the map
