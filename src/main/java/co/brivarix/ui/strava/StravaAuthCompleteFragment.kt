@@ -60,7 +60,7 @@ class StravaAuthCompleteFragment : Hilt_StravaAuthCompleteFragment(){
             BeelineTheme {
                 // Every close path from the screen goes through close(), which chooses the
                 // destination.
-                StravaAuthCompleteScreen(onClose = ::close)
+                StravaAuthCompleteScreen(onContinue = ::close)
             }
         }
     }
