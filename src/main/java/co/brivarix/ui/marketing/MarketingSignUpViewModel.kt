@@ -26,7 +26,7 @@ class MarketingSignUpViewModel(
      * Missing saved-state keys count as false, so with no arguments the screen acts as a
      * non-onboarding, moto-less, velo-less user.
      */
-    val isUserOnboarding: Boolean = savedStateHandle[IS_ONBOARDING_EXTRA] ?: false
+    var isUserOnboarding: Boolean = savedStateHandle[IS_ONBOARDING_EXTRA] ?: false
     val isVeloUser: Boolean = savedStateHandle[IS_VELO_USER] ?: false
     val isMotoUser: Boolean = savedStateHandle[IS_MOTO_USER] ?: false
     val nextButtonText: Int
