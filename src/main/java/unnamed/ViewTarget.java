@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Multi-role adapter: each instance keeps one delegate, and only the methods matching the
  * delegate's type may be called; any other call fails its cast with ClassCastException.
  */
-public class ViewTarget implements InsetsCallback, MapStore, ResourceProvider, EventListener, Action, SizeProvider, Skippable, ViewConsumer, SuccessContinuation, ByteReader, ViewPredicate, ThrowingSupplier, LayoutMetrics, Continuation {
+public class ViewTarget implements InsetsCallback, MapStore, ResourceProvider, EventListener, Performable, SizeProvider, Skippable, ViewConsumer, SuccessContinuation, ByteReader, ViewPredicate, ThrowingSupplier, LayoutMetrics, Continuation {
     public static volatile ViewTarget instance;
     public static final SizedPool pool = new SizedPool(8);
     public final int kind;

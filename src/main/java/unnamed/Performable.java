@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A callback with no arguments and no result, run only for its side effects.
  */
-public interface Action {
+public interface Performable {
 	void perform();
 }
