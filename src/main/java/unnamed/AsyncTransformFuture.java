@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AsyncFunctionFuture extends TransformingFuture {
+public final class AsyncTransformFuture extends TransformingFuture {
    @Override
    public final Object transform(Object function, Object input) throws Exception {
       AsyncTransform transform = (AsyncTransform)function;
@@ -16,7 +16,7 @@ public final class AsyncFunctionFuture extends TransformingFuture {
       this.setFuture((ListenableFuture)result);
    }
 
-   public AsyncFunctionFuture(ListenableFuture input, Object function) {
+   public AsyncTransformFuture(ListenableFuture input, Object function) {
       super(input, function);
    }
 }
