@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for flow.collect; the sign bit on label marks resumption.
  */
-public final class CollectContinuation extends ContinuationImpl2 {
+public final class CollectingFlowContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final CollectingFlow flow;
 
-    public CollectContinuation(CollectingFlow flow, Continuation3 continuation3) {
+    public CollectingFlowContinuation(CollectingFlow flow, Continuation3 continuation3) {
         super(continuation3);
         this.flow = flow;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of a collect call so it can resume at its saved label.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectOperationContinuation extends ContinuationBase {
 
     public CollectOperation collector;
     public FileSource source;
@@ -12,7 +12,7 @@ public final class CollectContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public CollectContinuation(CollectOperation collectOperation, ContinuationBase continuationBase) {
+    public CollectOperationContinuation(CollectOperation collectOperation, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = collectOperation;
     }
