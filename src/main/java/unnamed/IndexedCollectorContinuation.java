@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class IndexedCollectorContinuation extends ContinuationBase {
   public Object result;
 
   public int label;
 
   public final IndexedCollector flow;
 
-  public EmitContinuation(IndexedCollector listener, ContinuationHandle continuation) {
+  public IndexedCollectorContinuation(IndexedCollector listener, ContinuationHandle continuation) {
     super(continuation);
     this.flow = listener;
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmittingCollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final EmittingCollector collector;
 
-    public EmitContinuation(EmittingCollector collector, ContinuationRef continuation) {
+    public EmittingCollectorContinuation(EmittingCollector collector, ContinuationRef continuation) {
         super(continuation);
         this.collector = collector;
     }
