@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that resumes runUploadSyncWithRetries starting with argument 0.
  */
-public final class FlowCollectContinuation
+public final class UploadSyncRetryContinuation
 extends ContinuationBase {
     public int flags;
     public final RouteUploadSynchronizer synchronizer;
@@ -12,7 +12,7 @@ extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(RouteUploadSynchronizer routeUploadSynchronizer, ContinuationBase completion) {
+    public UploadSyncRetryContinuation(RouteUploadSynchronizer routeUploadSynchronizer, ContinuationBase completion) {
         super(completion);
         this.synchronizer = routeUploadSynchronizer;
     }
