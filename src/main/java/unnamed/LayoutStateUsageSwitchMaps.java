@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps enum ordinals to switch cases starting at 1; 0 means a constant not covered.
  */
-public abstract class LayoutStateSwitchMap {
+public abstract class LayoutStateUsageSwitchMaps {
     public static final int[] $SwitchMap$unnamed$NodeLayoutState;
     public static final int[] $SwitchMap$unnamed$ParentUsage;
 
