@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectedState2 implements ConnectionState {
+public final class ConnectedState2 extends ConnectionState {
     public final FetchRequest connection;
 
     public ConnectedState2(FetchRequest fetchRequest) {
