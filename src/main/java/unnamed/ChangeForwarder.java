@@ -14,7 +14,7 @@ public final class ChangeForwarder implements ChangeListener {
     }
 
     @Override
-    public final void onChanged(Object value) {
-        ((MutablePendingRequest) target).update(value);
+    public final void onChange(ChangeSource source, ChangeEvent event) {
+        ((MutablePendingRequest) target).update(event);
     }
 }
