@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
 class CollectDispatcher(
-    private val `$this_header`: Array<Flow>,
+    private val `$this_header`: Array<Flow<Any?>>,
     private val `$index`: Int,
-) : Flow {
+) : Flow<Any?> {
     /**
      * Each branch passes the index to FlowSpec and the whole header array as flows.
      */
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (`$index`) {
             // Indices 0 to 2 pass their own index to ArrayFactory; 3 and 4 switch to
             // DispatcherDefault with 5 and 6; any other index, including negatives, falls to
