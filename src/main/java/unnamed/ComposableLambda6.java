@@ -19,10 +19,10 @@ extends Lambda implements FunctionMapper29 {
      * The argument order differs from the field order: changed comes before lambdaId.
      */
     public ComposableLambda6(ComposableRenderer composableRenderer, int n2, int n3) {
+        super(6);
         this.lambdaId = n3;
         this.content = composableRenderer;
         this.changed = n2;
-        super(6);
     }
 
     @Override
