@@ -29,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int secondInt;
     public final Object third;
     public final Object fourth;
-    public final FunctionMarker fifth;
+    public final Object fifth;
     public final Object sixth;
 
     /**
@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Object first = this.first;
-        FunctionMarker fifth = this.fifth;
+        Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
         Object third = this.third;
