@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * DEFAULT exposes the shared ConfigDefaults instance to every implementation.
  */
 public interface ConfigProvider extends TurnDirection {
-    ConfigDefaults DEFAULT = ConfigDefaults.INSTANCE;
+    CompositionLocalMap DEFAULT = ConfigDefaults.DEFAULT;
 }
