@@ -38,7 +38,7 @@ public final class ItemOffsetTracker {
         }
         this.offsets = offsetMap;
         ArrayFactory arrayFactory = new ArrayFactory(this, 4);
-        this.lazyValue = new Lazy(arrayFactory);
+        this.lazyValue = kotlin.LazyKt.lazy(arrayFactory);
     }
 
     /**
