@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListSchemaHelper extends ListFieldSchema {
+public final class ListSchemaHelper extends MemoryAccessor {
     /**
      * Class of the JDK unmodifiable list wrapper, used to spot lists that are already frozen.
      */
     public static final Class unmodifiableListClass = Collections.unmodifiableList(Collections.EMPTY_LIST).getClass();
 
-    @Override // unnamed.ListFieldSchema
+    @Override // unnamed.MemoryAccessor
     public final void makeImmutable(long j, Object obj) {
         List immutableList;
         List list = (List) UnsafeFieldAccess.getObject(j, obj);
@@ -34,8 +34,8 @@ public final class ListSchemaHelper extends ListFieldSchema {
         UnsafeFieldAccess.putObject(obj, j, immutableList);
     }
 
-    @Override // unnamed.ListFieldSchema
-    public final void mergeList(Object obj, long j, Object obj2) {
+    @Override // unnamed.MemoryAccessor
+    public final void putObject(Object obj, long j, Object obj2) {
         List list = (List) UnsafeFieldAccess.getObject(j, obj2);
         // Ensures the target field is mutable with room for the source's elements.
         List mutableCopyWithCapacity = mutableCopyWithCapacity(obj, list.size(), j);
@@ -53,8 +53,8 @@ public final class ListSchemaHelper extends ListFieldSchema {
         UnsafeFieldAccess.putObject(obj, j, list);
     }
 
-    @Override // unnamed.ListFieldSchema
-    public final List listAt(long j, Object obj) {
+    @Override // unnamed.MemoryAccessor
+    public final List getList(long j, Object obj) {
         // Returns a writable list for the field, growing by 10 when a copy has to be made.
         return mutableCopyWithCapacity(obj, 10, j);
     }
