@@ -14,8 +14,8 @@ public final class SchedulerWorkerThread extends Thread {
 
   public SchedulerWorkerThread(
       final Scheduler scheduler, final String name, final BlockingQueue queue) {
-    this.scheduler = scheduler;
     super();
+    this.scheduler = scheduler;
     Preconditions.checkNotNull(queue);
     this.lock = new Object();
     this.queue = queue;
