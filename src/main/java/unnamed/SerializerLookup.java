@@ -32,12 +32,12 @@ public final class SerializerLookup implements SerializerFinder, SerializerCache
                 if (serializerHolder == null) {
                     // The provider here must be a Function1; an instance built with the Function2
                     // constructor would fail this cast.
-                    serializerHolder = new SerializerHolder((KSerializer) ((Function1) this.serializerProvider).invoke(type));
+                    serializerHolder = new SerializerHolder3((KSerializer) ((Function1) this.serializerProvider).invoke(type));
                     refHolder.cache = new SoftReference<>(serializerHolder);
                 }
             }
         }
-        return ((SerializerHolder) serializerHolder).serializer;
+        return ((SerializerHolder3) serializerHolder).serializer;
     }
 
     @Override
