@@ -15,20 +15,20 @@ public final class SetDistanceToDestinationMessage implements BikeCommand {
     }
 
     @Override
-    public final DeviceState getMessageType(CommandContext context) {
+    public final DeviceState requiredState(BikeType context) {
         return ByteBoolean.DEFAULT_STATE;
     }
 
     @Override
-    public final byte[] encodeTo(DeviceState messageType, CommandContext context) {
-        // Layout: a one-byte command code, then the distance as a 4-byte fixed-point value.
-        byte[] output = ByteArrays.concat(new byte[]{DeviceCommand.SET_DISTANCE_TO_DESTINATION.toByte()}, ByteEncoding.encode(AngleUtils.toFixedPoint(this.distance), 4));
-        // The elevation field is appended only if the message type includes it and a value is
-        // present. Otherwise the frame stays 5 bytes, or 9 bytes with elevation.
-        if (messageType.includes(ByteBoolean.ELEVATION)) {
+    public final byte[] encode(DeviceState messageType, BikeType context) {
+        // Layout: a one-byte command code, then the distance rounded to a whole number in 4 bytes.
+        byte[] output = kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_DISTANCE_TO_DESTINATION.toByte()}, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(this.distance), 4));
+        // The elevation field (rounded the same way) is appended only if the firmware supports it
+        // and a value is present. Otherwise the frame stays 5 bytes, or 9 bytes with elevation.
+        if (messageType.supports(ByteBoolean.ELEVATION)) {
             Double elevation = this.elevation;
             if (elevation != null) {
-                return ByteArrays.concat(output, ByteEncoding.encode(AngleUtils.toFixedPoint(elevation.doubleValue()), 4));
+                return kotlin.collections.ArraysKt.plus(output, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(elevation.doubleValue()), 4));
             }
         }
         return output;
@@ -48,7 +48,7 @@ public final class SetDistanceToDestinationMessage implements BikeCommand {
         if (Double.compare(distance, other.distance) != 0) {
             return false;
         }
-        if (!EqualityUtils.areEqual(elevation, other.elevation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(elevation, other.elevation)) {
             return false;
         }
         return true;
