@@ -19,11 +19,11 @@ public final class SignInCallbacksStub extends com.google.android.gms.internal.a
     public final GoogleSignInExecutor pendingResult;
 
     public SignInCallbacksStub(GoogleSignInExecutor pendingResult, int type) {
-        this.type = type;
-        this.pendingResult = pendingResult;
         // This is the interface descriptor the binder checks incoming transactions against. It
         // must match the caller exactly.
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
+        this.type = type;
+        this.pendingResult = pendingResult;
     }
 
     @Override
