@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class RequestExecuteContinuation extends ContinuationBase {
     public Request2 savedRequest;
     public PendingValue savedValue;
     public RequestScope savedScope;
@@ -8,9 +8,9 @@ public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public final Request2 owner;
 
-    public SuspendingContinuation(Request2 lr, ContinuationBase vy) {
-        owner = lr;
+    public RequestExecuteContinuation(Request2 lr, ContinuationBase vy) {
         super(vy);
+        owner = lr;
     }
 
     @Override
