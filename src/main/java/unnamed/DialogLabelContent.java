@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
  * $variant 0 renders the edit-text confirmation label, and any other value renders checkbox item
  * content, from the same enabled and text.
  */
-public final class TripleArgFunction implements ThreeArgLambda {
+public final class DialogLabelContent implements ThreeArgLambda {
     public final boolean enabled;
 
-    public TripleArgFunction(int i, String str, boolean z) {
+    public DialogLabelContent(int i, String str, boolean z) {
         this.$variant = i;
         this.enabled = z;
         this.text = str;
