@@ -59,7 +59,7 @@ public final class UnusedAppRestrictionsStub extends Binder implements UnusedApp
                callback = (UnusedAppRestrictionsCallback)local;
             } else {
                UnusedAppRestrictionsProxy proxy = new UnusedAppRestrictionsProxy();
-               proxy.remote = binder;
+               proxy.binder = binder;
                callback = proxy;
             }
          }
