@@ -64,10 +64,10 @@ public final class SchedulerWorkerThread extends Thread {
       // task lowered it.
       final int priority = android.os.Process.getThreadPriority(android.os.Process.myTid());
       do {
-        final SchedulerTask schedulerTask = (SchedulerTask)this.queue.poll();
+        final PriorityTask schedulerTask = (PriorityTask)this.queue.poll();
         if (schedulerTask != null) {
           // Non-priority tasks run at background priority (10)
-          android.os.Process.setThreadPriority(schedulerTask.highPriority ? priority : 10);
+          android.os.Process.setThreadPriority(schedulerTask.isPriority ? priority : 10);
           schedulerTask.run();
         } else {
           synchronized (this.lock) {
