@@ -29,7 +29,7 @@ public final class ShadowArcDrawer extends ShadowDrawerBase {
     RectF oval = new RectF(shadowState.left, shadowState.top, shadowState.right, shadowState.bottom);
 
     Paint blurPaint = shadowPainter.blurPaint;
-    Paint clearPaint = shadowPainter.clearPaint;
+    Paint clearPaint = shadowPainter.transparentPaint;
 
     // A negative sweep draws the shadow without cutting out the arc.
     boolean isCircle = sweep < 0.0f;
@@ -38,9 +38,9 @@ public final class ShadowArcDrawer extends ShadowDrawerBase {
     // Gradient colours are shared static arrays, so every call overwrites them before use.
     int[] spotColors = ShadowPainter.spotColors;
     spotColors[0] = 0;
-    spotColors[1] = shadowPainter.tertiaryColor;
-    spotColors[2] = shadowPainter.secondaryColor;
-    spotColors[3] = shadowPainter.primaryColor;
+    spotColors[1] = shadowPainter.tertiaryShadowColor;
+    spotColors[2] = shadowPainter.secondaryShadowColor;
+    spotColors[3] = shadowPainter.primaryShadowColor;
     if (!isCircle) {
       // Build the arc path, used later to cut out the inside of the shadow.
       path.rewind();
@@ -53,9 +53,9 @@ public final class ShadowArcDrawer extends ShadowDrawerBase {
       oval.inset(inset, inset);
       // Arc shadows fade outward, so colours run reversed compared with the circle case.
       spotColors[0] = 0;
-      spotColors[1] = shadowPainter.primaryColor;
-      spotColors[2] = shadowPainter.secondaryColor;
-      spotColors[3] = shadowPainter.tertiaryColor;
+      spotColors[1] = shadowPainter.primaryShadowColor;
+      spotColors[2] = shadowPainter.secondaryShadowColor;
+      spotColors[3] = shadowPainter.tertiaryShadowColor;
     }
     float tempRadius = oval.width() / 2f;
 
