@@ -23,7 +23,7 @@ public final class ValueAnimationListener extends AnimatorHolder {
             if (updateListener != null) {
                 updateListener.h(doubleValue);
             }
-            this.listener.a(doubleValue);
+            this.listener.onValue(Double.valueOf(doubleValue));
         }
     }
 }
