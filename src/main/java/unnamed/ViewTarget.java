@@ -82,7 +82,7 @@ public class ViewTarget implements InsetsCallback, MapStore, ResourceProvider, E
                 delegate = new ConcurrentHashMap();
                 break;
             default:
-                delegate = new Lazy(SettingsSource.DEFAULT);
+                delegate = kotlin.LazyKt.lazy(SettingsSource.DEFAULT);
                 break;
             case 9:
                 delegate = new AtomicLong();
