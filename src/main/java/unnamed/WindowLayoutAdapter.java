@@ -53,7 +53,7 @@ public final class WindowLayoutAdapter implements LayoutListener, Consumer2 {
       try {
          // The state is stored before listeners run, so a listener added afterwards receives this
          // same value; listeners are called while the lock is held.
-         WindowLayoutState state = this.layoutInfo = WindowLayoutMapper.getWindowLayout(this.context, info);
+         WindowLayoutState state = this.layoutInfo = WindowLayoutMapper.data(this.context, info);
          Iterator iterator = this.listeners.iterator();
 
          while (iterator.hasNext()) {
