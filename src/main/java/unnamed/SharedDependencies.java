@@ -8,7 +8,7 @@ public abstract class SharedDependencies {
 
     static {
         // The cached value is built lazily on first access, not at class load.
-        Lazy lazyValue = new Lazy(new ValueSupplier2(25));
+        Lazy lazyValue = kotlin.LazyKt.lazy(new ValueSupplier2(25));
         cache = lazyValue;
         JsonSerializers jsonSerializers = new JsonSerializers(new JsonSerializerA(), new JsonSerializerB());
         serializers = jsonSerializers;
