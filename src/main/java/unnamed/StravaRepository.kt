@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
@@ -9,7 +10,7 @@ import io.ktor.http.URLBuilder
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class StravaRepository {
+class StravaRepository(val client: HttpClient) {
 
     private val _errors = MutableSharedFlow<Throwable>()
 
