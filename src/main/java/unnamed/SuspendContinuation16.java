@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendContinuation16 extends ContinuationImpl {
    public Object result;
@@ -14,9 +14,9 @@ public final class SuspendContinuation16 extends ContinuationImpl {
    public Iterator iterator;
    public List items;
    public Map map;
-   public final FlowCollector owner;
+   public final Flow owner;
 
-   public SuspendContinuation16(FlowCollector owner, Continuation completion) {
+   public SuspendContinuation16(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
