@@ -199,7 +199,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function3 {
                         originalHeaders.remove(name);
                         headersBuilder.appendValues(name, values);
                         List<String> originalValues = originalHeaders.get(name);
-                        Set<String> originalSet = originalValues != null ? CollectionsKt.toSet(originalValues) : EmptyList.INSTANCE;
+                        Set<String> originalSet = originalValues != null ? CollectionsKt.toSet(originalValues) : kotlin.collections.SetsKt.emptySet();
                         ArrayList merged = new ArrayList<>();
                         for (Object val : existing) {
                             if (!originalSet.contains((String) val)) {
