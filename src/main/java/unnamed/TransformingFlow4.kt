@@ -16,7 +16,7 @@ class TransformingFlow4(
         val current = DispatchersHolder.current
     }
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when(mode)
         {
             0 -> upstream.collect(FlowMapper(collector, 21))
